@@ -1,0 +1,8 @@
+package app.buffer;
+
+public abstract class SharedCache {
+    /**
+     * Process-wide slot, filled lazily by the first ShortBufferReader constructed.
+     */
+    public static SavedStateProvider instance;
+}

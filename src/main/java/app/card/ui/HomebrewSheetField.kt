@@ -1,0 +1,14 @@
+package app.card.ui
+
+/**
+ * Empty selected with multiple false means nothing is chosen. The callback receives the whole new
+ * selection set, not a single change.
+ */
+data class HomebrewSheetField(
+    val title: String,
+    val options: List<String>,
+    val selected: Set<String> = emptySet(),
+    val multiple: Boolean = false,
+    val allowCustom: Boolean = false,
+    val onSelectionChanged: (Set<String>) -> Unit,
+)

@@ -1,0 +1,32 @@
+package app.content;
+
+import aa.Flow;
+import aa.FlowCollector;
+import b9.Continuation;
+import c9.CoroutineSingletons;
+import x8.Unit;
+
+public final class WrappedFlow implements Flow
+{
+
+  public final Flow flow;
+
+  public WrappedFlow(Flow flow)
+  {
+    this.flow = flow;
+  }
+
+  @Override
+  public final Object collect(FlowCollector collector, Continuation continuation)
+  {
+    // Each collect gets its own collector wrapping the caller's, so concurrent collections share
+    // no state.
+    SettingsRecordCollector recordCollector = new SettingsRecordCollector(collector);
+    Object result = this.flow.collect(recordCollector, continuation);
+    if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
+    {
+      return result;
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,129 @@
+package app.data.query2;
+
+import com.zaltetec.app.data.model.ActionEntity;
+
+/**
+ * Binds one ActionEntity into the full-row update; indexes 1 to 22 follow the SET list in b() and
+ * index 23 is the WHERE id.
+ */
+public final class ActionUpdateAdapter extends androidx.room.d_2 {
+
+	public final ActionDaoImpl converters;
+
+	public ActionUpdateAdapter(ActionDaoImpl converters) {
+		super();
+		this.converters = converters;
+	}
+
+	@Override
+	public final void a(y5.c_2 statement, Object value) {
+		y5.c_2 _stmt = statement;
+		ActionEntity entity = (ActionEntity) value;
+		_stmt.getClass();
+		entity.getClass();
+		// The id is also written into the SET list, so the row keeps its key while all other
+		// columns are overwritten.
+		_stmt.a(1, entity.getId());
+		java.lang.String _tmpSourceUid = entity.getSourceUid();
+		if (_tmpSourceUid == null) {
+			_stmt.b(2);
+		} else {
+			_stmt.t(2, _tmpSourceUid);
+		}
+		_stmt.t(3, entity.getSyncUid());
+		_stmt.t(4, entity.getName());
+		java.lang.String _tmp = ActionDaoImpl.actionTypeToString(entity.getType());
+		_stmt.t(5, _tmp);
+		java.lang.String _tmp_1 = ActionDaoImpl.actionKindToString(converters, entity.getActionType());
+		_stmt.t(6, _tmp_1);
+		_stmt.a(7, (long) entity.getLevel());
+		java.lang.String _tmpRange = entity.getRange();
+		if (_tmpRange == null) {
+			_stmt.b(8);
+		} else {
+			_stmt.t(8, _tmpRange);
+		}
+		java.lang.String _tmpDamage = entity.getDamage();
+		if (_tmpDamage == null) {
+			_stmt.b(9);
+		} else {
+			_stmt.t(9, _tmpDamage);
+		}
+		java.lang.String _tmpDuration = entity.getDuration();
+		if (_tmpDuration == null) {
+			_stmt.b(10);
+		} else {
+			_stmt.t(10, _tmpDuration);
+		}
+		java.lang.String _tmpComponents = entity.getComponents();
+		if (_tmpComponents == null) {
+			_stmt.b(11);
+		} else {
+			_stmt.t(11, _tmpComponents);
+		}
+		java.lang.String _tmpSchool = entity.getSchool();
+		if (_tmpSchool == null) {
+			_stmt.b(12);
+		} else {
+			_stmt.t(12, _tmpSchool);
+		}
+		java.lang.String _tmpClasses = entity.getClasses();
+		if (_tmpClasses == null) {
+			_stmt.b(13);
+		} else {
+			_stmt.t(13, _tmpClasses);
+		}
+		java.lang.String _tmpDescription = entity.getDescription();
+		if (_tmpDescription == null) {
+			_stmt.b(14);
+		} else {
+			_stmt.t(14, _tmpDescription);
+		}
+		java.lang.String _tmpDamageRollJson = entity.getDamageRollJson();
+		if (_tmpDamageRollJson == null) {
+			_stmt.b(15);
+		} else {
+			_stmt.t(15, _tmpDamageRollJson);
+		}
+		java.lang.String _tmpDamageFilterType = entity.getDamageFilterType();
+		if (_tmpDamageFilterType == null) {
+			_stmt.b(16);
+		} else {
+			_stmt.t(16, _tmpDamageFilterType);
+		}
+		long _tmp_2 = entity.getHasHitRoll() ? 1L : 0L;
+		_stmt.a(17, _tmp_2);
+		java.lang.String _tmpImagePath = entity.getImagePath();
+		if (_tmpImagePath == null) {
+			_stmt.b(18);
+		} else {
+			_stmt.t(18, _tmpImagePath);
+		}
+		java.lang.String _tmpImageUrl = entity.getImageUrl();
+		if (_tmpImageUrl == null) {
+			_stmt.b(19);
+		} else {
+			_stmt.t(19, _tmpImageUrl);
+		}
+		long _tmp_3 = entity.isHomebrew() ? 1L : 0L;
+		_stmt.a(20, _tmp_3);
+		_stmt.a(21, entity.getUpdatedAt());
+		Long _tmpDeletedAt = entity.getDeletedAt();
+		if (_tmpDeletedAt == null) {
+			_stmt.b(22);
+		} else {
+			_stmt.a(22, _tmpDeletedAt.longValue());
+		}
+		// Binding the same id again selects the row to update; an entity whose id has no row
+		// updates nothing.
+		_stmt.a(23, entity.getId());
+	}
+
+	@Override
+	public final java.lang.String b() {
+		// OR ABORT makes a constraint violation fail this statement rather than silently dropping
+		// or replacing rows.
+		return "UPDATE OR ABORT `actions` SET `id` = ?,`sourceUid` = ?,`syncUid` = ?,`name` = ?,`type` = ?,`actionType` = ?,`level` = ?,`range` = ?,`damage` = ?,`duration` = ?,`components` = ?,`school` = ?,`classes` = ?,`description` = ?,`damageRollJson` = ?,`damageFilterType` = ?,`hasHitRoll` = ?,`imagePath` = ?,`imageUrl` = ?,`isHomebrew` = ?,`updatedAt` = ?,`deletedAt` = ? WHERE `id` = ?";
+	}
+
+}

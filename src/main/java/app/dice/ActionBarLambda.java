@@ -1,0 +1,43 @@
+package app.dice;
+
+import app.functions.Action2;
+import app.functions.ComposableFunction2;
+import app.lang.Unit;
+import app.runtime.Composer;
+import app.runtime.ComposerKt;
+
+/**
+ * Re-runs ActionRow with the captured arguments when recomposition restarts this call.
+ */
+public final class ActionBarLambda implements ComposableFunction2 {
+    public final String title;
+    public final Action2 onSecondary;
+    public final long entityId;
+    public final long sectionId;
+    public final Action2 onPrimary;
+
+    /**
+     * changedFlags is not stored; invoke uses a fixed flag value.
+     */
+    public ActionBarLambda(long entityId, String title, long sectionId, Action2 onPrimary, Action2 onSecondary, int changedFlags) {
+
+        this.entityId = entityId;
+        this.title = title;
+        this.sectionId = sectionId;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+
+        Composer composer = (Composer) $composer;
+        // Fixed flags rather than the incoming $changed, so the restart always passes the same
+        // change mask.
+        int $dirty = ComposerKt.updateChangedFlags(24577);
+        ActionScreenKt.ActionRow(
+                entityId, title, sectionId, onPrimary, onSecondary, composer, $dirty);
+
+        return Unit.INSTANCE;
+    }
+}

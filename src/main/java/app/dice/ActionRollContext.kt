@@ -1,0 +1,9 @@
+package app.dice
+
+import com.zaltetec.app.data.model.ActionEntity
+import model.DiceExpression
+
+/**
+ * characterId may be null, so a context can describe a roll not tied to a character.
+ */
+public data class ActionRollContext(val action: ActionEntity, val expression: DiceExpression, val characterId: Long?)

@@ -1,0 +1,45 @@
+package app.dice;
+
+import model.RollMode;
+
+// Case labels for switch statements over RollMode and SelectionMode.
+public abstract class ActionTypeSwitchMap {
+    public static final int[] $SwitchMap$model$RollMode;
+    public static final int[] $SwitchMap$app$dice$SelectionMode;
+
+    static {
+        // Each table is sized by the enum's constant count and maps an ordinal to a case label;
+        // unmapped slots stay 0.
+        int[] rollModes = new int[RollMode.values().length];
+        try {
+            rollModes[RollMode.ADVANTAGE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            rollModes[RollMode.DISADVANTAGE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            rollModes[RollMode.NORMAL.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$model$RollMode = rollModes;
+        int[] selectionModes = new int[SelectionMode.values().length];
+        try {
+            // These entries use fixed slots rather than ordinals, so reordering SelectionMode
+            // would mismatch the labels.
+            SelectionMode mode = SelectionMode.SINGLE;
+            selectionModes[3] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            SelectionMode mode = SelectionMode.SINGLE;
+            selectionModes[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            SelectionMode mode = SelectionMode.SINGLE;
+            selectionModes[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            SelectionMode mode = SelectionMode.SINGLE;
+            selectionModes[0] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$dice$SelectionMode = selectionModes;
+    }
+}

@@ -1,0 +1,195 @@
+package app.dice;
+
+import androidx.lifecycle.ViewModel;
+import app.collections.CollectionUtils;
+import app.collections.EmptyList;
+import app.collections.EmptySet;
+import app.collections.IterableSource;
+import app.collections.SetUtils;
+import app.coroutines.JobHandle;
+import app.filter.ActionFilters;
+import app.flow.FlowFactory;
+import app.flow.SharedEventFlow;
+import app.flow.SharedFlowFactory;
+import app.flow.StateFlowSource;
+import app.model.ActionKind;
+import app.runtime.ComposerKt;
+import app.runtime.MutableIntState;
+import app.runtime.MutableStateSlot;
+import app.sequence.FilterSequence;
+import app.sequence.SequenceUtils;
+import app.sync3.ActionRepository;
+import app.sync3.CharacterRepository;
+import app.sync3.FavoriteToggler;
+import app.util.StringUtils;
+import com.zaltetec.app.data.model.ActionEntity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds the list screen's filter state as observable slots; buildFilteredEntries and
+ * hasActiveFilters read them, so a new filter slot must be added to both to stay consistent.
+ */
+public final class CardFilterViewModel extends ViewModel {
+
+    public final CharacterRepository repository;
+    public final ActionRepository settings;
+    public final FavoriteToggler preferences;
+    public final SharedEventFlow events;
+
+    public final MutableStateSlot deleteConfirm;
+    public final MutableIntState pageCount;
+    public final MutableIntState pendingCount;
+    public final StateFlowSource filterFlow;
+    public final StateFlowSource filterState;
+    public final MutableStateSlot searchText;
+    public final MutableStateSlot selectedTags;
+    public final MutableStateSlot spellFilter;
+    public final MutableStateSlot rangeFilter;
+    public final MutableStateSlot classFilter;
+    public final MutableStateSlot schoolFilter;
+    public final MutableStateSlot sourceFilter;
+    public final MutableStateSlot keywordFilter;
+    public final MutableStateSlot rulesFilter;
+    public final MutableStateSlot homebrewOnly;
+    public Long selectedEntityId;
+    public final MutableStateSlot entries;
+    public JobHandle filterJob;
+    public JobHandle loadJob;
+    public JobHandle saveJob;
+
+    public CardFilterViewModel(CharacterRepository repository, ActionRepository settings, FavoriteToggler preferences) {
+        super();
+        this.repository = repository;
+        this.settings = settings;
+        this.preferences = preferences;
+        // Every single-choice filter starts as null, meaning "no restriction"; hasActiveFilters
+        // treats any non-null value as active.
+        this.deleteConfirm = ComposerKt.mutableStateOf(null);
+        this.pageCount = new MutableIntState(0);
+        this.pendingCount = new MutableIntState(0);
+        EmptySet tags = EmptySet.INSTANCE;
+        this.selectedTags = ComposerKt.mutableStateOf(tags);
+        this.searchText = ComposerKt.mutableStateOf("");
+        this.spellFilter = ComposerKt.mutableStateOf(null);
+        this.rangeFilter = ComposerKt.mutableStateOf(null);
+        this.classFilter = ComposerKt.mutableStateOf(null);
+        this.schoolFilter = ComposerKt.mutableStateOf(null);
+        this.sourceFilter = ComposerKt.mutableStateOf(null);
+        this.keywordFilter = ComposerKt.mutableStateOf(null);
+        this.rulesFilter = ComposerKt.mutableStateOf(null);
+        this.homebrewOnly = ComposerKt.mutableStateOf(Boolean.FALSE);
+        this.entries = ComposerKt.mutableStateOf(EmptyList.INSTANCE);
+        // filterFlow is seeded with the same empty set as selectedTags, and filterState is the
+        // same object, exposed under a second name.
+        this.filterFlow = FlowFactory.create(tags);
+        this.filterState = this.filterFlow;
+        this.events = SharedFlowFactory.create(1, 5, null);
+    }
+
+    /**
+     * typeIndex 0, 1 and other values pick SPELL, ATTACK and SPELL; 2 takes its own sequence path
+     * and returns early.
+     */
+    public final List buildFilteredEntries(int typeIndex) {
+        List allEntries = (List)this.entries.getValue();
+        ActionKind kind;
+        // Index 2 skips ActionFilters entirely and runs four chained lazy filters, so the filter
+        // slots below have no effect on it unless those callbacks read them.
+        if (typeIndex == 2) {
+            IterableSource seq = CollectionUtils.asSequence((Iterable)allEntries);
+            ValueSaver saver = new ValueSaver(9);
+            FilterSequence filtered = new FilterSequence(seq, true, saver);
+            ZalteTecCallbacks callbacks = new ZalteTecCallbacks(this, 9);
+            filtered = new FilterSequence(filtered, true, callbacks);
+            ZalteTecCallbacks callbacks2 = new ZalteTecCallbacks(this, 10);
+            filtered = new FilterSequence(filtered, true, callbacks2);
+            ZalteTecCallbacks callbacks3 = new ZalteTecCallbacks(this, 11);
+            filtered = new FilterSequence(filtered, true, callbacks3);
+            // toList forces the lazy chain once; each predicate runs per entry in the order built
+            // above.
+            return SequenceUtils.toList(filtered);
+        }
+        switch(typeIndex) {
+            case 0:
+                kind = ActionKind.SPELL;
+                break;
+            case 1:
+                kind = ActionKind.ATTACK;
+                break;
+            // Unreachable, because typeIndex 2 already returned above.
+            case 2:
+                kind = ActionKind.ABILITY;
+                break;
+            default:
+                kind = ActionKind.SPELL;
+                break;
+        }
+        List filtered2 = (List)allEntries;
+        Iterable receiver = (Iterable)filtered2;
+        Collection result = (Collection)(new ArrayList());
+        // Homebrew entries are dropped before filtering on these tabs, so the homebrewOnly flag
+        // passed below can only narrow an already non-homebrew list.
+        for (Object item : receiver) {
+            ActionEntity it = (ActionEntity)item;
+            if (!it.isHomebrew()) {
+                result.add(item);
+            }
+        }
+        // SetUtils.ofNullable turns each null slot into a set, so an unset filter and a chosen
+        // value reach filterActions as one parameter type; argument order must match filterActions
+        // exactly.
+        List filteredEntries = ActionFilters.filterActions(
+                (List)result,
+                kind,
+                pendingCount.intValue(),
+                EmptySet.INSTANCE,
+                getSelectedTags(),
+                getSearchText(),
+                SetUtils.ofNullable((String)spellFilter.getValue()),
+                SetUtils.ofNullable((String)rangeFilter.getValue()),
+                SetUtils.ofNullable((String)classFilter.getValue()),
+                SetUtils.ofNullable((String)schoolFilter.getValue()),
+                EmptySet.INSTANCE,
+                SetUtils.ofNullable((String)sourceFilter.getValue()),
+                SetUtils.ofNullable((String)keywordFilter.getValue()),
+                SetUtils.ofNullable((String)rulesFilter.getValue()),
+                isHomebrewOnly(),
+                (Set)filterFlow.getValue());
+        return filteredEntries;
+    }
+
+    /**
+     * True when any filter differs from its constructor default; a search of only spaces counts as
+     * inactive.
+     */
+    public final boolean hasActiveFilters() {
+        return pendingCount.intValue() != 0
+                || !getSelectedTags().isEmpty()
+                || !StringUtils.isBlank(getSearchText())
+                || (String)spellFilter.getValue() != null
+                || (String)rangeFilter.getValue() != null
+                || (String)classFilter.getValue() != null
+                || (String)schoolFilter.getValue() != null
+                || (String)sourceFilter.getValue() != null
+                || (String)keywordFilter.getValue() != null
+                || (String)rulesFilter.getValue() != null
+                || isHomebrewOnly();
+    }
+
+    public final boolean isHomebrewOnly() {
+        // Unboxes the slot value, so the slot must never hold null.
+        return (boolean)this.homebrewOnly.getValue();
+    }
+
+    public final String getSearchText() {
+        return (String)this.searchText.getValue();
+    }
+
+    public final Set getSelectedTags() {
+        return (Set)this.selectedTags.getValue();
+    }
+}

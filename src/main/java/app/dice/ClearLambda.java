@@ -1,0 +1,52 @@
+package app.dice;
+
+import java.util.ArrayList;
+
+public final class ClearLambda implements l9.a_2 {
+
+    public final int value;
+    public final int kind;
+    public final l9.a_2 onSuccess;
+    public final l9.a_2 onFinish;
+    public final DiceRollViewModel state;
+
+    public ClearLambda(int value, int kind, l9.a_2 onSuccess, l9.a_2 onFinish, DiceRollViewModel state) {
+        this.kind = kind;
+        this.onSuccess = onSuccess;
+        this.state = state;
+        this.value = value;
+        this.onFinish = onFinish;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                this.onSuccess.invoke();
+                this.state.addDie(this.value);
+                this.onFinish.invoke();
+                return x8.n0_2.a;
+            }
+            default: {
+                this.onSuccess.invoke();
+                DiceRollViewModel c = this.state;
+                int i = this.value;
+
+                // Оставляем только кубики с другим числом граней
+                ArrayList remaining = new ArrayList();
+                for (Object o : (Iterable) c.getDice()) {
+                    if (((model.DiceTerm) o).sides != i) {
+                        remaining.add(o);
+                    }
+                }
+                c.setDice(remaining);
+
+                c.normalizeMode();
+                c.setPendingRoll(null);
+
+                this.onFinish.invoke();
+                return x8.n0_2.a;
+            }
+        }
+    }
+}

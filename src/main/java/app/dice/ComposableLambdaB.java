@@ -1,0 +1,62 @@
+package app.dice;
+
+import app.pointer.SelectorScreensKt;
+import base.Unit;
+import fn.Action2;
+import fn.ComposableFunction2;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+/**
+ * Composable wrapper. Mode 0 shows the roll controls; mode 1 shows a value row, with a label and
+ * an optional number in the shared fields.
+ */
+public final class ComposableLambdaB implements ComposableFunction2 {
+    public final Action2 callback;
+    public final Object onClick;
+    public final boolean flag;
+    public final int flags;
+    public final int mode;
+    public final Object viewModel;
+
+    public ComposableLambdaB(DiceRollViewModel diceRollViewModel, boolean z, Action2 action2, Action2 action22, int i) {
+        this.mode = 0;
+        this.viewModel = diceRollViewModel;
+        this.flag = z;
+        this.callback = action2;
+        this.onClick = action22;
+        this.flags = i;
+    }
+
+    public ComposableLambdaB(String str, boolean z, Integer num, Action2 action2, int i) {
+        this.mode = 1;
+        this.viewModel = str;
+        this.flag = z;
+        // In this mode the onClick field holds the Integer value and callback holds the action,
+        // which is the reverse of mode 0.
+        this.onClick = num;
+        this.callback = action2;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags = ComposerKt.changedFlags(this.flags | 1);
+                ActionScreenKt.RollControls((DiceRollViewModel) this.viewModel, this.flag, this.callback, (Action2) this.onClick, composer, changedFlags);
+                break;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags = ComposerKt.changedFlags(this.flags | 1);
+                SelectorScreensKt.ValueRow((String) this.viewModel, this.flag, (Integer) this.onClick, this.callback, composer, changedFlags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.dice;
+
+import app.functions.Action2;
+import app.functions.ComposableFunction2;
+import app.lang.Unit;
+import app.runtime.Composer;
+import app.runtime.ComposerKt;
+import app.ui.modifier.Modifier;
+
+/**
+ * Re-runs DiceRollPanel with the captured arguments when recomposition restarts this call.
+ */
+public final class ComposeRowLambda implements ComposableFunction2 {
+    public final boolean enabled;
+    public final Action2 onClick;
+    public final int changed;
+    public final Action2 onEdit;
+    public final int flags;
+    public final Action2 onDelete;
+    public final Action2 onLongClick;
+    public final int index;
+    public final Modifier modifier;
+
+    public ComposeRowLambda(Modifier modifier, int flags, int index, boolean enabled, Action2 onClick, Action2 onLongClick, Action2 onEdit, Action2 onDelete, int changed) {
+
+        this.modifier = modifier;
+        this.flags = flags;
+        this.index = index;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+
+        Composer composer = (Composer) $composer;
+        // The captured changed mask has bit 0 set so the restarted call is forced to run.
+        int $dirty = ComposerKt.updateChangedFlags(this.changed | 1);
+        ActionScreenKt2.DiceRollPanel(
+                this.modifier,
+                this.flags,
+                this.index,
+                this.enabled,
+                this.onClick,
+                this.onLongClick,
+                this.onEdit,
+                this.onDelete,
+                composer,
+                $dirty);
+        return Unit.INSTANCE;
+    }
+}

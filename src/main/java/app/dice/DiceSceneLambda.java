@@ -1,0 +1,42 @@
+package app.dice;
+
+import model.RollState;
+
+// ── Сцена кубиков ─────────────────────────────────────────────────────────
+
+public final class DiceSceneLambda implements l9.p_2 {
+
+    public final Object target;
+    public final float scale;
+    public final int flags;
+    public final int kind;
+
+    public DiceSceneLambda(Object target, float f, int i, int index) {
+        this.kind = index;
+        this.target = target;
+        this.scale = f;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                RollState d = (RollState) this.target;
+                y0.q_2 composer = (y0.q_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int t = y0.b0_2.t(this.flags | 1);
+                ActionScreenKt2.RolledDice(d, this.scale, composer, t);
+                return x8.n0_2.a;
+            }
+            default: {
+                HeroRollPresentation d = (HeroRollPresentation) this.target;
+                y0.q_2 composer = (y0.q_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int t = y0.b0_2.t(this.flags | 1);
+                ActionScreenKt2.PreviewDice(d, this.scale, composer, t);
+                return x8.n0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.dice;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import app.coroutines.TaskScope;
+import app.functions.DbCallback;
+import app.lang.Unit;
+import app.lazy.LazyListScope;
+import app.runtime.ReadableState;
+import app.runtime.StateHolder;
+import app.ui.platform.PlatformHandle;
+import app.ui.util.Dimension;
+
+/**
+ * Emits one header and then the cards for each section of the lazy list.
+ */
+public final class HeaderSectionLambda implements DbCallback {
+    public final PlatformHandle platformHandle;
+    public final StateHolder actionRenderer;
+    public final TaskScope scope;
+    public final ReadableState listState;
+    public final Map sections;
+    public final StateHolder itemRenderer;
+    public final StateHolder headerRenderer;
+    public final StateHolder footerRenderer;
+    public final StateHolder emptyRenderer;
+    public final int mode;
+    public final CardFilterViewModel viewModel;
+
+    public HeaderSectionLambda(Map sections, int mode, CardFilterViewModel viewModel, PlatformHandle platformHandle,
+            TaskScope scope, ReadableState listState, StateHolder headerRenderer, StateHolder itemRenderer,
+            StateHolder footerRenderer, StateHolder emptyRenderer, StateHolder actionRenderer) {
+        this.sections = sections;
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.platformHandle = platformHandle;
+        this.scope = scope;
+        this.listState = listState;
+        this.headerRenderer = headerRenderer;
+        this.itemRenderer = itemRenderer;
+        this.footerRenderer = footerRenderer;
+        this.emptyRenderer = emptyRenderer;
+        this.actionRenderer = actionRenderer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope listScope = (LazyListScope) obj;
+        Map sections = this.sections;
+        // Copying into a TreeMap orders sections by ascending integer key, whatever order the
+        // source map has.
+        for (Iterator iterator = new TreeMap(sections).entrySet().iterator(); iterator.hasNext(); ) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            Integer key = (Integer) entry.getKey();
+            List sectionCards = (List) entry.getValue();
+            int i = mode;
+            // mode 0, 1 and 2 give spell, attack and homebrew headers; any other mode emits cards
+            // with no header.
+            if (i != 0) {
+                if (i != 1) {
+                    if (i == 2) {
+                        // The key prefix is specific to the mode, so header keys stay unique in
+                        // the list alongside card keys.
+                        listScope.item(
+                                "header_homebrew_" + key,
+                                "header",
+                                new Dimension(-1558837107, true, new DialogTitleLambda(2, key)));
+                    }
+                } else {
+                    listScope.item(
+                            "header_attack_" + key,
+                            "header",
+                            new Dimension(1752179310, true, new DialogTitleLambda(1, key)));
+                }
+            } else {
+                listScope.item(
+                        "header_spell_" + key,
+                        "header",
+                        new Dimension(577399941, true, new DialogTitleLambda(0, key)));
+            }
+            // Card keys and content types come from per-index mappers over this section's list, so
+            // indices are local to the section.
+            listScope.items(
+                    sectionCards.size(),
+                    new IndexedItemMapper(new ValueSaver(6), sectionCards),
+                    new IndexedItemSelector(new ValueSaver(7), sectionCards),
+                    new Dimension(-632812321, true,
+                            new LazyActionItemContent(sectionCards, this.viewModel, this.platformHandle, this.scope, this.listState, this.headerRenderer, this.itemRenderer, this.footerRenderer, sections, this.emptyRenderer, this.actionRenderer)));
+        }
+        return Unit.INSTANCE;
+    }
+}

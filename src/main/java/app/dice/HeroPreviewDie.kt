@@ -1,0 +1,10 @@
+package app.dice
+
+/**
+ * A null value means the die has no rolled result to show yet.
+ */
+data class HeroPreviewDie(
+    val sides: Int,
+    val value: Int?,
+    val isDiscarded: Boolean = false,
+)

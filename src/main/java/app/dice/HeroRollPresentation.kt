@@ -1,0 +1,13 @@
+package app.dice
+
+/**
+ * totalDiceCount can exceed visibleDice's size; hiddenDiceCount holds the dice not shown.
+ */
+data class HeroRollPresentation(
+    val kind: HeroRollKind,
+    val visibleDice: List<HeroPreviewDie>,
+    val totalDiceCount: Int,
+    val hiddenDiceCount: Int = 0,
+    /** Index into [visibleDice] of the kept die, if any. */
+    val keptIndex: Int? = null,
+)

@@ -1,0 +1,85 @@
+package app.dice;
+
+import base.Unit;
+import collections.CollectionUtils2;
+import dicemodel.DiceTerm;
+import fn.Action2;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Removes one die of the given side count from the roll, then runs the follow-up action. In mode 1
+ * the before action runs first.
+ */
+public final class ReorderLambda implements Action2 {
+    public final Action2 beforeAction;
+    public final DiceRollViewModel viewModel;
+    public final Action2 afterAction;
+    public final int sides;
+    public final int mode;
+
+    public ReorderLambda(int i, int i2, Action2 action2, Action2 action22, DiceRollViewModel diceRollViewModel) {
+        this.mode = i;
+        this.beforeAction = action2;
+        this.viewModel = diceRollViewModel;
+        this.sides = i2;
+        this.afterAction = action22;
+    }
+
+    @Override
+    public final Object invoke() {
+        ArrayList arrayList;
+        if (this.mode == 1) {
+            this.beforeAction.invoke();
+        }
+        DiceRollViewModel viewModel = this.viewModel;
+        int i = this.sides;
+        // Finds the first term whose sides match; if none matches, the dice are left unchanged but
+        // afterAction still runs.
+        Iterator it = ((Iterable) viewModel.getDice()).iterator();
+        Object match;
+        while (true) {
+            if (!it.hasNext()) {
+                match = null;
+                break;
+            }
+            match = it.next();
+            if (((DiceTerm) match).sides == i) {
+                break;
+            }
+        }
+        DiceTerm term = (DiceTerm) match;
+        if (term != null) {
+            // A single die is removed entirely, otherwise its count is decremented
+            if (term.count <= 1) {
+                Iterable iterable = (Iterable) viewModel.getDice();
+                arrayList = new ArrayList();
+                for (Object obj : iterable) {
+                    if (((DiceTerm) obj).sides != i) {
+                        arrayList.add(obj);
+                    }
+                }
+            } else {
+                Iterable iterable2 = (Iterable) viewModel.getDice();
+                // The new list is pre-sized to the source size, or 10 when that size is unknown;
+                // the mapping keeps one entry per term.
+                arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable2, 10));
+                Iterator it2 = iterable2.iterator();
+                while (it2.hasNext()) {
+                    term = (DiceTerm) it2.next();
+                    if (term.sides == i) {
+                        term = DiceTerm.withCount(term, term.count - 1);
+                    }
+                    arrayList.add(term);
+                }
+            }
+            // After the dice change, the mode is normalized and any pending roll is cleared, so a
+            // stale roll result is not shown for the new dice.
+            viewModel.setDice(arrayList);
+            viewModel.normalizeMode();
+            viewModel.setPendingRoll(null);
+        }
+        this.afterAction.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.dice;
+
+public enum RollPhase {
+    PREVIEW,
+    REVEAL,
+    RESULT;
+
+    private RollPhase() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.fragment.violation;
+
+/**
+ * Flags are either PENALTY_ reactions or DETECT_ checks for one kind of violation.
+ */
+public enum FragmentStrictFlag {
+    PENALTY_LOG,
+    PENALTY_DEATH,
+    DETECT_FRAGMENT_REUSE,
+    DETECT_FRAGMENT_TAG_USAGE,
+    DETECT_WRONG_NESTED_HIERARCHY,
+    DETECT_RETAIN_INSTANCE_USAGE,
+    DETECT_SET_USER_VISIBLE_HINT,
+    DETECT_TARGET_FRAGMENT_USAGE,
+    DETECT_WRONG_FRAGMENT_CONTAINER
+}

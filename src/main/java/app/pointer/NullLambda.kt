@@ -1,0 +1,19 @@
+package app.pointer
+
+import kotlin.jvm.internal.Lambda
+
+/** A one-argument function that always returns null. */
+class NullLambda : Lambda<Any?>(1), l9.l_2 {
+
+    /**
+     * Ignores its argument; the shared INSTANCE serves every caller.
+     */
+    override fun invoke(value: Any?): Any? {
+        return null
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = NullLambda()
+    }
+}

@@ -1,0 +1,25 @@
+package app.popup;
+
+import android.content.Context;
+
+/**
+ * Shows a MenuBuilder. initForMenu binds the context and menu, and setCallback sets who receives
+ * close and submenu events.
+ */
+public interface MenuPresenter {
+    boolean collapseItemActionView(MenuItemImpl menuItemImpl);
+
+    boolean expandItemActionView(MenuItemImpl menuItemImpl);
+
+    boolean flagActionItems();
+
+    void onCloseMenu(MenuBuilder menuBuilder, boolean allMenusAreClosing);
+
+    boolean onSubMenuSelected(SubMenuBuilder subMenuBuilder);
+
+    void setCallback(MenuPresenterCallback callback);
+
+    void updateMenuView(boolean cleared);
+
+    void initForMenu(Context context, MenuBuilder menuBuilder);
+}

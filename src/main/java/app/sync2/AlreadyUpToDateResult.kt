@@ -1,0 +1,6 @@
+package app.sync2
+
+/**
+ * Result reporting that the stored content needs no update.
+ */
+data object AlreadyUpToDate : ContentSyncManager.SyncResult()

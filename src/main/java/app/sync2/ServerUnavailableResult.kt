@@ -1,0 +1,6 @@
+package app.sync2
+
+/**
+ * Result reporting that the server could not be reached.
+ */
+data object ServerUnavailable : ContentSyncManager.SyncResult()

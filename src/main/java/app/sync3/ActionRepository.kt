@@ -1,0 +1,44 @@
+package app.sync3
+
+import com.zaltetec.app.data.dao.ActionDao
+import com.zaltetec.app.data.dao.CharacterActionDao
+import com.zaltetec.app.data.dao.SyncTombstoneDao
+import com.zaltetec.app.data.model.ActionEntity
+import com.zaltetec.app.data.model.CharacterActionEntity
+import com.zaltetec.app.data.model.SyncTombstoneEntity
+
+/**
+ * Deleting a homebrew action records a tombstone first, so sync can learn of the removal; other
+ * actions are deleted with no tombstone.
+ */
+class ActionRepository(
+    val actionDao: ActionDao,
+    val characterActionDao: CharacterActionDao,
+    val syncTombstoneDao: SyncTombstoneDao
+) {
+    suspend fun addActionToCharacter(characterId: Long, actionId: Long) {
+        characterActionDao.addActionToCharacter(
+            CharacterActionEntity(characterId = characterId, actionId = actionId)
+        )
+    }
+
+    suspend fun removeActionFromCharacter(characterId: Long, actionId: Long) {
+        characterActionDao.removeActionFromCharacter(
+            CharacterActionEntity(characterId = characterId, actionId = actionId)
+        )
+    }
+
+    suspend fun removeAction(action: ActionEntity) {
+        // The tombstone is written before the row is deleted, while the action's syncUid is still
+        // in hand.
+        if (action.isHomebrew) {
+            syncTombstoneDao.insert(
+                SyncTombstoneEntity(
+                    type = "homebrewAction",
+                    syncUid = action.syncUid
+                )
+            )
+        }
+        actionDao.deleteAction(action)
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.graphics.Color;
+
+import app.ui.actions.GenericDispatch;
+
+import b.c0_2;
+import b.p_2;
+
+import com.zaltetec.app.MainActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A one-shot coroutine that sets the system bar style on the activity from the dark flag.
+ */
+public final class StatusBarColorEffect extends SuspendLambda implements Function2 {
+    public final boolean dark;
+    public final MainActivity activity;
+
+    public StatusBarColorEffect(boolean z2, MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.dark = z2;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StatusBarColorEffect statusBarColorEffect = new StatusBarColorEffect(this.dark, this.activity, continuation);
+        return statusBarColorEffect;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        StatusBarColorEffect statusBarLambda = (StatusBarColorEffect) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body does not suspend, so the result is ignored and Unit is returned straight away.
+        statusBarLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MainActivity mainActivity = this.activity;
+        boolean z2 = this.dark;
+        // The dark theme uses colour #1E1E1E and the light theme uses white.
+        int color = z2 ? Color.parseColor("#1E1E1E") : Color.parseColor("#FFFFFF");
+        c0_2.e.getClass();
+        // In dark mode the first style is built from colour 0 and the second from the theme
+        // colour. In light mode both come from the explicit constructor with scrim 1 and
+        // GenericDispatch(13).
+        c0_2 style = z2 ? c0_2.a_2.a(0) : new c0_2(0, 0, 1, new GenericDispatch(13), null);
+        c0_2 style2 = z2 ? c0_2.a_2.a(color) : new c0_2(color, color, 1, new GenericDispatch(13), null);
+        // The two styles are applied together, the first then the second, to mainActivity.
+        p_2.a(mainActivity, style, style2);
+        return Unit.INSTANCE;
+    }
+}

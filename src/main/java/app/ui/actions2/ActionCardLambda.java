@@ -1,0 +1,44 @@
+package app.ui.actions2;
+
+import com.zaltetec.app.data.model.ActionEntity;
+
+/**
+ * Re-entry for ActionCardContent: captures every argument so the recompose scope can call the
+ * composable again with the same inputs.
+ */
+public final class ActionCardLambda implements l9.p_2 {
+    public final ActionEntity entity;
+    public final l9.a_2 onClick;
+    public final k1.t_2 modifier;
+    public final l9.a_2 onLongClick;
+    public final boolean enabled;
+    public final l9.a_2 onDrag;
+    public final l9.p_2 content;
+    public final int flags;
+    public final int extraFlags;
+
+    public ActionCardLambda(ActionEntity entity, l9.a_2 onClick, k1.t_2 modifier, l9.a_2 onLongClick, boolean enabled, l9.a_2 onDrag, l9.p_2 content, int flags, int extraFlags) {
+        this.entity = entity;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.onLongClick = onLongClick;
+        this.enabled = enabled;
+        this.onDrag = onDrag;
+        this.content = content;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        y0.q_2 composer = (y0.q_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Forces bit 1 on the captured flags before they are passed on, so the re-run is treated
+        // as forced rather than skipped.
+        int updatedFlags = y0.b0_2.t(this.flags | 1);
+        // Passes extraFlags through unchanged, so defaulted parameters stay defaulted on every
+        // re-run.
+        ActionCardComponents.ActionCardContent(this.entity, this.onClick, this.modifier, this.onLongClick, this.enabled, this.onDrag, this.content, composer, updatedFlags, this.extraFlags);
+        return x8.n0_2.a;
+    }
+}

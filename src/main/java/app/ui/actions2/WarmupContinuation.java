@@ -1,0 +1,22 @@
+package app.ui.actions2;
+
+/**
+ * Suspend state holder; setting the sign bit of the label marks a resumed call before re-entering
+ * the suspending function.
+ */
+public final class WarmupContinuation extends d9.c_2 {
+    public l9.a_2 action;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return k9.a_2.o(null, null, null, this);
+    }
+
+    public WarmupContinuation(b9.d_2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,12 @@
+package dice
+
+/**
+ * A dice expression.
+ *
+ * [groups] — the dice groups (e.g. `2d6 + 3d4`).
+ * [modifier] — flat bonus/penalty.
+ */
+data class DiceExpression(
+    val groups: List<DiceGroup>,
+    val modifier: Int = 0,
+)
