@@ -8,12 +8,20 @@ package dice
  * [label] — optional label.
  */
 data class DiceGroup(
-    val count: Int,
-    val sides: Int,
-    val label: String = "",
+    @JvmField val count: Int,
+    @JvmField val sides: Int,
+    @JvmField val label: String = "",
 ) {
     /**
      * Returns a copy with a new count; sides and label unchanged.
      */
     fun withCount(count: Int) = DiceGroup(count = count, sides = sides, label = label)
+
+    /** The count under the name some callers use. */
+    val coefficient: Int get() = count
+
+    companion object {
+        /** withCount as Java callers reach it. */
+        @JvmStatic fun withCount(term: DiceGroup, count: Int) = term.withCount(count)
+    }
 }

@@ -4,5 +4,5 @@ public abstract class SharedCache {
     /**
      * Process-wide slot, filled lazily by the first ShortBufferReader constructed.
      */
-    public static SavedStateProvider instance;
+    public static com.google.flatbuffers.Utf8 instance;
 }

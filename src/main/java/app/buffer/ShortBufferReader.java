@@ -14,7 +14,7 @@ public class ShortBufferReader {
      */
     public ShortBufferReader() {
         if (SharedCache.instance == null) {
-            SharedCache.instance = new SavedStateProvider();
+            SharedCache.instance = new com.google.flatbuffers.Utf8Safe();
         }
     }
 

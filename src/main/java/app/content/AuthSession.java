@@ -1,8 +1,5 @@
 package app.content;
 
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.h_2;
-import t.p0_2;
-
 /**
  * Immutable session record. Every String field is required to be non-null, and the int and long
  * fields may be any value.
@@ -48,7 +45,7 @@ public final class AuthSession {
     public final int hashCode() {
         // Mixes the fields in declaration order with a multiplier of 31, matching the fields that
         // equals compares. Equal sessions therefore hash alike.
-        return Long.hashCode(this.lastSyncTs) + p0_2.b(this.lastSyncRevision, h_2.b(h_2.b(h_2.b(p0_2.b(this.userId, h_2.b(this.accessToken.hashCode() * 31, 31, this.refreshToken), 31), 31, this.email), 31, this.displayName), 31, this.avatarUrl), 31);
+        return Long.hashCode(this.lastSyncTs) + ((((((this.accessToken.hashCode() * 31 + this.refreshToken.hashCode()) * 31 + this.userId) * 31 + this.email.hashCode()) * 31 + this.displayName.hashCode()) * 31 + this.avatarUrl.hashCode()) * 31 + this.lastSyncRevision) * 31;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ClearAuthPrefsAction extends SuspendLambda implements Function2 {
+public final class ClearAuthPrefsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
 
     @Override
@@ -18,7 +18,7 @@ public final class ClearAuthPrefsAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r4.c_2 mutablePreferences = (r4.c_2) obj;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         ClearAuthPrefsAction clearAuthPrefsAction = (ClearAuthPrefsAction) create(mutablePreferences, continuation);
         Unit unit2 = Unit.INSTANCE;
@@ -30,17 +30,17 @@ public final class ClearAuthPrefsAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r4.c_2 preferences = (r4.c_2) this.prefs;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.prefs;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws if the incoming result carries a failure before any preference is touched.
-        v5.c_2.z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Removes only the auth and profile keys; the sync revision and timestamp are kept.
-        preferences.d(PreferenceKeys.accessToken);
-        preferences.d(PreferenceKeys.refreshToken);
-        preferences.d(PreferenceKeys.userId);
-        preferences.d(PreferenceKeys.email);
-        preferences.d(PreferenceKeys.displayName);
-        preferences.d(PreferenceKeys.avatarUrl);
+        preferences.remove(PreferenceKeys.accessToken);
+        preferences.remove(PreferenceKeys.refreshToken);
+        preferences.remove(PreferenceKeys.userId);
+        preferences.remove(PreferenceKeys.email);
+        preferences.remove(PreferenceKeys.displayName);
+        preferences.remove(PreferenceKeys.avatarUrl);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

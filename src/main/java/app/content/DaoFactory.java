@@ -18,17 +18,17 @@ public final class DaoFactory implements Function0 {
         // Selectors 0 to 4 map to specific DAOs; any other value returns the sync tombstone DAO.
         switch (this.selector) {
             case 0:
-                return AppDatabase_Impl.newCharacterDao(this.database);
+                return new app.data.query2.CharacterDaoImpl(this.database);
             case 1:
-                return AppDatabase_Impl.newActionDao(this.database);
+                return new app.data.query2.ActionDaoImpl(this.database);
             case 2:
-                return AppDatabase_Impl.newCharacterActionDao(this.database);
+                return new app.data.query2.CharacterActionDaoImpl(this.database);
             case 3:
-                return AppDatabase_Impl.newFavoriteDao(this.database);
+                return new app.data.query2.FavoriteDaoImpl(this.database);
             case 4:
-                return AppDatabase_Impl.newCharacterExtrasDao(this.database);
+                return new app.data.query2.CharacterExtrasDaoImpl(this.database);
             default:
-                return AppDatabase_Impl.newSyncTombstoneDao(this.database);
+                return new app.data.query2.SyncTombstoneDaoImpl(this.database);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.content;
 
 import java.util.List;
 
-import x8.Pair;
+import kotlin.Pair;
 import y8.i0_2;
 import y8.w0_2;
 import y8.y_2;

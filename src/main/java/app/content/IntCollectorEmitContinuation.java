@@ -1,7 +1,7 @@
 package app.content;
 
-import b9.Continuation;
-import d9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for IntCollector.emit. It holds the result of the last suspension and the step

@@ -6,12 +6,12 @@ package app.content;
  */
 public abstract class PreferenceKeys {
 
-    public static final r4.g_2.a_2 accessToken = new r4.g_2.a_2("access_token");
-    public static final r4.g_2.a_2 refreshToken = new r4.g_2.a_2("refresh_token");
-    public static final r4.g_2.a_2 userId = new r4.g_2.a_2("user_id");
-    public static final r4.g_2.a_2 email = new r4.g_2.a_2("email");
-    public static final r4.g_2.a_2 displayName = new r4.g_2.a_2("display_name");
-    public static final r4.g_2.a_2 avatarUrl = new r4.g_2.a_2("avatar_url");
-    public static final r4.g_2.a_2 lastSyncRevision = new r4.g_2.a_2("last_sync_revision");
-    public static final r4.g_2.a_2 lastSyncTs = new r4.g_2.a_2("last_sync_ts");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> accessToken = androidx.datastore.preferences.core.PreferencesKeys.stringKey("access_token");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> refreshToken = androidx.datastore.preferences.core.PreferencesKeys.stringKey("refresh_token");
+    public static final androidx.datastore.preferences.core.Preferences.Key<Integer> userId = androidx.datastore.preferences.core.PreferencesKeys.intKey("user_id");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> email = androidx.datastore.preferences.core.PreferencesKeys.stringKey("email");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> displayName = androidx.datastore.preferences.core.PreferencesKeys.stringKey("display_name");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> avatarUrl = androidx.datastore.preferences.core.PreferencesKeys.stringKey("avatar_url");
+    public static final androidx.datastore.preferences.core.Preferences.Key<Integer> lastSyncRevision = androidx.datastore.preferences.core.PreferencesKeys.intKey("last_sync_revision");
+    public static final androidx.datastore.preferences.core.Preferences.Key<Long> lastSyncTs = androidx.datastore.preferences.core.PreferencesKeys.longKey("last_sync_ts");
 }

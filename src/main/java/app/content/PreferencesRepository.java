@@ -1,15 +1,13 @@
 package app.content;
 
 import android.content.Context;
-import c9.CoroutineSingletons;
-import l1.PreferencesKt;
-import n4.DataStore;
-import q4.ReadOnlyProperty;
-import s9.KProperty;
-import x8.Unit;
-import app.sync3.SyncRequest;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.datastore.core.DataStore;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class PreferencesRepository
+public final class PreferencesRepository implements AuthSessionStore
 {
 
   public final WrappedFlow flowWrapper;
@@ -27,21 +25,18 @@ public final class PreferencesRepository
 
   public final DataStore getPreferences()
   {
-    int index = 0;
-    ReadOnlyProperty delegate = AuthDataStores.authDataStore;
-    // Index 0 picks the first delegated property, the one backing authDataStore.
-    KProperty property = AuthDataStores.delegatedProperties[index];
-    return (DataStore)delegate.getValue(this.context, property);
+    // The Kotlin delegate behind authDataStore is read through its getter.
+    return AuthDataStoresKt.getAuthDataStore(this.context);
   }
 
   public static Object scheduleUpdate(PreferencesRepository repository,
-    int value, SyncRequest continuation)
+    int value, Continuation continuation)
   {
     // The time is taken before the edit runs, so the stored timestamp marks the request, not the
     // moment of writing.
     long currentTimeMillis = System.currentTimeMillis();
     Object result = PreferencesKt.edit(repository.getPreferences(),
-      new ScheduleUpdateEdit(value, currentTimeMillis, null), continuation);
+      new SaveSyncStateAction(value, currentTimeMillis, null), continuation);
     // A suspended edit must pass the marker back up, so the caller resumes later; otherwise the
     // edit has finished.
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED)

@@ -1,6 +1,6 @@
 package app.content;
 
-import d9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadThemeContinuation extends ContinuationImpl {
     public Object result;

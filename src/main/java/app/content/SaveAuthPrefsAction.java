@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SaveAuthPrefsAction extends SuspendLambda implements Function2 {
+public final class SaveAuthPrefsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final String accessToken;
     public final String refreshToken;
@@ -35,7 +35,7 @@ public final class SaveAuthPrefsAction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r4.c_2 mutablePreferences = (r4.c_2) obj;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         SaveAuthPrefsAction saveAuthPrefsAction = (SaveAuthPrefsAction) create(mutablePreferences, continuation);
         Unit unit2 = Unit.INSTANCE;
@@ -47,17 +47,17 @@ public final class SaveAuthPrefsAction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r4.c_2 preferences = (r4.c_2) this.prefs;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.prefs;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws if the incoming result carries a failure, so no partial write happens.
-        v5.c_2.z(obj);
-        preferences.e(PreferenceKeys.accessToken, accessToken);
-        preferences.e(PreferenceKeys.refreshToken, refreshToken);
+        kotlin.ResultKt.throwOnFailure(obj);
+        preferences.set(PreferenceKeys.accessToken, accessToken);
+        preferences.set(PreferenceKeys.refreshToken, refreshToken);
         // The user id is stored boxed as an Integer, unlike the string-valued keys.
-        preferences.e(PreferenceKeys.userId, new Integer(userId));
-        preferences.e(PreferenceKeys.email, email);
-        preferences.e(PreferenceKeys.displayName, displayName);
-        preferences.e(PreferenceKeys.avatarUrl, avatarUrl);
+        preferences.set(PreferenceKeys.userId, new Integer(userId));
+        preferences.set(PreferenceKeys.email, email);
+        preferences.set(PreferenceKeys.displayName, displayName);
+        preferences.set(PreferenceKeys.avatarUrl, avatarUrl);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

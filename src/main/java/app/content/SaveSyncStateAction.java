@@ -1,19 +1,19 @@
 package app.content;
 
-import b9.Continuation;
-import c9.CoroutineSingletons;
-import d9.SuspendLambda;
-import l9.Function2;
-import r4.MutablePreferences;
-import r4.Preferences;
-import app.savedstate.c_2;
-import x8.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Writes both the remote content version and the sync timestamp in one preferences edit. Both
  * values are fixed at construction and copied into each instance made by create.
  */
-public final class SaveSyncStateAction extends SuspendLambda implements Function2 {
+public final class SaveSyncStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int $remoteContentVersion;
     public final long $ts;
@@ -38,13 +38,12 @@ public final class SaveSyncStateAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
         // read only to initialise the key holder; the value is unused
         Preferences.Key key = PreferenceKeys.lastSyncRevision;
-        // The version int is stored under PreferenceKeys.accessToken, not under a version key. Any
-        // reader of that key gets this Integer back.
-        mutablePreferences.set(PreferenceKeys.accessToken, new Integer(this.$remoteContentVersion));
+        // The revision int is stored under its own key, which the auth session reads back.
+        mutablePreferences.set(PreferenceKeys.lastSyncRevision, new Integer(this.$remoteContentVersion));
         // The timestamp is stored as a Long. Readers must use the same type for this key.
         mutablePreferences.set(PreferenceKeys.lastSyncTs, new Long(this.$ts));
         return Unit.INSTANCE;

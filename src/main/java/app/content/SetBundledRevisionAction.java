@@ -1,19 +1,23 @@
 package app.content;
 
-import b9.Continuation;
-import c9.CoroutineSingletons;
-import d9.SuspendLambda;
-import l9.Function2;
-import r4.MutablePreferences;
-import app.savedstate.c_2;
-import x8.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Preferences edit that writes a fixed bundled content revision. It takes no captured values, so
  * every instance writes the same number.
  */
-public final class SetBundledRevisionAction extends SuspendLambda implements Function2 {
+public final class SetBundledRevisionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
+
+    public SetBundledRevisionAction() {
+        this(2, null);
+    }
 
     public SetBundledRevisionAction(int i, Continuation continuation) {
         super(i, continuation);
@@ -40,7 +44,7 @@ public final class SetBundledRevisionAction extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.L$0).set(PrefKeys.bundledContentRevisionKey, new Integer(20260815));
         return Unit.INSTANCE;
     }

@@ -1,19 +1,23 @@
 package app.content;
 
-import b9.Continuation;
-import c9.CoroutineSingletons;
-import d9.SuspendLambda;
-import l9.Function2;
-import r4.MutablePreferences;
-import app.savedstate.c_2;
-import x8.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Preferences edit that always writes the same language code to dataLangKey. Any earlier value
  * stored there is overwritten.
  */
-public final class SetDataLangAction extends SuspendLambda implements Function2 {
+public final class SetDataLangAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
+
+    public SetDataLangAction() {
+        this(2, null);
+    }
 
     public SetDataLangAction(int i, Continuation continuation) {
         super(i, continuation);
@@ -39,7 +43,7 @@ public final class SetDataLangAction extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.L$0).set(PrefKeys.dataLangKey, "ru");
         return Unit.INSTANCE;
     }

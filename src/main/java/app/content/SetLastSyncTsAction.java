@@ -1,19 +1,19 @@
 package app.content;
 
-import b9.Continuation;
-import c9.CoroutineSingletons;
-import d9.SuspendLambda;
-import l9.Function2;
-import r4.MutablePreferences;
-import r4.Preferences;
-import app.savedstate.c_2;
-import x8.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Preferences edit that stores only the captured timestamp under lastSyncTsKey. The remote version
  * key is not changed.
  */
-public final class SetLastSyncTsAction extends SuspendLambda implements Function2 {
+public final class SetLastSyncTsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final long $ts;
 
@@ -36,7 +36,7 @@ public final class SetLastSyncTsAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
         // Reads the version key only to load the key holder. The value is unused.
         Preferences.Key key = PrefKeys.remoteContentVersionKey;

@@ -1,21 +1,25 @@
 package app.content;
 
-import b9.Continuation;
-import c9.CoroutineSingletons;
-import d9.SuspendLambda;
-import l9.Function2;
-import r4.MutablePreferences;
-import r4.Preferences;
-import app.savedstate.c_2;
-import x8.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Preferences edit that writes the captured string to updatedAtKey. The value is stored exactly as
  * given.
  */
-public final class SetUpdatedAtAction extends SuspendLambda implements Function2 {
+public final class SetUpdatedAtAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $value;
+
+    public SetUpdatedAtAction(String str) {
+        this(str, null);
+    }
 
     public SetUpdatedAtAction(String str, Continuation continuation) {
         super(2, continuation);
@@ -41,7 +45,7 @@ public final class SetUpdatedAtAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        c_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
         // This local is never read. Only the set call below has an effect.
         Preferences.Key key = PrefKeys.remoteContentVersionKey;

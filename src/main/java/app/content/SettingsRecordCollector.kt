@@ -15,14 +15,14 @@ class SettingsRecordCollector(private val downstream: FlowCollector<AuthSession?
             null
         } else {
             AuthSession(
-                accessToken = accessToken,
-                refreshToken = refreshToken,
-                userId = value[PreferenceKeys.userId] ?: 0,
-                email = value[PreferenceKeys.email] ?: "",
-                displayName = value[PreferenceKeys.displayName] ?: "",
-                avatarUrl = value[PreferenceKeys.avatarUrl] ?: "",
-                lastSyncRevision = value[PreferenceKeys.lastSyncRevision] ?: 0,
-                lastSyncTs = value[PreferenceKeys.lastSyncTs] ?: 0L,
+                accessToken,
+                refreshToken,
+                value[PreferenceKeys.userId] ?: 0,
+                value[PreferenceKeys.email] ?: "",
+                value[PreferenceKeys.displayName] ?: "",
+                value[PreferenceKeys.avatarUrl] ?: "",
+                value[PreferenceKeys.lastSyncRevision] ?: 0,
+                value[PreferenceKeys.lastSyncTs] ?: 0L,
             )
         }
         downstream.emit(authSession)

@@ -37,6 +37,9 @@ class SettingsRepository(val context: Context) {
         getDataStore().edit { it[PrefKeys.remoteContentVersionKey] = count }
     }
 
+    /** The revision [saveIntValue] stored, read by content sync. */
+    suspend fun readStoredRevision(): Int = readCount()
+
     suspend fun readLanguage(): String {
         return getDataStore().data.first()[PrefKeys.dataLangKey] ?: "ru"
     }

@@ -1,10 +1,10 @@
 package app.content;
 
-import aa.Flow;
-import aa.FlowCollector;
-import b9.Continuation;
-import c9.CoroutineSingletons;
-import x8.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class WrappedFlow implements Flow
 {

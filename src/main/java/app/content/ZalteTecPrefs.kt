@@ -7,7 +7,7 @@ class ZalteTecPrefs(context: Context) {
     /**
      * MODE_PRIVATE keeps this file readable only by this app's UID.
      */
-    val zalteTecPrefs =
+    val preferences =
         context.getSharedPreferences("action_deck_prefs", Context.MODE_PRIVATE)
 
     companion object {

@@ -1,6 +1,6 @@
 package app.decorator;
 
-public final class VersionedDbCallback extends z5.c_2 {
+public final class VersionedDbCallback extends androidx.sqlite.db.SupportSQLiteOpenHelper.Callback {
     public final int version;
 
     /**
@@ -12,19 +12,19 @@ public final class VersionedDbCallback extends z5.c_2 {
     }
 
     @Override
-    public final void b(a6.c_2 databaseHolder) {
+    public final void onCreate(androidx.sqlite.db.SupportSQLiteDatabase databaseHolder) {
     }
 
     @Override
-    public final void d(a6.c_2 databaseHolder) {
+    public final void onOpen(androidx.sqlite.db.SupportSQLiteDatabase databaseHolder) {
         int i = this.version;
         // The stored version is written to the database only when it is below 1.
         if (i < 1) {
-            databaseHolder.a.setVersion(i);
+            databaseHolder.setVersion(i);
         }
     }
 
     @Override
-    public final void e(a6.c_2 databaseHolder, int i, int i2) {
+    public final void onUpgrade(androidx.sqlite.db.SupportSQLiteDatabase databaseHolder, int i, int i2) {
     }
 }

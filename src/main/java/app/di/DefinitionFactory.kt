@@ -13,6 +13,9 @@ import app.dice.DiceRollViewModel
 import app.pointer.BattleViewModel
 import app.profile.ProfileViewModel
 import app.storage.DiceRollStorage
+import app.BuildConfig
+import app.sync2.AuthApi
+import app.sync2.ContentApi
 import app.sync2.ActionImagePrefetcher
 import app.sync2.ContentSyncManager
 import app.sync3.ActionRepository
@@ -38,7 +41,7 @@ internal val appDefinitions: Module.() -> Unit = {
         var database = DatabaseFactory.buildDatabase(context)
         try {
             // Opening the database up front surfaces a corrupt or unmigratable file here.
-            database.openHelper.E()
+            database.openHelper.writableDatabase
         } catch (e: Throwable) {
             // Recovery discards all local data in the file; only the warning log records that it
             // happened.
@@ -52,7 +55,7 @@ internal val appDefinitions: Module.() -> Unit = {
             // The rebuilt database is opened again outside the try, so a second failure propagates
             // instead of looping or returning an unopened instance.
             database = DatabaseFactory.buildDatabase(context)
-            database.openHelper.E()
+            database.openHelper.writableDatabase
         }
         // Every DAO single below resolves through this instance, so they all share the recovered
         // database.
@@ -75,24 +78,26 @@ internal val appDefinitions: Module.() -> Unit = {
     single {
             ActionImagePrefetcher(
                 context = androidContext(),
-                actionRepository = get(),
+                actionApi = get(),
             )
         }
     single {
             // Built once per process; it shares the same AppDatabase and DAO instances as the
             // repositories.
             ContentSyncManager(
-                contentApi = get(),
-                settings = get(),
-                db = get(),
+                api = get(),
+                remoteSource = get(),
+                database = get(),
                 actionDao = get(),
                 characterActionDao = get(),
-                contextHolder = get(),
-                imagePrefetcher = get(),
+                assetLoader = get(),
+                stateStore = get(),
             )
         }
 
-    // Sync / auth layer
+    // Sync / auth layer; the server's address is the build's setting.
+    single { ContentApi(BuildConfig.SERVER_BASE_URL.trimEnd('/')) }
+    single { AuthApi(BuildConfig.SERVER_BASE_URL.trimEnd('/')) }
     single { SyncRepository(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { AuthRepository(get(), get(), get()) }
 

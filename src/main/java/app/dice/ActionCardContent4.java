@@ -2,7 +2,7 @@ package app.dice;
 
 import base.Unit;
 import com.zaltetec.app.data.model.ActionEntity;
-import dicemodel.DiceExpression;
+import dice.DiceExpression;
 import fn.Action2;
 import fn.ComposableFunction2;
 import runtime.Composer;

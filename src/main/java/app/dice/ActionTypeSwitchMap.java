@@ -1,6 +1,6 @@
 package app.dice;
 
-import model.RollMode;
+import dice.RollMode;
 
 // Case labels for switch statements over RollMode and SelectionMode.
 public abstract class ActionTypeSwitchMap {

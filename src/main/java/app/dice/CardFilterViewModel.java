@@ -1,28 +1,27 @@
 package app.dice;
 
 import androidx.lifecycle.ViewModel;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.collections.EmptySet;
-import app.collections.IterableSource;
-import app.collections.SetUtils;
-import app.coroutines.JobHandle;
 import app.filter.ActionFilters;
-import app.flow.FlowFactory;
-import app.flow.SharedEventFlow;
-import app.flow.SharedFlowFactory;
-import app.flow.StateFlowSource;
-import app.model.ActionKind;
 import app.runtime.ComposerKt;
-import app.runtime.MutableIntState;
 import app.runtime.MutableStateSlot;
-import app.sequence.FilterSequence;
-import app.sequence.SequenceUtils;
 import app.sync3.ActionRepository;
 import app.sync3.CharacterRepository;
 import app.sync3.FavoriteToggler;
-import app.util.StringUtils;
 import com.zaltetec.app.data.model.ActionEntity;
+import com.zaltetec.app.data.model.ActionKind;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import y0.a2_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,13 +37,13 @@ public final class CardFilterViewModel extends ViewModel {
     public final CharacterRepository repository;
     public final ActionRepository settings;
     public final FavoriteToggler preferences;
-    public final SharedEventFlow events;
+    public final MutableSharedFlow events;
 
     public final MutableStateSlot deleteConfirm;
-    public final MutableIntState pageCount;
-    public final MutableIntState pendingCount;
-    public final StateFlowSource filterFlow;
-    public final StateFlowSource filterState;
+    public final a2_2 pageCount;
+    public final a2_2 pendingCount;
+    public final MutableStateFlow filterFlow;
+    public final MutableStateFlow filterState;
     public final MutableStateSlot searchText;
     public final MutableStateSlot selectedTags;
     public final MutableStateSlot spellFilter;
@@ -57,9 +56,9 @@ public final class CardFilterViewModel extends ViewModel {
     public final MutableStateSlot homebrewOnly;
     public Long selectedEntityId;
     public final MutableStateSlot entries;
-    public JobHandle filterJob;
-    public JobHandle loadJob;
-    public JobHandle saveJob;
+    public Job filterJob;
+    public Job loadJob;
+    public Job saveJob;
 
     public CardFilterViewModel(CharacterRepository repository, ActionRepository settings, FavoriteToggler preferences) {
         super();
@@ -69,9 +68,9 @@ public final class CardFilterViewModel extends ViewModel {
         // Every single-choice filter starts as null, meaning "no restriction"; hasActiveFilters
         // treats any non-null value as active.
         this.deleteConfirm = ComposerKt.mutableStateOf(null);
-        this.pageCount = new MutableIntState(0);
-        this.pendingCount = new MutableIntState(0);
-        EmptySet tags = EmptySet.INSTANCE;
+        this.pageCount = new a2_2(0);
+        this.pendingCount = new a2_2(0);
+        Set tags = y8.m0_2.a;
         this.selectedTags = ComposerKt.mutableStateOf(tags);
         this.searchText = ComposerKt.mutableStateOf("");
         this.spellFilter = ComposerKt.mutableStateOf(null);
@@ -82,12 +81,12 @@ public final class CardFilterViewModel extends ViewModel {
         this.keywordFilter = ComposerKt.mutableStateOf(null);
         this.rulesFilter = ComposerKt.mutableStateOf(null);
         this.homebrewOnly = ComposerKt.mutableStateOf(Boolean.FALSE);
-        this.entries = ComposerKt.mutableStateOf(EmptyList.INSTANCE);
+        this.entries = ComposerKt.mutableStateOf(y8.k0_2.a);
         // filterFlow is seeded with the same empty set as selectedTags, and filterState is the
         // same object, exposed under a second name.
-        this.filterFlow = FlowFactory.create(tags);
+        this.filterFlow = StateFlowKt.MutableStateFlow(tags);
         this.filterState = this.filterFlow;
-        this.events = SharedFlowFactory.create(1, 5, null);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
     }
 
     /**
@@ -100,18 +99,18 @@ public final class CardFilterViewModel extends ViewModel {
         // Index 2 skips ActionFilters entirely and runs four chained lazy filters, so the filter
         // slots below have no effect on it unless those callbacks read them.
         if (typeIndex == 2) {
-            IterableSource seq = CollectionUtils.asSequence((Iterable)allEntries);
+            Sequence seq = CollectionsKt.asSequence((Iterable)allEntries);
             ValueSaver saver = new ValueSaver(9);
-            FilterSequence filtered = new FilterSequence(seq, true, saver);
+            FilteringSequence filtered = new FilteringSequence(seq, true, saver);
             ZalteTecCallbacks callbacks = new ZalteTecCallbacks(this, 9);
-            filtered = new FilterSequence(filtered, true, callbacks);
+            filtered = new FilteringSequence(filtered, true, callbacks);
             ZalteTecCallbacks callbacks2 = new ZalteTecCallbacks(this, 10);
-            filtered = new FilterSequence(filtered, true, callbacks2);
+            filtered = new FilteringSequence(filtered, true, callbacks2);
             ZalteTecCallbacks callbacks3 = new ZalteTecCallbacks(this, 11);
-            filtered = new FilterSequence(filtered, true, callbacks3);
+            filtered = new FilteringSequence(filtered, true, callbacks3);
             // toList forces the lazy chain once; each predicate runs per entry in the order built
             // above.
-            return SequenceUtils.toList(filtered);
+            return SequencesKt.toList(filtered);
         }
         switch(typeIndex) {
             case 0:
@@ -145,18 +144,18 @@ public final class CardFilterViewModel extends ViewModel {
         List filteredEntries = ActionFilters.filterActions(
                 (List)result,
                 kind,
-                pendingCount.intValue(),
-                EmptySet.INSTANCE,
+                pendingCount.getIntValue(),
+                y8.m0_2.a,
                 getSelectedTags(),
                 getSearchText(),
-                SetUtils.ofNullable((String)spellFilter.getValue()),
-                SetUtils.ofNullable((String)rangeFilter.getValue()),
-                SetUtils.ofNullable((String)classFilter.getValue()),
-                SetUtils.ofNullable((String)schoolFilter.getValue()),
-                EmptySet.INSTANCE,
-                SetUtils.ofNullable((String)sourceFilter.getValue()),
-                SetUtils.ofNullable((String)keywordFilter.getValue()),
-                SetUtils.ofNullable((String)rulesFilter.getValue()),
+                SetsKt.setOfNotNull((String)spellFilter.getValue()),
+                SetsKt.setOfNotNull((String)rangeFilter.getValue()),
+                SetsKt.setOfNotNull((String)classFilter.getValue()),
+                SetsKt.setOfNotNull((String)schoolFilter.getValue()),
+                y8.m0_2.a,
+                SetsKt.setOfNotNull((String)sourceFilter.getValue()),
+                SetsKt.setOfNotNull((String)keywordFilter.getValue()),
+                SetsKt.setOfNotNull((String)rulesFilter.getValue()),
                 isHomebrewOnly(),
                 (Set)filterFlow.getValue());
         return filteredEntries;
@@ -167,9 +166,9 @@ public final class CardFilterViewModel extends ViewModel {
      * inactive.
      */
     public final boolean hasActiveFilters() {
-        return pendingCount.intValue() != 0
+        return pendingCount.getIntValue() != 0
                 || !getSelectedTags().isEmpty()
-                || !StringUtils.isBlank(getSearchText())
+                || !StringsKt.isBlank(getSearchText())
                 || (String)spellFilter.getValue() != null
                 || (String)rangeFilter.getValue() != null
                 || (String)classFilter.getValue() != null
@@ -191,5 +190,20 @@ public final class CardFilterViewModel extends ViewModel {
 
     public final Set getSelectedTags() {
         return (Set)this.selectedTags.getValue();
+    }
+
+    /** The search as the list callbacks read it. */
+    public final String currentSearchText() {
+        return getSearchText();
+    }
+
+    /** The chosen levels under the name the list callbacks write. */
+    public final MutableStateSlot getTagFilters() {
+        return this.selectedTags;
+    }
+
+    /** The favourite ids (favourites-only filter) under the name the list callbacks read. */
+    public final MutableStateFlow getAllowedIds() {
+        return this.filterFlow;
     }
 }

@@ -35,7 +35,7 @@ public final class ClearLambda implements l9.a_2 {
                 // Оставляем только кубики с другим числом граней
                 ArrayList remaining = new ArrayList();
                 for (Object o : (Iterable) c.getDice()) {
-                    if (((model.DiceTerm) o).sides != i) {
+                    if (((dice.DiceGroup) o).sides != i) {
                         remaining.add(o);
                     }
                 }

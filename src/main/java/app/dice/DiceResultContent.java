@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import model.RollState;
+import dice.RollResult;
 
 /**
  * Содержимое области броска: значок результата, раскрытый или итоговый бросок,
@@ -58,10 +58,10 @@ public final class DiceResultContent implements l9.q_2 {
             y0.x1_2 traceStart = y0.v_2.a;
             y0.o3_2 pendingRoll = state.pendingRoll;
             y0.m3_2 sidesState = state.sides;
-            RollState rollState = (RollState) pendingRoll.getValue();
+            RollResult rollState = (RollResult) pendingRoll.getValue();
             HeroRollPresentation heroRollPresentation = (HeroRollPresentation) valueState.getValue();
             if (heroRollPresentation == null) {
-                model.DiceExpression diceExpression = state.getResult();
+                dice.DiceExpression diceExpression = state.getResult();
                 if (diceExpression == null) {
                     if (this.useFallback) {
                         diceExpression = state.computeResult();
@@ -69,11 +69,11 @@ public final class DiceResultContent implements l9.q_2 {
                         diceExpression = null;
                     }
                 }
-                model.RollMode rollMode = state.getRollMode();
+                dice.RollMode rollMode = state.getRollMode();
                 int dieSides;
                 if (diceExpression != null) {
-                    final List<model.DiceTerm> terms = diceExpression.terms;
-                    model.DiceTerm diceTerm = (model.DiceTerm) y8.i0_2.E(terms);
+                    final List<dice.DiceGroup> terms = diceExpression.terms;
+                    dice.DiceGroup diceTerm = (dice.DiceGroup) y8.i0_2.E(terms);
                     if (diceTerm != null) {
                         dieSides = diceTerm.sides;
                     } else {
@@ -82,13 +82,13 @@ public final class DiceResultContent implements l9.q_2 {
                 } else {
                     dieSides = sidesState.f();
                 }
-                if (diceExpression != null || dieSides != 20 || rollMode == model.RollMode.NORMAL) {
+                if (diceExpression != null || dieSides != 20 || rollMode == dice.RollMode.NORMAL) {
                     List<HeroPreviewDie> list2;
                     if (diceExpression != null) {
                         list2 = new ArrayList<HeroPreviewDie>();
-                        Iterator<model.DiceTerm> iterator = diceExpression.terms.iterator();
+                        Iterator<dice.DiceGroup> iterator = diceExpression.terms.iterator();
                         for (; iterator.hasNext(); ) {
-                            model.DiceTerm diceTerm = iterator.next();
+                            dice.DiceGroup diceTerm = iterator.next();
                             int count = diceTerm.count;
                             List<HeroPreviewDie> list = new ArrayList<HeroPreviewDie>(count);
 
@@ -108,24 +108,24 @@ public final class DiceResultContent implements l9.q_2 {
                         list2 = list;
                     }
                     int i = list2.size();
-                    RollKind kind;
+                    RollMode kind;
                     if (i == 0) {
-                        kind = RollKind.SINGLE;
+                        kind = RollMode.SINGLE;
                     } else if (i <= 1) {
-                        kind = RollKind.SINGLE;
+                        kind = RollMode.SINGLE;
                     } else if (i <= 4) {
-                        kind = RollKind.STACK;
+                        kind = RollMode.STACK;
                     } else {
-                        kind = RollKind.MANY;
+                        kind = RollMode.MANY;
                     }
                     int hiddenCount;
                     List<HeroPreviewDie> dice;
-                    if (kind == RollKind.MANY) {
+                    if (kind == RollMode.MANY) {
                         dice = y8.i0_2.Z(list2, 10);
                     } else {
                         dice = list2;
                     }
-                    if (kind == RollKind.MANY) {
+                    if (kind == RollMode.MANY) {
                         hiddenCount = i - y8.i0_2.Z(list2, 10).size();
                     } else {
                         hiddenCount = i - list2.size();
@@ -137,7 +137,7 @@ public final class DiceResultContent implements l9.q_2 {
                     heroRollPresentation = new HeroRollPresentation(kind, dice, i, hiddenCount, null, 16, null);
                 } else {
                     final List<HeroPreviewDie> dice = y8.y_2.h(new HeroPreviewDie[]{new HeroPreviewDie(20, null, false, 4, null), new HeroPreviewDie(20, null, false, 4, null)});
-                    heroRollPresentation = new HeroRollPresentation(RollKind.D20_CONTEST, dice, 2, 0, null, 24, null);
+                    heroRollPresentation = new HeroRollPresentation(RollMode.D20_CONTEST, dice, 2, 0, null, 24, null);
                 }
             }
             final float width;
@@ -154,9 +154,9 @@ public final class DiceResultContent implements l9.q_2 {
                 badgeColor = ActionScreenKt2.resultBadgeColor(rollState);
                 ActionScreenKt2.ResultBadge(index, resultIndex, badgeColor, composerImpl, 0);
                 composerImpl.q(false);
-            } else if ((RollPhase) phaseState.getValue() == RollPhase.REVEAL && (RollState) resultState.getValue() != null) {
+            } else if ((RollPhase) phaseState.getValue() == RollPhase.REVEAL && (RollResult) resultState.getValue() != null) {
                 composerImpl.f0(-1165237306);
-                rollState = (RollState) resultState.getValue();
+                rollState = (RollResult) resultState.getValue();
                 rollState.getClass();
                 ActionScreenKt2.RolledDice(rollState, ((Number) sizeAnim.d()).floatValue(), composerImpl, 0);
                 composerImpl.q(false);

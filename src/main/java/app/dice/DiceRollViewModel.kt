@@ -1,8 +1,11 @@
 package app.dice
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import dice.DiceRoller
 import dicemodel.DiceExpression
 import dicemodel.DiceTerm
 import dicemodel.RollMode
@@ -10,26 +13,37 @@ import dicemodel.RollState
 import rollhistory.DiceHistoryRepository
 import rollhistory.RollHistoryDie
 import rollhistory.RollHistoryEntry
+import kotlin.random.Random
 
 class DiceRollViewModel(
     private val repository: DiceHistoryRepository? = null,
+    private val random: Random = Random.Default,
 ) : ViewModel() {
 
     // Forward the repository's history StateFlow as a UI-layer abstraction.
     val historyFlow = repository?.history
+    val history get() = historyFlow
+
+    /** The selected die, count and modifier as states (Java callers and the steppers read these). */
+    @JvmField val sides = mutableIntStateOf(20)
+    @JvmField val dieCount = mutableIntStateOf(1)
+    @JvmField val modifier = mutableIntStateOf(0)
+    val selectedDie get() = sides
+    val bonus get() = modifier
+    val activeSides: Int get() = selectedSides
 
     // ── Dice panel state ───────────────────────────────────────────────────────
 
     /** Currently selected die face count (default D20). */
-    var selectedSides by mutableIntStateOf(20)
+    var selectedSides by sides
         private set
 
     /** Currently selected count of [selectedSides] to roll. */
-    var quickRollCount by mutableIntStateOf(1)
+    var quickRollCount by dieCount
         private set
 
     /** Flat modifier added to the final total (e.g. +4 → `1d20+4`). */
-    var flatModifier by mutableIntStateOf(0)
+    var flatModifier by modifier
 
     /**
      * Roll mode. [normalizeMode] resets it to NORMAL unless [dice] hold
@@ -39,7 +53,6 @@ class DiceRollViewModel(
 
     /** The latest committed roll; cleared whenever the dice selection changes. */
     var pendingRoll by mutableStateOf<RollState?>(null)
-        private set
 
     /** True while the dice-roll visual animation is in progress. */
     var isRolling by mutableStateOf(false)
@@ -101,10 +114,10 @@ class DiceRollViewModel(
 
     /** The "current roll" list in the multi-dice panel. */
     var dice by mutableStateOf(listOf(DiceTerm(1, 20)))
-        private set
 
     /** When true, [computeResult] uses the whole [dice] list. */
-    var karmaPoolVisible by mutableStateOf(false)
+    @JvmField val diceVisible = mutableStateOf(false)
+    var karmaPoolVisible by diceVisible
 
     /** A restored expression that takes precedence over the panel state. */
     var result by mutableStateOf<DiceExpression?>(null)
@@ -143,7 +156,7 @@ class DiceRollViewModel(
     }
 
     /** Resets the roll mode to NORMAL unless [dice] hold exactly one single d20. */
-    private fun normalizeMode() {
+    fun normalizeMode() {
         // Two separate "1d20" terms fail the first test, and any d20 term with a count other than
         // one also forces NORMAL.
         val soleD20 = dice.count { it.sides == 20 && it.count == 1 } == 1 &&
@@ -167,4 +180,117 @@ class DiceRollViewModel(
         flatModifier = expr.modifier
         pendingRoll = null
     }
+
+    // ── Rolling ────────────────────────────────────────────────────────────────
+
+    /**
+     * Rolls [computeResult] in [rollMode] (normalized to NORMAL unless the expression holds one
+     * single d20), stores the result as [pendingRoll] and records it in the history.
+     */
+    fun roll(): RollState {
+        val state = DiceRoller.roll(computeResult(), rollMode, random)
+        commitRoll(state)
+        return state
+    }
+
+    /** Rolls the pool's dice of [sides] (one die if the pool has none) on their own. */
+    fun rollDie(sides: Int): RollState {
+        val count = dice.firstOrNull { it.sides == sides }?.count ?: 1
+        val expr = DiceExpression(listOf(DiceTerm(count, sides)))
+        val state = DiceRoller.roll(expr, rollMode, random)
+        pendingRoll = state
+        repository?.add(buildHistoryEntry(expr, state))
+        return state
+    }
+
+    // ── Names the screens use ─────────────────────────────────────────────────
+
+    val mode: RollMode get() = rollMode
+    var rollResult: RollState?
+        get() = pendingRoll
+        set(value) { pendingRoll = value }
+    var diceTerms: List<DiceTerm>
+        get() = dice
+        set(value) { dice = value }
+    val multiTerms: List<DiceTerm> get() = dice
+    val multiExpression: DiceExpression get() = DiceExpression(dice, flatModifier)
+    val customExpression: DiceExpression? get() = result
+    val activePreset: DiceExpression? get() = result
+
+    var selectionMode by mutableStateOf(false)
+    @JvmField val pendingSelection = mutableStateOf<Any?>(null)
+
+    fun setMultiMode(enabled: Boolean) {
+        karmaPoolVisible = enabled
+    }
+
+    /** Applies [expr] as the restored expression, or drops the restored one when null. */
+    fun applyExpression(expr: DiceExpression?) {
+        if (expr != null) restoreResult(expr) else clearExpression()
+    }
+
+    fun clearExpression() {
+        result = null
+        pendingRoll = null
+    }
+
+    fun selectDie(sides: Int) {
+        selectedSides = sides
+        pendingRoll = null
+    }
+
+    /** The single-die count, kept within 1..20. */
+    fun setDieCount(count: Int) {
+        quickRollCount = count.coerceIn(1, 20)
+        pendingRoll = null
+    }
+
+    fun incrementCount() = setDieCount(quickRollCount + 1)
+    fun decrementCount() = setDieCount(quickRollCount - 1)
+    fun increment() = incrementCount()
+    fun decrement() = decrementCount()
+
+    /** The modifier, kept within -50..50. */
+    fun incrementBonus() {
+        flatModifier = (flatModifier + 1).coerceIn(-50, 50)
+        pendingRoll = null
+    }
+
+    fun decrementBonus() {
+        flatModifier = (flatModifier - 1).coerceIn(-50, 50)
+        pendingRoll = null
+    }
+
+    /** Sets the pool's count of [sides]; a count of zero or less removes that die. */
+    fun setDieCount(sides: Int, count: Int) {
+        dice = if (count <= 0) dice.filter { it.sides != sides }
+        else dice.map { if (it.sides == sides) it.copy(count = count.coerceAtMost(99)) else it }
+        normalizeMode()
+        pendingRoll = null
+    }
+
+    fun clearDie(sides: Int) = setDieCount(sides, 0)
+
+    fun clearDice() {
+        dice = emptyList()
+        normalizeMode()
+        pendingRoll = null
+    }
+
+    fun clearPool() = clearDice()
+
+    /** Back to one die of the selected kind, no modifier, normal mode. */
+    fun resetDie() {
+        quickRollCount = 1
+        flatModifier = 0
+        rollMode = RollMode.NORMAL
+        pendingRoll = null
+    }
+
+    /** Clears the stored roll history. */
+    fun resetStats() {
+        repository?.clear()
+    }
+
+    fun clearHistory() = resetStats()
 }

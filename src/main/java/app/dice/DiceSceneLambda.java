@@ -1,6 +1,6 @@
 package app.dice;
 
-import model.RollState;
+import dice.RollResult;
 
 // ── Сцена кубиков ─────────────────────────────────────────────────────────
 
@@ -22,7 +22,7 @@ public final class DiceSceneLambda implements l9.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                RollState d = (RollState) this.target;
+                RollResult d = (RollResult) this.target;
                 y0.q_2 composer = (y0.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int t = y0.b0_2.t(this.flags | 1);

@@ -6,9 +6,9 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
-import roll.RollMode;
-import roll.RollState;
-import roll.RollTerm;
+import dice.RollMode;
+import dice.RollResult;
+import dice.GroupRollResult;
 
 /**
  * Waveform timings are millisecond segments alternating off and on, starting with 0 ms off; each
@@ -50,7 +50,7 @@ public final class DiceVibrationHelper {
     /**
      * Critical is checked before miss; any roll that is neither plays the generic pattern.
      */
-    public final void playEffectFor(RollState rollState) {
+    public final void playEffectFor(RollResult rollState) {
         if (isCritical(rollState)) {
             vibrateWaveform(ATTACK_NORMAL_TIMINGS, ATTACK_NORMAL_AMPLITUDES);
             return;
@@ -63,10 +63,10 @@ public final class DiceVibrationHelper {
     }
 
     // A natural 20 on the first d20 of a normal roll.
-    private final boolean isCritical(RollState rollState) {
+    private final boolean isCritical(RollResult rollState) {
         // Only the first term and its first result count; an empty list gives null, which counts
         // as not critical.
-        RollTerm term = (RollTerm) y8.i0_2.E(rollState.terms);
+        GroupRollResult term = (GroupRollResult) y8.i0_2.E(rollState.terms);
         if (term != null && rollState.mode == RollMode.NORMAL && term.die.sides == 20) {
             Integer result = (Integer) y8.i0_2.E(term.results);
             return result != null && result.intValue() == 20;
@@ -75,8 +75,8 @@ public final class DiceVibrationHelper {
     }
 
     // A natural 1 on the first d20 of a normal roll.
-    private final boolean isCriticalMiss(RollState rollState) {
-        RollTerm term = (RollTerm) y8.i0_2.E(rollState.terms);
+    private final boolean isCriticalMiss(RollResult rollState) {
+        GroupRollResult term = (GroupRollResult) y8.i0_2.E(rollState.terms);
         if (term != null && rollState.mode == RollMode.NORMAL && term.die.sides == 20) {
             Integer result = (Integer) y8.i0_2.E(term.results);
             return result != null && result.intValue() == 1;

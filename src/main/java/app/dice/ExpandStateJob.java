@@ -41,7 +41,7 @@ public final class ExpandStateJob extends d9.SuspendLambda implements l9.Functio
         // On first open with no preset and no terms, the panel seeds a single d20: one die, 20
         // sides.
         if (expanded && !(Boolean) viewModel.diceVisible.getValue() && viewModel.getActivePreset() == null && viewModel.getDiceTerms().isEmpty()) {
-            List defaultD20 = y8.x_2.c(new n6.DiceTerm(1, 20, null, 4, null));
+            List defaultD20 = y8.x_2.c(new dice.DiceGroup(1, 20, null, 4, null));
             viewModel.setDiceTerms(defaultD20);
             viewModel.sides.h(20);
             viewModel.setDieCount(1);
@@ -52,7 +52,7 @@ public final class ExpandStateJob extends d9.SuspendLambda implements l9.Functio
         // On close without a preset, the terms are rebuilt from the current die count and sides.
         // For example, 3 and 6 give one term of 3d6.
         if (!expanded && viewModel.getActivePreset() == null) {
-            List list = y8.x_2.c(new n6.DiceTerm(viewModel.dieCount.f(), viewModel.sides.f(), null, 4, null));
+            List list = y8.x_2.c(new dice.DiceGroup(viewModel.dieCount.f(), viewModel.sides.f(), null, 4, null));
             viewModel.setDiceTerms(list);
         }
 

@@ -9,5 +9,5 @@ data class HeroRollPresentation(
     val totalDiceCount: Int,
     val hiddenDiceCount: Int = 0,
     /** Index into [visibleDice] of the kept die, if any. */
-    val keptIndex: Int? = null,
+    @JvmField val keptIndex: Int? = null,
 )

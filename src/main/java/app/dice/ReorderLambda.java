@@ -2,7 +2,7 @@ package app.dice;
 
 import base.Unit;
 import collections.CollectionUtils2;
-import dicemodel.DiceTerm;
+import dice.DiceGroup;
 import fn.Action2;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,18 +44,18 @@ public final class ReorderLambda implements Action2 {
                 break;
             }
             match = it.next();
-            if (((DiceTerm) match).sides == i) {
+            if (((DiceGroup) match).sides == i) {
                 break;
             }
         }
-        DiceTerm term = (DiceTerm) match;
+        DiceGroup term = (DiceGroup) match;
         if (term != null) {
             // A single die is removed entirely, otherwise its count is decremented
             if (term.count <= 1) {
                 Iterable iterable = (Iterable) viewModel.getDice();
                 arrayList = new ArrayList();
                 for (Object obj : iterable) {
-                    if (((DiceTerm) obj).sides != i) {
+                    if (((DiceGroup) obj).sides != i) {
                         arrayList.add(obj);
                     }
                 }
@@ -66,9 +66,9 @@ public final class ReorderLambda implements Action2 {
                 arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
-                    term = (DiceTerm) it2.next();
+                    term = (DiceGroup) it2.next();
                     if (term.sides == i) {
-                        term = DiceTerm.withCount(term, term.count - 1);
+                        term = DiceGroup.withCount(term, term.count - 1);
                     }
                     arrayList.add(term);
                 }

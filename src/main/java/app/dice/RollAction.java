@@ -6,7 +6,7 @@ public final class RollAction implements l9.a_2 {
 
     public final DiceVibrationHelper preferences;
     public final z1.a_2 haptics;
-    public final model.DiceExpression rollResult;
+    public final dice.DiceExpression rollResult;
     public final DiceRollViewModel state;
     public final ActionEntity entity;
     public final y0.s1_2 stateA;
@@ -29,7 +29,7 @@ public final class RollAction implements l9.a_2 {
     public final float widthFactor;
     public final float spacing;
 
-    public RollAction(DiceVibrationHelper helper, z1.a_2 haptics, model.DiceExpression rollResult, DiceRollViewModel state, ActionEntity entity, y0.s1_2 stateA, y0.s1_2 stateB, y0.s1_2 stateC, y0.s1_2 stateD, x9.c0_2 scope, int count, w.d_2 animValue, boolean animate, y0.q1_2 pending, DiceBoardConfig options, w.d_2 anim1, w.d_2 anim2, w.d_2 anim3, w.d_2 anim4, w.d_2 anim5, w.d_2 anim6, float sizeFactor, float widthFactor, float spacing) {
+    public RollAction(DiceVibrationHelper helper, z1.a_2 haptics, dice.DiceExpression rollResult, DiceRollViewModel state, ActionEntity entity, y0.s1_2 stateA, y0.s1_2 stateB, y0.s1_2 stateC, y0.s1_2 stateD, x9.c0_2 scope, int count, w.d_2 animValue, boolean animate, y0.q1_2 pending, DiceBoardConfig options, w.d_2 anim1, w.d_2 anim2, w.d_2 anim3, w.d_2 anim4, w.d_2 anim5, w.d_2 anim6, float sizeFactor, float widthFactor, float spacing) {
         this.preferences = helper;
         this.haptics = haptics;
         this.rollResult = rollResult;
@@ -68,14 +68,14 @@ public final class RollAction implements l9.a_2 {
         DiceRollViewModel rollState = state;
         if (!rollState.isRolling()) {
             y0.s1_2 lazyValue = this.stateA;
-            model.DiceExpression diceExpression = rollResult;
+            dice.DiceExpression diceExpression = rollResult;
             lazyValue.setValue(diceExpression);
             rollState.applyExpression(diceExpression);
             y0.s1_2 d2 = this.stateB;
             y0.s1_2 d3 = this.stateC;
             y0.s1_2 d4 = this.stateD;
             ActionScreenKt2.resetAnimation(rollState, d2, d3, d4);
-            ActionScreenKt2.recordRoll(rollState, (model.DiceExpression) lazyValue.getValue(), entity);
+            ActionScreenKt2.recordRoll(rollState, (dice.DiceExpression) lazyValue.getValue(), entity);
             if (!rollState.isRolling()) {
                 DiceRollCoroutine c = new DiceRollCoroutine(rollState, count, preferences, animValue, animate, d2, d3, d4, pending, options, anim1, anim2, anim3, anim4, anim5, anim6, sizeFactor, widthFactor, spacing, null);
                 v4.j.B(scope, null, c, 3);

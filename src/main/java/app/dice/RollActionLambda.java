@@ -3,7 +3,7 @@ package app.dice;
 import base.Unit;
 import com.zaltetec.app.data.model.ActionEntity;
 import coroutines.CoroutineScope;
-import dicemodel.DiceExpression;
+import dice.DiceExpression;
 import fn.Action2;
 import motion.RetryPolicy;
 import runtime.BoolState;

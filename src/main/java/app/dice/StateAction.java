@@ -29,7 +29,7 @@ public final class StateAction implements l9.Function0 {
             case 2:
                 DiceRollViewModel target2 = this.state;
                 target2.setDiceTerms(y8.k0_2.a);
-                target2.setRollMode(n6.RollMode.NORMAL);
+                target2.setRollMode(dice.RollMode.NORMAL);
                 target2.setRollResult(null);
 
                 this.next.invoke();

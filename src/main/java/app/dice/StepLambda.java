@@ -1,7 +1,7 @@
 package app.dice;
 
 import base.Unit;
-import dicemodel.AdvantageMode;
+import dice.RollMode;
 import fn.Action2;
 
 /**
@@ -37,7 +37,7 @@ public final class StepLambda implements Action2 {
                 diceRollViewModel.sides.setIntValue(this.value);
                 // Only a d20 keeps its roll mode; other dice fall back to normal
                 if (this.value != 20) {
-                    diceRollViewModel.setRollMode(AdvantageMode.NORMAL);
+                    diceRollViewModel.setRollMode(RollMode.NORMAL);
                 }
                 this.onDone.invoke();
                 return Unit.INSTANCE;

@@ -28,7 +28,7 @@ internal class ZalteTecCallbacks(@JvmField val viewModel: CardFilterViewModel, @
                     "Реакция" -> 3
                     else -> 0
                 }
-                viewModel.pendingCount.h(typeEnum)
+                viewModel.pendingCount.intValue = typeEnum
             }
             3 -> viewModel.spellFilter.value = p1 as String?
             4 -> viewModel.rangeFilter.value = p1 as String?

@@ -6,7 +6,7 @@ import com.zaltetec.app.data.model.ActionEntity;
 import app.dispatch.ExhaustiveGuard;
 import common.IndexedLambda;
 import coroutines.RoomScreenKt;
-import dicemodel.DiceExpression;
+import dice.DiceExpression;
 import fn.Action2;
 import fn.ComposableFunction4;
 import fn.DbCallback;

@@ -1,6 +1,6 @@
 package app.filter;
 
-import com.zaltetec.app.data.db.DbCallback;
+import kotlin.jvm.functions.Function1;
 
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.h_2;
 
@@ -10,9 +10,9 @@ import androidx.credentials.playservices.controllers.identityauth.createpublicke
 public final class AbilityDefinition {
     public final String shortLabel;
     public final String fullLabel;
-    public final DbCallback scoreOf;
+    public final Function1 scoreOf;
 
-    public AbilityDefinition(String shortLabel, String fullLabel, DbCallback scoreOf) {
+    public AbilityDefinition(String shortLabel, String fullLabel, Function1 scoreOf) {
         this.shortLabel = shortLabel;
         this.fullLabel = fullLabel;
         this.scoreOf = scoreOf;

@@ -1,7 +1,7 @@
 package app.filter
 
 import com.zaltetec.app.data.model.ActionEntity
-import model.ActionKind
+import com.zaltetec.app.data.model.ActionKind
 
 /**
  * Filter predicates for [ActionEntity], selected by [mode]:
@@ -190,7 +190,7 @@ class ActionEntityFilter(
             }
 
             // Spell school
-            else -> values.isEmpty() || kind != ActionKind.SPELL || action.school in values
+            else -> values.isEmpty() || kind != ActionKind.SPELL || action.school in (values as Set<Any?>)
         }
     }
 }

@@ -1,8 +1,7 @@
 package app.filter;
 
-import action.ActionKind;
-import capacity.CapacityHint;
-import app.ui.character.KeywordPredicate;
+import com.zaltetec.app.data.model.ActionKind;
+import runtime.effects.CapacityHint;
 
 import com.zaltetec.app.R;
 import com.zaltetec.app.data.model.ActionEntity;
@@ -14,17 +13,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import t9.f_2;
-import t9.r;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
 
 import u9.a0_2;
 
 import x8.k_2;
-import x8.o_2;
-import x8.t_2;
 
 import y8.c1_2;
-import y8.h0_2;
 import y8.k0_2;
 import y8.v_2;
 import y8.w0_2;
@@ -36,83 +35,83 @@ public abstract class ActionFilters {
      * Keys are the Russian labels shown in the filter lists, so a label renamed in any label list
      * also needs the same key here or its icon lookup returns null.
      */
-    public static final Object iconsByLabel = w0_2.d(new o_2[]{
-            new o_2("Действие", R.drawable.ic_filter_action_action),
-            new o_2("Бонус", R.drawable.ic_filter_action_bonus),
-            new o_2("Реакция", R.drawable.ic_filter_action_reaction),
-            new o_2("Свободное", R.drawable.ic_filter_action_free),
-            new o_2("Заклинание", R.drawable.ic_filter_type_spell),
-            new o_2("Атака", R.drawable.ic_filter_type_attack),
-            new o_2("Способность", R.drawable.ic_filter_type_ability),
-            new o_2("Эффект", R.drawable.ic_filter_type_effect),
-            new o_2("Ограждение", R.drawable.ic_filter_school_abjuration),
-            new o_2("Вызов", R.drawable.ic_filter_school_conjuration),
-            new o_2("Прорицание", R.drawable.ic_filter_school_divination),
-            new o_2("Очарование", R.drawable.ic_filter_school_enchantment),
-            new o_2("Воплощение", R.drawable.ic_filter_school_evocation),
-            new o_2("Иллюзия", R.drawable.ic_filter_school_illusion),
-            new o_2("Некромантия", R.drawable.ic_filter_school_necromancy),
-            new o_2("Преобразование", R.drawable.ic_filter_school_transmutation),
-            new o_2("Варвар", R.drawable.ic_filter_class_barbarian),
-            new o_2("Бард", R.drawable.ic_filter_class_bard),
-            new o_2("Жрец", R.drawable.ic_filter_class_cleric),
-            new o_2("Друид", R.drawable.ic_filter_class_druid),
-            new o_2("Воин", R.drawable.ic_filter_class_fighter),
-            new o_2("Изобретатель", R.drawable.ic_filter_class_artificer),
-            new o_2("Монах", R.drawable.ic_filter_class_monk),
-            new o_2("Паладин", R.drawable.ic_filter_class_paladin),
-            new o_2("Следопыт", R.drawable.ic_filter_class_ranger),
-            new o_2("Плут", R.drawable.ic_filter_class_rogue),
-            new o_2("Чародей", R.drawable.ic_filter_class_sorcerer),
-            new o_2("Колдун", R.drawable.ic_filter_class_warlock),
-            new o_2("Волшебник", R.drawable.ic_filter_class_wizard),
-            new o_2("Рубящий", R.drawable.ic_filter_damage_slashing),
-            new o_2("Колющий", R.drawable.ic_filter_damage_piercing),
-            new o_2("Дробящий", R.drawable.ic_filter_damage_bludgeoning),
-            new o_2("Простое рукопашное", R.drawable.ic_filter_weapon_simple_melee),
-            new o_2("Простое дальнобойное", R.drawable.ic_filter_weapon_simple_ranged),
-            new o_2("Воинское рукопашное", R.drawable.ic_filter_weapon_martial_melee),
-            new o_2("Воинское дальнобойное", R.drawable.ic_filter_weapon_martial_ranged),
-            new o_2("Огонь", R.drawable.ic_filter_damage_fire),
-            new o_2("Холод", R.drawable.ic_filter_damage_cold),
-            new o_2("Молния", R.drawable.ic_filter_damage_lightning),
-            new o_2("Кислота", R.drawable.ic_filter_damage_acid),
-            new o_2("Яд", R.drawable.ic_filter_damage_poison),
-            new o_2("Некротический", R.drawable.ic_filter_damage_necrotic),
-            new o_2("Излучение", R.drawable.ic_filter_damage_radiant),
-            new o_2("Гром", R.drawable.ic_filter_damage_thunder),
-            new o_2("Силовой", R.drawable.ic_filter_damage_force),
-            new o_2("Психический", R.drawable.ic_filter_damage_psychic),
-            new o_2("Очарован", R.drawable.ic_filter_status_charmed),
-            new o_2("Напуган", R.drawable.ic_filter_status_frightened),
-            new o_2("Ослеплён", R.drawable.ic_filter_status_blinded),
-            new o_2("Оглушён", R.drawable.ic_filter_status_stunned),
-            new o_2("Отравлен", R.drawable.ic_filter_status_poisoned),
-            new o_2("Парализован", R.drawable.ic_filter_status_paralyzed),
-            new o_2("Недееспособен", R.drawable.ic_filter_status_incapacitated),
-            new o_2("Лежит ничком", R.drawable.ic_filter_status_prone),
-            new o_2("Сдержан", R.drawable.ic_filter_status_restrained),
-            new o_2("Оглохший", R.drawable.ic_filter_status_deafened)});
+    public static final Map<String, Integer> iconsByLabel = (Map) w0_2.d(new Pair[]{
+            new Pair("Действие", R.drawable.ic_filter_action_action),
+            new Pair("Бонус", R.drawable.ic_filter_action_bonus),
+            new Pair("Реакция", R.drawable.ic_filter_action_reaction),
+            new Pair("Свободное", R.drawable.ic_filter_action_free),
+            new Pair("Заклинание", R.drawable.ic_filter_type_spell),
+            new Pair("Атака", R.drawable.ic_filter_type_attack),
+            new Pair("Способность", R.drawable.ic_filter_type_ability),
+            new Pair("Эффект", R.drawable.ic_filter_type_effect),
+            new Pair("Ограждение", R.drawable.ic_filter_school_abjuration),
+            new Pair("Вызов", R.drawable.ic_filter_school_conjuration),
+            new Pair("Прорицание", R.drawable.ic_filter_school_divination),
+            new Pair("Очарование", R.drawable.ic_filter_school_enchantment),
+            new Pair("Воплощение", R.drawable.ic_filter_school_evocation),
+            new Pair("Иллюзия", R.drawable.ic_filter_school_illusion),
+            new Pair("Некромантия", R.drawable.ic_filter_school_necromancy),
+            new Pair("Преобразование", R.drawable.ic_filter_school_transmutation),
+            new Pair("Варвар", R.drawable.ic_filter_class_barbarian),
+            new Pair("Бард", R.drawable.ic_filter_class_bard),
+            new Pair("Жрец", R.drawable.ic_filter_class_cleric),
+            new Pair("Друид", R.drawable.ic_filter_class_druid),
+            new Pair("Воин", R.drawable.ic_filter_class_fighter),
+            new Pair("Изобретатель", R.drawable.ic_filter_class_artificer),
+            new Pair("Монах", R.drawable.ic_filter_class_monk),
+            new Pair("Паладин", R.drawable.ic_filter_class_paladin),
+            new Pair("Следопыт", R.drawable.ic_filter_class_ranger),
+            new Pair("Плут", R.drawable.ic_filter_class_rogue),
+            new Pair("Чародей", R.drawable.ic_filter_class_sorcerer),
+            new Pair("Колдун", R.drawable.ic_filter_class_warlock),
+            new Pair("Волшебник", R.drawable.ic_filter_class_wizard),
+            new Pair("Рубящий", R.drawable.ic_filter_damage_slashing),
+            new Pair("Колющий", R.drawable.ic_filter_damage_piercing),
+            new Pair("Дробящий", R.drawable.ic_filter_damage_bludgeoning),
+            new Pair("Простое рукопашное", R.drawable.ic_filter_weapon_simple_melee),
+            new Pair("Простое дальнобойное", R.drawable.ic_filter_weapon_simple_ranged),
+            new Pair("Воинское рукопашное", R.drawable.ic_filter_weapon_martial_melee),
+            new Pair("Воинское дальнобойное", R.drawable.ic_filter_weapon_martial_ranged),
+            new Pair("Огонь", R.drawable.ic_filter_damage_fire),
+            new Pair("Холод", R.drawable.ic_filter_damage_cold),
+            new Pair("Молния", R.drawable.ic_filter_damage_lightning),
+            new Pair("Кислота", R.drawable.ic_filter_damage_acid),
+            new Pair("Яд", R.drawable.ic_filter_damage_poison),
+            new Pair("Некротический", R.drawable.ic_filter_damage_necrotic),
+            new Pair("Излучение", R.drawable.ic_filter_damage_radiant),
+            new Pair("Гром", R.drawable.ic_filter_damage_thunder),
+            new Pair("Силовой", R.drawable.ic_filter_damage_force),
+            new Pair("Психический", R.drawable.ic_filter_damage_psychic),
+            new Pair("Очарован", R.drawable.ic_filter_status_charmed),
+            new Pair("Напуган", R.drawable.ic_filter_status_frightened),
+            new Pair("Ослеплён", R.drawable.ic_filter_status_blinded),
+            new Pair("Оглушён", R.drawable.ic_filter_status_stunned),
+            new Pair("Отравлен", R.drawable.ic_filter_status_poisoned),
+            new Pair("Парализован", R.drawable.ic_filter_status_paralyzed),
+            new Pair("Недееспособен", R.drawable.ic_filter_status_incapacitated),
+            new Pair("Лежит ничком", R.drawable.ic_filter_status_prone),
+            new Pair("Сдержан", R.drawable.ic_filter_status_restrained),
+            new Pair("Оглохший", R.drawable.ic_filter_status_deafened)});
     public static final List schoolLabels = y_2.h(new String[]{"Ограждение", "Вызов", "Прорицание", "Очарование", "Воплощение", "Иллюзия", "Некромантия", "Преобразование"});
     public static final List classLabels = y_2.h(new String[]{"Варвар", "Бард", "Жрец", "Друид", "Воин", "Изобретатель", "Монах", "Паладин", "Следопыт", "Плут", "Чародей", "Колдун", "Волшебник"});
     /**
      * Keys must match classLabels exactly; both capitalized and lowercase spellings are listed so
      * that a case-sensitive match on either form succeeds.
      */
-    public static final Object classKeywordsByLabel = w0_2.d(new o_2[]{
-            new o_2("Варвар", y_2.h(new String[]{"Barbarian", "barbarian"})),
-            new o_2("Бард", y_2.h(new String[]{"Bard", "bard"})),
-            new o_2("Жрец", y_2.h(new String[]{"Cleric", "cleric"})),
-            new o_2("Друид", y_2.h(new String[]{"Druid", "druid"})),
-            new o_2("Воин", y_2.h(new String[]{"Fighter", "fighter"})),
-            new o_2("Изобретатель", y_2.h(new String[]{"Artificer", "artificer", "изобретатель"})),
-            new o_2("Монах", y_2.h(new String[]{"Monk", "monk"})),
-            new o_2("Паладин", y_2.h(new String[]{"Paladin", "paladin"})),
-            new o_2("Следопыт", y_2.h(new String[]{"Ranger", "ranger"})),
-            new o_2("Плут", y_2.h(new String[]{"Rogue", "rogue"})),
-            new o_2("Чародей", y_2.h(new String[]{"Sorcerer", "sorcerer"})),
-            new o_2("Колдун", y_2.h(new String[]{"Warlock", "warlock"})),
-            new o_2("Волшебник", y_2.h(new String[]{"Wizard", "wizard"}))});
+    public static final Map<String, List<String>> classKeywordsByLabel = (Map) w0_2.d(new Pair[]{
+            new Pair("Варвар", y_2.h(new String[]{"Barbarian", "barbarian"})),
+            new Pair("Бард", y_2.h(new String[]{"Bard", "bard"})),
+            new Pair("Жрец", y_2.h(new String[]{"Cleric", "cleric"})),
+            new Pair("Друид", y_2.h(new String[]{"Druid", "druid"})),
+            new Pair("Воин", y_2.h(new String[]{"Fighter", "fighter"})),
+            new Pair("Изобретатель", y_2.h(new String[]{"Artificer", "artificer", "изобретатель"})),
+            new Pair("Монах", y_2.h(new String[]{"Monk", "monk"})),
+            new Pair("Паладин", y_2.h(new String[]{"Paladin", "paladin"})),
+            new Pair("Следопыт", y_2.h(new String[]{"Ranger", "ranger"})),
+            new Pair("Плут", y_2.h(new String[]{"Rogue", "rogue"})),
+            new Pair("Чародей", y_2.h(new String[]{"Sorcerer", "sorcerer"})),
+            new Pair("Колдун", y_2.h(new String[]{"Warlock", "warlock"})),
+            new Pair("Волшебник", y_2.h(new String[]{"Wizard", "wizard"}))});
     /**
      * Same content as classLabels; both lists must be edited together.
      */
@@ -121,20 +120,20 @@ public abstract class ActionFilters {
      * Same content as classKeywordsByLabel; the two maps must be kept in step when a class is
      * added.
      */
-    public static final Object classKeywordsList = w0_2.d(new o_2[]{
-            new o_2("Варвар", y_2.h(new String[]{"Barbarian", "barbarian"})),
-            new o_2("Бард", y_2.h(new String[]{"Bard", "bard"})),
-            new o_2("Жрец", y_2.h(new String[]{"Cleric", "cleric"})),
-            new o_2("Друид", y_2.h(new String[]{"Druid", "druid"})),
-            new o_2("Воин", y_2.h(new String[]{"Fighter", "fighter"})),
-            new o_2("Изобретатель", y_2.h(new String[]{"Artificer", "artificer", "изобретатель"})),
-            new o_2("Монах", y_2.h(new String[]{"Monk", "monk"})),
-            new o_2("Паладин", y_2.h(new String[]{"Paladin", "paladin"})),
-            new o_2("Следопыт", y_2.h(new String[]{"Ranger", "ranger"})),
-            new o_2("Плут", y_2.h(new String[]{"Rogue", "rogue"})),
-            new o_2("Чародей", y_2.h(new String[]{"Sorcerer", "sorcerer"})),
-            new o_2("Колдун", y_2.h(new String[]{"Warlock", "warlock"})),
-            new o_2("Волшебник", y_2.h(new String[]{"Wizard", "wizard"}))});
+    public static final Map<String, List<String>> classKeywordsList = (Map) w0_2.d(new Pair[]{
+            new Pair("Варвар", y_2.h(new String[]{"Barbarian", "barbarian"})),
+            new Pair("Бард", y_2.h(new String[]{"Bard", "bard"})),
+            new Pair("Жрец", y_2.h(new String[]{"Cleric", "cleric"})),
+            new Pair("Друид", y_2.h(new String[]{"Druid", "druid"})),
+            new Pair("Воин", y_2.h(new String[]{"Fighter", "fighter"})),
+            new Pair("Изобретатель", y_2.h(new String[]{"Artificer", "artificer", "изобретатель"})),
+            new Pair("Монах", y_2.h(new String[]{"Monk", "monk"})),
+            new Pair("Паладин", y_2.h(new String[]{"Paladin", "paladin"})),
+            new Pair("Следопыт", y_2.h(new String[]{"Ranger", "ranger"})),
+            new Pair("Плут", y_2.h(new String[]{"Rogue", "rogue"})),
+            new Pair("Чародей", y_2.h(new String[]{"Sorcerer", "sorcerer"})),
+            new Pair("Колдун", y_2.h(new String[]{"Warlock", "warlock"})),
+            new Pair("Волшебник", y_2.h(new String[]{"Wizard", "wizard"}))});
 
     static {
         // English names are built but not kept
@@ -142,10 +141,10 @@ public abstract class ActionFilters {
     }
 
     public static final List damageLabels = y_2.h(new String[]{"Рубящий", "Колющий", "Дробящий"});
-    public static final Object damageKeywordsByLabel = w0_2.d(new o_2[]{
-            new o_2("Рубящий", y_2.h(new String[]{"slashing", "slash", "рубящ", "рубящий"})),
-            new o_2("Колющий", y_2.h(new String[]{"piercing", "pierce", "колющ", "колющий"})),
-            new o_2("Дробящий", y_2.h(new String[]{"bludgeoning", "bludgeon", "дробящ", "дробящий"}))});
+    public static final Map<String, List<String>> damageKeywordsByLabel = (Map) w0_2.d(new Pair[]{
+            new Pair("Рубящий", y_2.h(new String[]{"slashing", "slash", "рубящ", "рубящий"})),
+            new Pair("Колющий", y_2.h(new String[]{"piercing", "pierce", "колющ", "колющий"})),
+            new Pair("Дробящий", y_2.h(new String[]{"bludgeoning", "bludgeon", "дробящ", "дробящий"}))});
 
     static {
         // English names are built but not kept
@@ -153,37 +152,37 @@ public abstract class ActionFilters {
     }
 
     public static final List weaponLabels = y_2.h(new String[]{"Простое рукопашное", "Простое дальнобойное", "Воинское рукопашное", "Воинское дальнобойное"});
-    public static final Object weaponKeywordsByLabel = w0_2.d(new o_2[]{
-            new o_2("Простое рукопашное", y_2.h(new String[]{"simple melee", "простое рукопашное", "простое ближнее"})),
-            new o_2("Простое дальнобойное", y_2.h(new String[]{"simple ranged", "простое дальнобойное", "простое метательное"})),
-            new o_2("Воинское рукопашное", y_2.h(new String[]{"martial melee", "воинское рукопашное", "боевое ближнее"})),
-            new o_2("Воинское дальнобойное", y_2.h(new String[]{"martial ranged", "воинское дальнобойное", "боевое метательное"}))});
+    public static final Map<String, List<String>> weaponKeywordsByLabel = (Map) w0_2.d(new Pair[]{
+            new Pair("Простое рукопашное", y_2.h(new String[]{"simple melee", "простое рукопашное", "простое ближнее"})),
+            new Pair("Простое дальнобойное", y_2.h(new String[]{"simple ranged", "простое дальнобойное", "простое метательное"})),
+            new Pair("Воинское рукопашное", y_2.h(new String[]{"martial melee", "воинское рукопашное", "боевое ближнее"})),
+            new Pair("Воинское дальнобойное", y_2.h(new String[]{"martial ranged", "воинское дальнобойное", "боевое метательное"}))});
     public static final List speedLabels = y_2.h(new String[]{"Быстрое", "Замедляющее", "Ослабляющее", "Опрокидывающее", "Отвлекающее", "Отталкивающее", "Прорубающее", "Секущее"});
     /**
      * Category names here must match the keys of weaponKeywordsByLabel and the entries of
      * weaponLabels, since all three are looked up by the same label string.
      */
-    public static final Object weaponKeywordSets = w0_2.d(new o_2[]{
-            new o_2("Простое рукопашное", v_2.J(new String[]{"Боевой посох", "Булава", "Дубинка", "Кинжал", "Копьё", "Лёгкий молот", "Метательное копьё", "Одноручный топор", "Палица", "Серп"})),
-            new o_2("Простое дальнобойное", v_2.J(new String[]{"Дротик", "Короткий лук", "Лёгкий арбалет", "Праща"})),
-            new o_2("Воинское рукопашное", v_2.J(new String[]{"Алебарда", "Боевой молот", "Боевой топор", "Глефа", "Двуручный меч", "Длинный меч", "Кавалерийское копьё", "Клевец", "Кнут", "Короткий меч", "Молот", "Моргенштерн", "Пика", "Рапира", "Секира", "Скимитар", "Трезубец", "Цеп"})),
-            new o_2("Воинское дальнобойное", v_2.J(new String[]{"Длинный лук", "Духовая трубка", "Мушкет", "Одноручный арбалет", "Пистоль", "Тяжёлый арбалет"}))});
+    public static final Map<String, Set<String>> weaponKeywordSets = (Map) w0_2.d(new Pair[]{
+            new Pair("Простое рукопашное", v_2.J(new String[]{"Боевой посох", "Булава", "Дубинка", "Кинжал", "Копьё", "Лёгкий молот", "Метательное копьё", "Одноручный топор", "Палица", "Серп"})),
+            new Pair("Простое дальнобойное", v_2.J(new String[]{"Дротик", "Короткий лук", "Лёгкий арбалет", "Праща"})),
+            new Pair("Воинское рукопашное", v_2.J(new String[]{"Алебарда", "Боевой молот", "Боевой топор", "Глефа", "Двуручный меч", "Длинный меч", "Кавалерийское копьё", "Клевец", "Кнут", "Короткий меч", "Молот", "Моргенштерн", "Пика", "Рапира", "Секира", "Скимитар", "Трезубец", "Цеп"})),
+            new Pair("Воинское дальнобойное", v_2.J(new String[]{"Длинный лук", "Духовая трубка", "Мушкет", "Одноручный арбалет", "Пистоль", "Тяжёлый арбалет"}))});
     /**
      * Many entries are word stems rather than whole words so that one stem covers several
      * inflected Russian forms; overlapping stems mean one description can match several damage
      * types.
      */
-    public static final List damageTypeKeywords = y_2.h(new o_2[]{
-            new o_2("Fire", y_2.h(new String[]{"fire", "flame", "burning", "blaze", "scorch", "огонь", "огн", "пламя", "пламен", "горящ", "поджиг", "огненн"})),
-            new o_2("Cold", y_2.h(new String[]{"cold", "ice", "frost", "freeze", "freezing", "frigid", "холод", "лёд", "льд", "мороз", "заморож", "ледян", "студ"})),
-            new o_2("Lightning", y_2.h(new String[]{"lightning", "electric", "shock", "молни", "электрич", "разряд", "удар молнии"})),
-            new o_2("Acid", y_2.h(new String[]{"acid", "corrosive", "dissolve", "кислот", "едк", "разъед", "растворя"})),
-            new o_2("Poison", y_2.h(new String[]{"poison", "toxic", "venom", "poisoned", "яд", "отрав", "токсич", "ядовит"})),
-            new o_2("Necrotic", y_2.h(new String[]{"necrotic", "necrosis", "undead", "death", "decay", "некротич", "некроз", "нежит", "смерт", "гниен", "тлен"})),
-            new o_2("Radiant", y_2.h(new String[]{"radiant", "holy", "divine", "sacred", "light", "излучен", "свят", "божествен", "священн", "свет", "сияющ", "сиян"})),
-            new o_2("Thunder", y_2.h(new String[]{"thunder", "sonic", "sound", "thunderous", "гром", "звук", "оглуш", "раскат", "громов"})),
-            new o_2("Force", y_2.h(new String[]{"force", "arcane", "силов", "аркан", "магическ", "чист"})),
-            new o_2("Psychic", y_2.h(new String[]{"psychic", "mental", "mind", "psionic", "психич", "ментальн", "разум", "псионич"}))});
+    public static final List<Pair<String, List<String>>> damageTypeKeywords = (List) y_2.h(new Pair[]{
+            new Pair("Fire", y_2.h(new String[]{"fire", "flame", "burning", "blaze", "scorch", "огонь", "огн", "пламя", "пламен", "горящ", "поджиг", "огненн"})),
+            new Pair("Cold", y_2.h(new String[]{"cold", "ice", "frost", "freeze", "freezing", "frigid", "холод", "лёд", "льд", "мороз", "заморож", "ледян", "студ"})),
+            new Pair("Lightning", y_2.h(new String[]{"lightning", "electric", "shock", "молни", "электрич", "разряд", "удар молнии"})),
+            new Pair("Acid", y_2.h(new String[]{"acid", "corrosive", "dissolve", "кислот", "едк", "разъед", "растворя"})),
+            new Pair("Poison", y_2.h(new String[]{"poison", "toxic", "venom", "poisoned", "яд", "отрав", "токсич", "ядовит"})),
+            new Pair("Necrotic", y_2.h(new String[]{"necrotic", "necrosis", "undead", "death", "decay", "некротич", "некроз", "нежит", "смерт", "гниен", "тлен"})),
+            new Pair("Radiant", y_2.h(new String[]{"radiant", "holy", "divine", "sacred", "light", "излучен", "свят", "божествен", "священн", "свет", "сияющ", "сиян"})),
+            new Pair("Thunder", y_2.h(new String[]{"thunder", "sonic", "sound", "thunderous", "гром", "звук", "оглуш", "раскат", "громов"})),
+            new Pair("Force", y_2.h(new String[]{"force", "arcane", "силов", "аркан", "магическ", "чист"})),
+            new Pair("Psychic", y_2.h(new String[]{"psychic", "mental", "mind", "psionic", "психич", "ментальн", "разум", "псионич"}))});
     public static final List damageTypeLabels = y_2.h(new String[]{"Огонь", "Холод", "Молния", "Кислота", "Яд", "Некротический", "Излучение", "Гром", "Силовой", "Психический"});
     public static final ArrayList damageKeywordLabels;
 
@@ -191,36 +190,36 @@ public abstract class ActionFilters {
         // the first element of every pair in damageTypeKeywords
         ArrayList labels = new ArrayList<>(z_2.m(damageTypeKeywords, 10));
         for (Object pair : damageTypeKeywords) {
-            labels.add((String) ((o_2) pair).a);
+            labels.add((String) ((Pair) pair).getFirst());
         }
         damageKeywordLabels = labels;
     }
 
     // computed on first access
-    public static final t_2 emptyKeywordMap = k_2.b(new CapacityHint(10));
+    public static final Lazy<Map<String, String>> emptyKeywordMap = k_2.b(new CapacityHint(10));
     /**
      * Some stems appear in more than one list, for example poison terms here and in
      * damageTypeKeywords, so one description can satisfy both a damage and a condition filter.
      */
-    public static final List conditionKeywords = y_2.h(new o_2[]{
-            new o_2("Charmed", y_2.h(new String[]{"charmed", "charm", "fascinate", "beguile", "enchant", "очарован", "очаров", "обаян", "подчинен"})),
-            new o_2("Frightened", y_2.h(new String[]{"frightened", "frighten", "fear", "scared", "afraid", "terrified", "напуган", "испуг", "страх", "ужас"})),
-            new o_2("Blinded", y_2.h(new String[]{"blinded", "blind", "sight", "see", "vision", "ослеплён", "ослеплен", "слеп", "зрени", "слепот"})),
-            new o_2("Stunned", y_2.h(new String[]{"stunned", "stun", "dazed", "оглушён", "оглушен", "оглуш", "ошеломлён", "ошеломлен"})),
-            new o_2("Poisoned", y_2.h(new String[]{"poisoned", "poison", "toxic", "venom", "отравлен", "отрав", "яд", "токсич"})),
-            new o_2("Paralyzed", y_2.h(new String[]{"paralyzed", "paralyze", "paralysis", "paralysed", "парализован", "парализ", "паралич"})),
-            new o_2("Incapacitated", y_2.h(new String[]{"incapacitated", "incapacitate", "unable to take actions", "недееспособ", "не может совершать действ", "не способ"})),
-            new o_2("Prone", y_2.h(new String[]{"prone", "knocked prone", "fall prone", "falls prone", "pushed", "ничком", "сбит с ног", "повален", "упал", "опрокинут", "лежит"})),
-            new o_2("Restrained", y_2.h(new String[]{"restrained", "restrain", "grapple", "grappled", "held", "сдержан", "удержан", "обездвижен", "схвачен", "захват"})),
-            new o_2("Deafened", y_2.h(new String[]{"deafened", "deaf", "hearing", "оглохш", "глух", "слух"})),
-            new o_2("Exhaustion", y_2.h(new String[]{"exhaustion", "exhausted", "fatigue", "tired", "level of exhaustion", "истощен", "утомлен", "усталост", "истощ"}))});
+    public static final List<Pair<String, List<String>>> conditionKeywords = (List) y_2.h(new Pair[]{
+            new Pair("Charmed", y_2.h(new String[]{"charmed", "charm", "fascinate", "beguile", "enchant", "очарован", "очаров", "обаян", "подчинен"})),
+            new Pair("Frightened", y_2.h(new String[]{"frightened", "frighten", "fear", "scared", "afraid", "terrified", "напуган", "испуг", "страх", "ужас"})),
+            new Pair("Blinded", y_2.h(new String[]{"blinded", "blind", "sight", "see", "vision", "ослеплён", "ослеплен", "слеп", "зрени", "слепот"})),
+            new Pair("Stunned", y_2.h(new String[]{"stunned", "stun", "dazed", "оглушён", "оглушен", "оглуш", "ошеломлён", "ошеломлен"})),
+            new Pair("Poisoned", y_2.h(new String[]{"poisoned", "poison", "toxic", "venom", "отравлен", "отрав", "яд", "токсич"})),
+            new Pair("Paralyzed", y_2.h(new String[]{"paralyzed", "paralyze", "paralysis", "paralysed", "парализован", "парализ", "паралич"})),
+            new Pair("Incapacitated", y_2.h(new String[]{"incapacitated", "incapacitate", "unable to take actions", "недееспособ", "не может совершать действ", "не способ"})),
+            new Pair("Prone", y_2.h(new String[]{"prone", "knocked prone", "fall prone", "falls prone", "pushed", "ничком", "сбит с ног", "повален", "упал", "опрокинут", "лежит"})),
+            new Pair("Restrained", y_2.h(new String[]{"restrained", "restrain", "grapple", "grappled", "held", "сдержан", "удержан", "обездвижен", "схвачен", "захват"})),
+            new Pair("Deafened", y_2.h(new String[]{"deafened", "deaf", "hearing", "оглохш", "глух", "слух"})),
+            new Pair("Exhaustion", y_2.h(new String[]{"exhaustion", "exhausted", "fatigue", "tired", "level of exhaustion", "истощен", "утомлен", "усталост", "истощ"}))});
     public static final ArrayList conditionKeywordLabels;
 
     static {
         // the first element of every pair in conditionKeywords
         ArrayList labels = new ArrayList<>(z_2.m(conditionKeywords, 10));
         for (Object pair : conditionKeywords) {
-            labels.add((String) ((o_2) pair).a);
+            labels.add((String) ((Pair) pair).getFirst());
         }
         conditionKeywordLabels = labels;
     }
@@ -231,7 +230,7 @@ public abstract class ActionFilters {
      */
     public static final List conditionLabels = y_2.h(new String[]{"Очарован", "Напуган", "Ослеплён", "Оглушён", "Отравлен", "Парализован", "Недееспособен", "Лежит ничком", "Сдержан", "Оглохший", "Истощение"});
     // computed on first access
-    public static final t_2 conditionIcons = k_2.b(new CapacityHint(11));
+    public static final Lazy<Map<String, String>> conditionIcons = k_2.b(new CapacityHint(11));
 
     /**
      * Each selected-label set feeds one stage; the integer passed to ActionEntityFilter selects
@@ -239,8 +238,8 @@ public abstract class ActionFilters {
      */
     public static List filterActions(List actions, ActionKind actionKind, int mode, Set selectedKindLabels, Set selectedTypeLabels, String query, Set selectedSchoolLabels, Set selectedClassLabels, Set selectedDamageTypeLabels, Set selectedWeaponLabels, Set selectedSpeedLabels, Set selectedDamageLabels, Set selectedDamageKeywordLabels, Set selectedConditionLabels, boolean matchAll, Set selectedKeywords) {
         // every stage is a lazy filtering sequence; the list is built once at the end
-        return r.g(new f_2(new f_2(new f_2(new f_2(new f_2(new f_2(new f_2(new f_2(new f_2(new f_2(new f_2(new f_2(new f_2(
-                new h0_2(actions), true, new ActionKindFilter(actionKind)),
+        return SequencesKt.toList(new FilteringSequence(new FilteringSequence(new FilteringSequence(new FilteringSequence(new FilteringSequence(new FilteringSequence(new FilteringSequence(new FilteringSequence(new FilteringSequence(new FilteringSequence(new FilteringSequence(new FilteringSequence(new FilteringSequence(
+                CollectionsKt.asSequence(actions), true, new ActionKindFilter(actionKind)),
                 true, new ActionTypeFilter(mode, 0, selectedKindLabels, actionKind)),
                 true, new ActionEntityFilter(actionKind, selectedTypeLabels)),
                 true, new CharacterQuery(query, 0)),
@@ -298,11 +297,11 @@ public abstract class ActionFilters {
         }
         // The range is inclusive of length minus 3, so the last window ends exactly at the string
         // end; for "огонь" (5 chars) starts 0..2 give "ого", "гон", "онь".
-        r9.f_2 range = new r9.h_2(0, str.length() - 3);
+        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, str.length() - 3);
         // A set, so repeated trigrams such as those in "aaaa" are kept once.
         HashSet set = new HashSet<>();
-        r9.g_2 it = range.iterator();
-        while (it.c) {
+        kotlin.collections.IntIterator it = range.iterator();
+        while (it.hasNext()) {
             int start = it.nextInt();
             set.add(str.substring(start, start + 3));
         }
@@ -333,5 +332,26 @@ public abstract class ActionFilters {
         // unmatched actions after every real category instead of returning -1.
         Integer num = index >= 0 ? index : null;
         return num != null ? num.intValue() : list.size();
+    }
+
+    // Names the callers use for the lists and helpers above.
+    public static final List<String> schools = schoolLabels;
+    public static final List<String> classes = classLabels;
+    public static final List<String> damageTypes = damageTypeLabels;
+    public static final List<String> effects = conditionLabels;
+    public static final List<String> featureDamageTypes = damageLabels;
+    public static final List<String> categories = weaponLabels;
+    public static final List<Pair<String, List<String>>> damageKeywords = damageTypeKeywords;
+
+    public static Set<String> ngrams(String str) {
+        return trigrams(str);
+    }
+
+    public static boolean matchesFilter(ActionEntity actionEntity, String str) {
+        return matchesWeaponCategory(actionEntity, str);
+    }
+
+    public static int groupKey(ActionEntity actionEntity) {
+        return indexOfMatchingFilter(actionEntity);
     }
 }

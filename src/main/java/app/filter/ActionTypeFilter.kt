@@ -1,8 +1,8 @@
 package app.filter
 
 import com.zaltetec.app.data.model.ActionEntity
-import model.ActionCategory
-import model.ActionKind
+import com.zaltetec.app.data.model.ActionCategory
+import com.zaltetec.app.data.model.ActionKind
 import na.h_2
 import t.o0_2
 import y0.a0_2

@@ -1,9 +1,9 @@
 package app.filter;
 
-import com.zaltetec.app.data.db.CursorUtil;
-import com.zaltetec.app.data.db.Database;
-import com.zaltetec.app.data.db.DbCallback;
-import com.zaltetec.app.data.db.DbStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
 import com.zaltetec.app.data.model.ActionCategory;
 import com.zaltetec.app.data.model.ActionEntity;
 import com.zaltetec.app.data.model.ActionKind;
@@ -14,14 +14,14 @@ import com.zaltetec.app.data.model.CharacterNoteEntity;
 
 import app.data.query2.ActionDaoImpl;
 
-import com.zaltetec.app.util.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type whose behaviour is chosen by kind: 0 filters an ActionEntity by name, 1 to 7
  * look up a single row by key in a Database, and any other kind builds a string from a tag. The
  * argument passed to invoke must match the kind, or the cast throws ClassCastException.
  */
-public final class CharacterQuery implements DbCallback {
+public final class CharacterQuery implements Function1<Object, Object> {
 
     public final int kind;
     public final String key;
@@ -45,26 +45,26 @@ public final class CharacterQuery implements DbCallback {
      */
     private final Object findNoteBySyncUid(Object it) throws Exception {
         // SELECT * FROM character_notes WHERE syncUid = ? LIMIT 1
-        DbStatement stmt = ((Database) it).compileStatement("SELECT * FROM character_notes WHERE syncUid = ? LIMIT 1");
+        SQLiteStatement stmt = ((SQLiteConnection) it).prepare("SELECT * FROM character_notes WHERE syncUid = ? LIMIT 1");
         try {
             // Binding key as a parameter rather than concatenating it keeps quotes in the key from
             // changing the SQL.
-            stmt.bindString(1, key);
+            stmt.bindText(1, key);
             // Column indexes are resolved by name after compiling, so the reads below do not
             // depend on the table's column order.
-            int iId = CursorUtil.getColumnIndex(stmt, "id");
-            int iSyncUid = CursorUtil.getColumnIndex(stmt, "syncUid");
-            int iCharacterId = CursorUtil.getColumnIndex(stmt, "characterId");
-            int iTitle = CursorUtil.getColumnIndex(stmt, "title");
-            int iText = CursorUtil.getColumnIndex(stmt, "text");
-            int iUpdatedAt = CursorUtil.getColumnIndex(stmt, "updatedAt");
-            int iDeletedAt = CursorUtil.getColumnIndex(stmt, "deletedAt");
+            int iId = SQLiteStatementUtil.getColumnIndex(stmt, "id");
+            int iSyncUid = SQLiteStatementUtil.getColumnIndex(stmt, "syncUid");
+            int iCharacterId = SQLiteStatementUtil.getColumnIndex(stmt, "characterId");
+            int iTitle = SQLiteStatementUtil.getColumnIndex(stmt, "title");
+            int iText = SQLiteStatementUtil.getColumnIndex(stmt, "text");
+            int iUpdatedAt = SQLiteStatementUtil.getColumnIndex(stmt, "updatedAt");
+            int iDeletedAt = SQLiteStatementUtil.getColumnIndex(stmt, "deletedAt");
             if (stmt.step()) {
                 long id = stmt.getLong(iId);
-                String syncUid = stmt.getString(iSyncUid);
+                String syncUid = stmt.getText(iSyncUid);
                 long characterId = stmt.getLong(iCharacterId);
-                String title = stmt.getString(iTitle);
-                String text = stmt.getString(iText);
+                String title = stmt.getText(iTitle);
+                String text = stmt.getText(iText);
                 long updatedAt = stmt.getLong(iUpdatedAt);
                 // deletedAt is the only nullable column read here; a null means the note has not
                 // been deleted.
@@ -87,64 +87,64 @@ public final class CharacterQuery implements DbCallback {
                     ActionEntity entity = (ActionEntity) it;
                     // A blank key matches every action. Otherwise the match is a substring test on
                     // the name, with the third argument set to true.
-                    return !StringUtils.isBlank(key) ? StringUtils.contains(entity.getName(), key, true) : true;
+                    return !StringsKt.isBlank(key) ? StringsKt.contains(entity.getName(), key, true) : true;
                 }
                 case 1: {
                     // SELECT * FROM actions WHERE name = ? ORDER BY isHomebrew ASC LIMIT 1
-                    DbStatement stmt = ((Database) it).compileStatement("SELECT * FROM actions WHERE name = ? ORDER BY isHomebrew ASC LIMIT 1");
+                    SQLiteStatement stmt = ((SQLiteConnection) it).prepare("SELECT * FROM actions WHERE name = ? ORDER BY isHomebrew ASC LIMIT 1");
                     try {
-                        stmt.bindString(1, key);
-                        int iId = CursorUtil.getColumnIndex(stmt, "id");
-                        int iSourceUid = CursorUtil.getColumnIndex(stmt, "sourceUid");
-                        int iSyncUid = CursorUtil.getColumnIndex(stmt, "syncUid");
-                        int iName = CursorUtil.getColumnIndex(stmt, "name");
-                        int iType = CursorUtil.getColumnIndex(stmt, "type");
-                        int iActionType = CursorUtil.getColumnIndex(stmt, "actionType");
-                        int iLevel = CursorUtil.getColumnIndex(stmt, "level");
-                        int iRange = CursorUtil.getColumnIndex(stmt, "range");
-                        int iDamage = CursorUtil.getColumnIndex(stmt, "damage");
-                        int iDuration = CursorUtil.getColumnIndex(stmt, "duration");
-                        int iComponents = CursorUtil.getColumnIndex(stmt, "components");
-                        int iSchool = CursorUtil.getColumnIndex(stmt, "school");
-                        int iClasses = CursorUtil.getColumnIndex(stmt, "classes");
-                        int iDescription = CursorUtil.getColumnIndex(stmt, "description");
-                        int iDamageRollJson = CursorUtil.getColumnIndex(stmt, "damageRollJson");
-                        int iDamageFilterType = CursorUtil.getColumnIndex(stmt, "damageFilterType");
-                        int iHasHitRoll = CursorUtil.getColumnIndex(stmt, "hasHitRoll");
-                        int iImagePath = CursorUtil.getColumnIndex(stmt, "imagePath");
-                        int iImageUrl = CursorUtil.getColumnIndex(stmt, "imageUrl");
-                        int iIsHomebrew = CursorUtil.getColumnIndex(stmt, "isHomebrew");
-                        int iUpdatedAt = CursorUtil.getColumnIndex(stmt, "updatedAt");
-                        int iDeletedAt = CursorUtil.getColumnIndex(stmt, "deletedAt");
+                        stmt.bindText(1, key);
+                        int iId = SQLiteStatementUtil.getColumnIndex(stmt, "id");
+                        int iSourceUid = SQLiteStatementUtil.getColumnIndex(stmt, "sourceUid");
+                        int iSyncUid = SQLiteStatementUtil.getColumnIndex(stmt, "syncUid");
+                        int iName = SQLiteStatementUtil.getColumnIndex(stmt, "name");
+                        int iType = SQLiteStatementUtil.getColumnIndex(stmt, "type");
+                        int iActionType = SQLiteStatementUtil.getColumnIndex(stmt, "actionType");
+                        int iLevel = SQLiteStatementUtil.getColumnIndex(stmt, "level");
+                        int iRange = SQLiteStatementUtil.getColumnIndex(stmt, "range");
+                        int iDamage = SQLiteStatementUtil.getColumnIndex(stmt, "damage");
+                        int iDuration = SQLiteStatementUtil.getColumnIndex(stmt, "duration");
+                        int iComponents = SQLiteStatementUtil.getColumnIndex(stmt, "components");
+                        int iSchool = SQLiteStatementUtil.getColumnIndex(stmt, "school");
+                        int iClasses = SQLiteStatementUtil.getColumnIndex(stmt, "classes");
+                        int iDescription = SQLiteStatementUtil.getColumnIndex(stmt, "description");
+                        int iDamageRollJson = SQLiteStatementUtil.getColumnIndex(stmt, "damageRollJson");
+                        int iDamageFilterType = SQLiteStatementUtil.getColumnIndex(stmt, "damageFilterType");
+                        int iHasHitRoll = SQLiteStatementUtil.getColumnIndex(stmt, "hasHitRoll");
+                        int iImagePath = SQLiteStatementUtil.getColumnIndex(stmt, "imagePath");
+                        int iImageUrl = SQLiteStatementUtil.getColumnIndex(stmt, "imageUrl");
+                        int iIsHomebrew = SQLiteStatementUtil.getColumnIndex(stmt, "isHomebrew");
+                        int iUpdatedAt = SQLiteStatementUtil.getColumnIndex(stmt, "updatedAt");
+                        int iDeletedAt = SQLiteStatementUtil.getColumnIndex(stmt, "deletedAt");
                         if (stmt.step()) {
                             long id = stmt.getLong(iId);
                             // sourceUid may be null, so it is read with an isNull check. syncUid
                             // and name are read directly because this code treats them as always
                             // present.
-                            String sourceUid = stmt.isNull(iSourceUid) ? null : stmt.getString(iSourceUid);
-                            String syncUid = stmt.getString(iSyncUid);
-                            String name = stmt.getString(iName);
+                            String sourceUid = stmt.isNull(iSourceUid) ? null : stmt.getText(iSourceUid);
+                            String syncUid = stmt.getText(iSyncUid);
+                            String name = stmt.getText(iName);
                             // The stored type and actionType strings are turned into enums by the
                             // DAO parsers. Note that the type column is parsed with
                             // parseActionType and the actionType column with parseActionKind.
-                            ActionKind type = ActionDaoImpl.parseActionType(stmt.getString(iType));
-                            ActionCategory actionType = ActionDaoImpl.parseActionKind(stmt.getString(iActionType));
+                            ActionKind type = ActionDaoImpl.parseActionType(stmt.getText(iType));
+                            ActionCategory actionType = ActionDaoImpl.parseActionKind(stmt.getText(iActionType));
                             // level is stored as an integer column and narrowed to int. Values
                             // outside the int range would wrap around.
                             int level = (int) stmt.getLong(iLevel);
-                            String range = stmt.isNull(iRange) ? null : stmt.getString(iRange);
-                            String damage = stmt.isNull(iDamage) ? null : stmt.getString(iDamage);
-                            String duration = stmt.isNull(iDuration) ? null : stmt.getString(iDuration);
-                            String components = stmt.isNull(iComponents) ? null : stmt.getString(iComponents);
-                            String school = stmt.isNull(iSchool) ? null : stmt.getString(iSchool);
-                            String classes = stmt.isNull(iClasses) ? null : stmt.getString(iClasses);
-                            String description = stmt.isNull(iDescription) ? null : stmt.getString(iDescription);
-                            String damageRollJson = stmt.isNull(iDamageRollJson) ? null : stmt.getString(iDamageRollJson);
-                            String damageFilterType = stmt.isNull(iDamageFilterType) ? null : stmt.getString(iDamageFilterType);
+                            String range = stmt.isNull(iRange) ? null : stmt.getText(iRange);
+                            String damage = stmt.isNull(iDamage) ? null : stmt.getText(iDamage);
+                            String duration = stmt.isNull(iDuration) ? null : stmt.getText(iDuration);
+                            String components = stmt.isNull(iComponents) ? null : stmt.getText(iComponents);
+                            String school = stmt.isNull(iSchool) ? null : stmt.getText(iSchool);
+                            String classes = stmt.isNull(iClasses) ? null : stmt.getText(iClasses);
+                            String description = stmt.isNull(iDescription) ? null : stmt.getText(iDescription);
+                            String damageRollJson = stmt.isNull(iDamageRollJson) ? null : stmt.getText(iDamageRollJson);
+                            String damageFilterType = stmt.isNull(iDamageFilterType) ? null : stmt.getText(iDamageFilterType);
                             // Booleans are stored as 0 or 1. Any non-zero value reads as true.
                             boolean hasHitRoll = ((int) stmt.getLong(iHasHitRoll)) != 0;
-                            String imagePath = stmt.isNull(iImagePath) ? null : stmt.getString(iImagePath);
-                            String imageUrl = stmt.isNull(iImageUrl) ? null : stmt.getString(iImageUrl);
+                            String imagePath = stmt.isNull(iImagePath) ? null : stmt.getText(iImagePath);
+                            String imageUrl = stmt.isNull(iImageUrl) ? null : stmt.getText(iImageUrl);
                             boolean isHomebrew = ((int) stmt.getLong(iIsHomebrew)) != 0;
                             long updatedAt = stmt.getLong(iUpdatedAt);
                             // A null deletedAt means the row is not soft-deleted. The row is
@@ -159,51 +159,51 @@ public final class CharacterQuery implements DbCallback {
                 }
                 case 2: {
                     // SELECT * FROM actions WHERE sourceUid = ? LIMIT 1
-                    DbStatement stmt = ((Database) it).compileStatement("SELECT * FROM actions WHERE sourceUid = ? LIMIT 1");
+                    SQLiteStatement stmt = ((SQLiteConnection) it).prepare("SELECT * FROM actions WHERE sourceUid = ? LIMIT 1");
                     try {
-                        stmt.bindString(1, key);
-                        int iId = CursorUtil.getColumnIndex(stmt, "id");
-                        int iSourceUid = CursorUtil.getColumnIndex(stmt, "sourceUid");
-                        int iSyncUid = CursorUtil.getColumnIndex(stmt, "syncUid");
-                        int iName = CursorUtil.getColumnIndex(stmt, "name");
-                        int iType = CursorUtil.getColumnIndex(stmt, "type");
-                        int iActionType = CursorUtil.getColumnIndex(stmt, "actionType");
-                        int iLevel = CursorUtil.getColumnIndex(stmt, "level");
-                        int iRange = CursorUtil.getColumnIndex(stmt, "range");
-                        int iDamage = CursorUtil.getColumnIndex(stmt, "damage");
-                        int iDuration = CursorUtil.getColumnIndex(stmt, "duration");
-                        int iComponents = CursorUtil.getColumnIndex(stmt, "components");
-                        int iSchool = CursorUtil.getColumnIndex(stmt, "school");
-                        int iClasses = CursorUtil.getColumnIndex(stmt, "classes");
-                        int iDescription = CursorUtil.getColumnIndex(stmt, "description");
-                        int iDamageRollJson = CursorUtil.getColumnIndex(stmt, "damageRollJson");
-                        int iDamageFilterType = CursorUtil.getColumnIndex(stmt, "damageFilterType");
-                        int iHasHitRoll = CursorUtil.getColumnIndex(stmt, "hasHitRoll");
-                        int iImagePath = CursorUtil.getColumnIndex(stmt, "imagePath");
-                        int iImageUrl = CursorUtil.getColumnIndex(stmt, "imageUrl");
-                        int iIsHomebrew = CursorUtil.getColumnIndex(stmt, "isHomebrew");
-                        int iUpdatedAt = CursorUtil.getColumnIndex(stmt, "updatedAt");
-                        int iDeletedAt = CursorUtil.getColumnIndex(stmt, "deletedAt");
+                        stmt.bindText(1, key);
+                        int iId = SQLiteStatementUtil.getColumnIndex(stmt, "id");
+                        int iSourceUid = SQLiteStatementUtil.getColumnIndex(stmt, "sourceUid");
+                        int iSyncUid = SQLiteStatementUtil.getColumnIndex(stmt, "syncUid");
+                        int iName = SQLiteStatementUtil.getColumnIndex(stmt, "name");
+                        int iType = SQLiteStatementUtil.getColumnIndex(stmt, "type");
+                        int iActionType = SQLiteStatementUtil.getColumnIndex(stmt, "actionType");
+                        int iLevel = SQLiteStatementUtil.getColumnIndex(stmt, "level");
+                        int iRange = SQLiteStatementUtil.getColumnIndex(stmt, "range");
+                        int iDamage = SQLiteStatementUtil.getColumnIndex(stmt, "damage");
+                        int iDuration = SQLiteStatementUtil.getColumnIndex(stmt, "duration");
+                        int iComponents = SQLiteStatementUtil.getColumnIndex(stmt, "components");
+                        int iSchool = SQLiteStatementUtil.getColumnIndex(stmt, "school");
+                        int iClasses = SQLiteStatementUtil.getColumnIndex(stmt, "classes");
+                        int iDescription = SQLiteStatementUtil.getColumnIndex(stmt, "description");
+                        int iDamageRollJson = SQLiteStatementUtil.getColumnIndex(stmt, "damageRollJson");
+                        int iDamageFilterType = SQLiteStatementUtil.getColumnIndex(stmt, "damageFilterType");
+                        int iHasHitRoll = SQLiteStatementUtil.getColumnIndex(stmt, "hasHitRoll");
+                        int iImagePath = SQLiteStatementUtil.getColumnIndex(stmt, "imagePath");
+                        int iImageUrl = SQLiteStatementUtil.getColumnIndex(stmt, "imageUrl");
+                        int iIsHomebrew = SQLiteStatementUtil.getColumnIndex(stmt, "isHomebrew");
+                        int iUpdatedAt = SQLiteStatementUtil.getColumnIndex(stmt, "updatedAt");
+                        int iDeletedAt = SQLiteStatementUtil.getColumnIndex(stmt, "deletedAt");
                         if (stmt.step()) {
                             long id = stmt.getLong(iId);
-                            String sourceUid = stmt.isNull(iSourceUid) ? null : stmt.getString(iSourceUid);
-                            String syncUid = stmt.getString(iSyncUid);
-                            String name = stmt.getString(iName);
-                            ActionKind type = ActionDaoImpl.parseActionType(stmt.getString(iType));
-                            ActionCategory actionType = ActionDaoImpl.parseActionKind(stmt.getString(iActionType));
+                            String sourceUid = stmt.isNull(iSourceUid) ? null : stmt.getText(iSourceUid);
+                            String syncUid = stmt.getText(iSyncUid);
+                            String name = stmt.getText(iName);
+                            ActionKind type = ActionDaoImpl.parseActionType(stmt.getText(iType));
+                            ActionCategory actionType = ActionDaoImpl.parseActionKind(stmt.getText(iActionType));
                             int level = (int) stmt.getLong(iLevel);
-                            String range = stmt.isNull(iRange) ? null : stmt.getString(iRange);
-                            String damage = stmt.isNull(iDamage) ? null : stmt.getString(iDamage);
-                            String duration = stmt.isNull(iDuration) ? null : stmt.getString(iDuration);
-                            String components = stmt.isNull(iComponents) ? null : stmt.getString(iComponents);
-                            String school = stmt.isNull(iSchool) ? null : stmt.getString(iSchool);
-                            String classes = stmt.isNull(iClasses) ? null : stmt.getString(iClasses);
-                            String description = stmt.isNull(iDescription) ? null : stmt.getString(iDescription);
-                            String damageRollJson = stmt.isNull(iDamageRollJson) ? null : stmt.getString(iDamageRollJson);
-                            String damageFilterType = stmt.isNull(iDamageFilterType) ? null : stmt.getString(iDamageFilterType);
+                            String range = stmt.isNull(iRange) ? null : stmt.getText(iRange);
+                            String damage = stmt.isNull(iDamage) ? null : stmt.getText(iDamage);
+                            String duration = stmt.isNull(iDuration) ? null : stmt.getText(iDuration);
+                            String components = stmt.isNull(iComponents) ? null : stmt.getText(iComponents);
+                            String school = stmt.isNull(iSchool) ? null : stmt.getText(iSchool);
+                            String classes = stmt.isNull(iClasses) ? null : stmt.getText(iClasses);
+                            String description = stmt.isNull(iDescription) ? null : stmt.getText(iDescription);
+                            String damageRollJson = stmt.isNull(iDamageRollJson) ? null : stmt.getText(iDamageRollJson);
+                            String damageFilterType = stmt.isNull(iDamageFilterType) ? null : stmt.getText(iDamageFilterType);
                             boolean hasHitRoll = ((int) stmt.getLong(iHasHitRoll)) != 0;
-                            String imagePath = stmt.isNull(iImagePath) ? null : stmt.getString(iImagePath);
-                            String imageUrl = stmt.isNull(iImageUrl) ? null : stmt.getString(iImageUrl);
+                            String imagePath = stmt.isNull(iImagePath) ? null : stmt.getText(iImagePath);
+                            String imageUrl = stmt.isNull(iImageUrl) ? null : stmt.getText(iImageUrl);
                             boolean isHomebrew = ((int) stmt.getLong(iIsHomebrew)) != 0;
                             long updatedAt = stmt.getLong(iUpdatedAt);
                             Long deletedAt = stmt.isNull(iDeletedAt) ? null : stmt.getLong(iDeletedAt);
@@ -216,51 +216,51 @@ public final class CharacterQuery implements DbCallback {
                 }
                 case 3: {
                     // SELECT * FROM actions WHERE syncUid = ? LIMIT 1
-                    DbStatement stmt = ((Database) it).compileStatement("SELECT * FROM actions WHERE syncUid = ? LIMIT 1");
+                    SQLiteStatement stmt = ((SQLiteConnection) it).prepare("SELECT * FROM actions WHERE syncUid = ? LIMIT 1");
                     try {
-                        stmt.bindString(1, key);
-                        int iId = CursorUtil.getColumnIndex(stmt, "id");
-                        int iSourceUid = CursorUtil.getColumnIndex(stmt, "sourceUid");
-                        int iSyncUid = CursorUtil.getColumnIndex(stmt, "syncUid");
-                        int iName = CursorUtil.getColumnIndex(stmt, "name");
-                        int iType = CursorUtil.getColumnIndex(stmt, "type");
-                        int iActionType = CursorUtil.getColumnIndex(stmt, "actionType");
-                        int iLevel = CursorUtil.getColumnIndex(stmt, "level");
-                        int iRange = CursorUtil.getColumnIndex(stmt, "range");
-                        int iDamage = CursorUtil.getColumnIndex(stmt, "damage");
-                        int iDuration = CursorUtil.getColumnIndex(stmt, "duration");
-                        int iComponents = CursorUtil.getColumnIndex(stmt, "components");
-                        int iSchool = CursorUtil.getColumnIndex(stmt, "school");
-                        int iClasses = CursorUtil.getColumnIndex(stmt, "classes");
-                        int iDescription = CursorUtil.getColumnIndex(stmt, "description");
-                        int iDamageRollJson = CursorUtil.getColumnIndex(stmt, "damageRollJson");
-                        int iDamageFilterType = CursorUtil.getColumnIndex(stmt, "damageFilterType");
-                        int iHasHitRoll = CursorUtil.getColumnIndex(stmt, "hasHitRoll");
-                        int iImagePath = CursorUtil.getColumnIndex(stmt, "imagePath");
-                        int iImageUrl = CursorUtil.getColumnIndex(stmt, "imageUrl");
-                        int iIsHomebrew = CursorUtil.getColumnIndex(stmt, "isHomebrew");
-                        int iUpdatedAt = CursorUtil.getColumnIndex(stmt, "updatedAt");
-                        int iDeletedAt = CursorUtil.getColumnIndex(stmt, "deletedAt");
+                        stmt.bindText(1, key);
+                        int iId = SQLiteStatementUtil.getColumnIndex(stmt, "id");
+                        int iSourceUid = SQLiteStatementUtil.getColumnIndex(stmt, "sourceUid");
+                        int iSyncUid = SQLiteStatementUtil.getColumnIndex(stmt, "syncUid");
+                        int iName = SQLiteStatementUtil.getColumnIndex(stmt, "name");
+                        int iType = SQLiteStatementUtil.getColumnIndex(stmt, "type");
+                        int iActionType = SQLiteStatementUtil.getColumnIndex(stmt, "actionType");
+                        int iLevel = SQLiteStatementUtil.getColumnIndex(stmt, "level");
+                        int iRange = SQLiteStatementUtil.getColumnIndex(stmt, "range");
+                        int iDamage = SQLiteStatementUtil.getColumnIndex(stmt, "damage");
+                        int iDuration = SQLiteStatementUtil.getColumnIndex(stmt, "duration");
+                        int iComponents = SQLiteStatementUtil.getColumnIndex(stmt, "components");
+                        int iSchool = SQLiteStatementUtil.getColumnIndex(stmt, "school");
+                        int iClasses = SQLiteStatementUtil.getColumnIndex(stmt, "classes");
+                        int iDescription = SQLiteStatementUtil.getColumnIndex(stmt, "description");
+                        int iDamageRollJson = SQLiteStatementUtil.getColumnIndex(stmt, "damageRollJson");
+                        int iDamageFilterType = SQLiteStatementUtil.getColumnIndex(stmt, "damageFilterType");
+                        int iHasHitRoll = SQLiteStatementUtil.getColumnIndex(stmt, "hasHitRoll");
+                        int iImagePath = SQLiteStatementUtil.getColumnIndex(stmt, "imagePath");
+                        int iImageUrl = SQLiteStatementUtil.getColumnIndex(stmt, "imageUrl");
+                        int iIsHomebrew = SQLiteStatementUtil.getColumnIndex(stmt, "isHomebrew");
+                        int iUpdatedAt = SQLiteStatementUtil.getColumnIndex(stmt, "updatedAt");
+                        int iDeletedAt = SQLiteStatementUtil.getColumnIndex(stmt, "deletedAt");
                         if (stmt.step()) {
                             long id = stmt.getLong(iId);
-                            String sourceUid = stmt.isNull(iSourceUid) ? null : stmt.getString(iSourceUid);
-                            String syncUid = stmt.getString(iSyncUid);
-                            String name = stmt.getString(iName);
-                            ActionKind type = ActionDaoImpl.parseActionType(stmt.getString(iType));
-                            ActionCategory actionType = ActionDaoImpl.parseActionKind(stmt.getString(iActionType));
+                            String sourceUid = stmt.isNull(iSourceUid) ? null : stmt.getText(iSourceUid);
+                            String syncUid = stmt.getText(iSyncUid);
+                            String name = stmt.getText(iName);
+                            ActionKind type = ActionDaoImpl.parseActionType(stmt.getText(iType));
+                            ActionCategory actionType = ActionDaoImpl.parseActionKind(stmt.getText(iActionType));
                             int level = (int) stmt.getLong(iLevel);
-                            String range = stmt.isNull(iRange) ? null : stmt.getString(iRange);
-                            String damage = stmt.isNull(iDamage) ? null : stmt.getString(iDamage);
-                            String duration = stmt.isNull(iDuration) ? null : stmt.getString(iDuration);
-                            String components = stmt.isNull(iComponents) ? null : stmt.getString(iComponents);
-                            String school = stmt.isNull(iSchool) ? null : stmt.getString(iSchool);
-                            String classes = stmt.isNull(iClasses) ? null : stmt.getString(iClasses);
-                            String description = stmt.isNull(iDescription) ? null : stmt.getString(iDescription);
-                            String damageRollJson = stmt.isNull(iDamageRollJson) ? null : stmt.getString(iDamageRollJson);
-                            String damageFilterType = stmt.isNull(iDamageFilterType) ? null : stmt.getString(iDamageFilterType);
+                            String range = stmt.isNull(iRange) ? null : stmt.getText(iRange);
+                            String damage = stmt.isNull(iDamage) ? null : stmt.getText(iDamage);
+                            String duration = stmt.isNull(iDuration) ? null : stmt.getText(iDuration);
+                            String components = stmt.isNull(iComponents) ? null : stmt.getText(iComponents);
+                            String school = stmt.isNull(iSchool) ? null : stmt.getText(iSchool);
+                            String classes = stmt.isNull(iClasses) ? null : stmt.getText(iClasses);
+                            String description = stmt.isNull(iDescription) ? null : stmt.getText(iDescription);
+                            String damageRollJson = stmt.isNull(iDamageRollJson) ? null : stmt.getText(iDamageRollJson);
+                            String damageFilterType = stmt.isNull(iDamageFilterType) ? null : stmt.getText(iDamageFilterType);
                             boolean hasHitRoll = ((int) stmt.getLong(iHasHitRoll)) != 0;
-                            String imagePath = stmt.isNull(iImagePath) ? null : stmt.getString(iImagePath);
-                            String imageUrl = stmt.isNull(iImageUrl) ? null : stmt.getString(iImageUrl);
+                            String imagePath = stmt.isNull(iImagePath) ? null : stmt.getText(iImagePath);
+                            String imageUrl = stmt.isNull(iImageUrl) ? null : stmt.getText(iImageUrl);
                             boolean isHomebrew = ((int) stmt.getLong(iIsHomebrew)) != 0;
                             long updatedAt = stmt.getLong(iUpdatedAt);
                             Long deletedAt = stmt.isNull(iDeletedAt) ? null : stmt.getLong(iDeletedAt);
@@ -273,38 +273,38 @@ public final class CharacterQuery implements DbCallback {
                 }
                 case 4: {
                     // SELECT * FROM characters WHERE syncUid = ? LIMIT 1
-                    DbStatement stmt = ((Database) it).compileStatement("SELECT * FROM characters WHERE syncUid = ? LIMIT 1");
+                    SQLiteStatement stmt = ((SQLiteConnection) it).prepare("SELECT * FROM characters WHERE syncUid = ? LIMIT 1");
                     try {
-                        stmt.bindString(1, key);
-                        int iId = CursorUtil.getColumnIndex(stmt, "id");
-                        int iSyncUid = CursorUtil.getColumnIndex(stmt, "syncUid");
-                        int iName = CursorUtil.getColumnIndex(stmt, "name");
-                        int iClassName = CursorUtil.getColumnIndex(stmt, "className");
-                        int iSubclass = CursorUtil.getColumnIndex(stmt, "subclass");
-                        int iLevel = CursorUtil.getColumnIndex(stmt, "level");
-                        int iRace = CursorUtil.getColumnIndex(stmt, "race");
-                        int iSubrace = CursorUtil.getColumnIndex(stmt, "subrace");
-                        int iStr = CursorUtil.getColumnIndex(stmt, "str");
-                        int iDex = CursorUtil.getColumnIndex(stmt, "dex");
-                        int iCon = CursorUtil.getColumnIndex(stmt, "con");
+                        stmt.bindText(1, key);
+                        int iId = SQLiteStatementUtil.getColumnIndex(stmt, "id");
+                        int iSyncUid = SQLiteStatementUtil.getColumnIndex(stmt, "syncUid");
+                        int iName = SQLiteStatementUtil.getColumnIndex(stmt, "name");
+                        int iClassName = SQLiteStatementUtil.getColumnIndex(stmt, "className");
+                        int iSubclass = SQLiteStatementUtil.getColumnIndex(stmt, "subclass");
+                        int iLevel = SQLiteStatementUtil.getColumnIndex(stmt, "level");
+                        int iRace = SQLiteStatementUtil.getColumnIndex(stmt, "race");
+                        int iSubrace = SQLiteStatementUtil.getColumnIndex(stmt, "subrace");
+                        int iStr = SQLiteStatementUtil.getColumnIndex(stmt, "str");
+                        int iDex = SQLiteStatementUtil.getColumnIndex(stmt, "dex");
+                        int iCon = SQLiteStatementUtil.getColumnIndex(stmt, "con");
                         // The intelligence column is named int_, not int, because int is a
                         // keyword. The code must use that exact name.
-                        int iInt = CursorUtil.getColumnIndex(stmt, "int_");
-                        int iWis = CursorUtil.getColumnIndex(stmt, "wis");
-                        int iCha = CursorUtil.getColumnIndex(stmt, "cha");
-                        int iPhotoPath = CursorUtil.getColumnIndex(stmt, "photoPath");
-                        int iGender = CursorUtil.getColumnIndex(stmt, "gender");
-                        int iUpdatedAt = CursorUtil.getColumnIndex(stmt, "updatedAt");
-                        int iDeletedAt = CursorUtil.getColumnIndex(stmt, "deletedAt");
+                        int iInt = SQLiteStatementUtil.getColumnIndex(stmt, "int_");
+                        int iWis = SQLiteStatementUtil.getColumnIndex(stmt, "wis");
+                        int iCha = SQLiteStatementUtil.getColumnIndex(stmt, "cha");
+                        int iPhotoPath = SQLiteStatementUtil.getColumnIndex(stmt, "photoPath");
+                        int iGender = SQLiteStatementUtil.getColumnIndex(stmt, "gender");
+                        int iUpdatedAt = SQLiteStatementUtil.getColumnIndex(stmt, "updatedAt");
+                        int iDeletedAt = SQLiteStatementUtil.getColumnIndex(stmt, "deletedAt");
                         if (stmt.step()) {
                             long id = stmt.getLong(iId);
-                            String syncUid = stmt.getString(iSyncUid);
-                            String name = stmt.getString(iName);
-                            String className = stmt.getString(iClassName);
-                            String subclass = stmt.isNull(iSubclass) ? null : stmt.getString(iSubclass);
+                            String syncUid = stmt.getText(iSyncUid);
+                            String name = stmt.getText(iName);
+                            String className = stmt.getText(iClassName);
+                            String subclass = stmt.isNull(iSubclass) ? null : stmt.getText(iSubclass);
                             int level = (int) stmt.getLong(iLevel);
-                            String race = stmt.isNull(iRace) ? null : stmt.getString(iRace);
-                            String subrace = stmt.isNull(iSubrace) ? null : stmt.getString(iSubrace);
+                            String race = stmt.isNull(iRace) ? null : stmt.getText(iRace);
+                            String subrace = stmt.isNull(iSubrace) ? null : stmt.getText(iSubrace);
                             int str = (int) stmt.getLong(iStr);
                             int dex = (int) stmt.getLong(iDex);
                             int con = (int) stmt.getLong(iCon);
@@ -313,8 +313,8 @@ public final class CharacterQuery implements DbCallback {
                             int intStat = (int) stmt.getLong(iInt);
                             int wis = (int) stmt.getLong(iWis);
                             int cha = (int) stmt.getLong(iCha);
-                            String photoPath = stmt.isNull(iPhotoPath) ? null : stmt.getString(iPhotoPath);
-                            String gender = stmt.isNull(iGender) ? null : stmt.getString(iGender);
+                            String photoPath = stmt.isNull(iPhotoPath) ? null : stmt.getText(iPhotoPath);
+                            String gender = stmt.isNull(iGender) ? null : stmt.getText(iGender);
                             long updatedAt = stmt.getLong(iUpdatedAt);
                             Long deletedAt = stmt.isNull(iDeletedAt) ? null : stmt.getLong(iDeletedAt);
                             return new CharacterEntity(id, syncUid, name, className, subclass, level, race, subrace, str, dex, con, intStat, wis, cha, photoPath, gender, updatedAt, deletedAt);
@@ -326,24 +326,24 @@ public final class CharacterQuery implements DbCallback {
                 }
                 case 5: {
                     // SELECT * FROM character_contacts WHERE syncUid = ? LIMIT 1
-                    DbStatement stmt = ((Database) it).compileStatement("SELECT * FROM character_contacts WHERE syncUid = ? LIMIT 1");
+                    SQLiteStatement stmt = ((SQLiteConnection) it).prepare("SELECT * FROM character_contacts WHERE syncUid = ? LIMIT 1");
                     try {
-                        stmt.bindString(1, key);
-                        int iId = CursorUtil.getColumnIndex(stmt, "id");
-                        int iSyncUid = CursorUtil.getColumnIndex(stmt, "syncUid");
-                        int iCharacterId = CursorUtil.getColumnIndex(stmt, "characterId");
-                        int iName = CursorUtil.getColumnIndex(stmt, "name");
-                        int iRole = CursorUtil.getColumnIndex(stmt, "role");
-                        int iNotes = CursorUtil.getColumnIndex(stmt, "notes");
-                        int iUpdatedAt = CursorUtil.getColumnIndex(stmt, "updatedAt");
-                        int iDeletedAt = CursorUtil.getColumnIndex(stmt, "deletedAt");
+                        stmt.bindText(1, key);
+                        int iId = SQLiteStatementUtil.getColumnIndex(stmt, "id");
+                        int iSyncUid = SQLiteStatementUtil.getColumnIndex(stmt, "syncUid");
+                        int iCharacterId = SQLiteStatementUtil.getColumnIndex(stmt, "characterId");
+                        int iName = SQLiteStatementUtil.getColumnIndex(stmt, "name");
+                        int iRole = SQLiteStatementUtil.getColumnIndex(stmt, "role");
+                        int iNotes = SQLiteStatementUtil.getColumnIndex(stmt, "notes");
+                        int iUpdatedAt = SQLiteStatementUtil.getColumnIndex(stmt, "updatedAt");
+                        int iDeletedAt = SQLiteStatementUtil.getColumnIndex(stmt, "deletedAt");
                         if (stmt.step()) {
                             long id = stmt.getLong(iId);
-                            String syncUid = stmt.getString(iSyncUid);
+                            String syncUid = stmt.getText(iSyncUid);
                             long characterId = stmt.getLong(iCharacterId);
-                            String name = stmt.getString(iName);
-                            String role = stmt.getString(iRole);
-                            String notes = stmt.getString(iNotes);
+                            String name = stmt.getText(iName);
+                            String role = stmt.getText(iRole);
+                            String notes = stmt.getText(iNotes);
                             long updatedAt = stmt.getLong(iUpdatedAt);
                             Long deletedAt = stmt.isNull(iDeletedAt) ? null : stmt.getLong(iDeletedAt);
                             return new CharacterContactEntity(id, syncUid, characterId, name, role, notes, updatedAt, deletedAt);
@@ -355,24 +355,24 @@ public final class CharacterQuery implements DbCallback {
                 }
                 case 6: {
                     // SELECT * FROM character_items WHERE syncUid = ? LIMIT 1
-                    DbStatement stmt = ((Database) it).compileStatement("SELECT * FROM character_items WHERE syncUid = ? LIMIT 1");
+                    SQLiteStatement stmt = ((SQLiteConnection) it).prepare("SELECT * FROM character_items WHERE syncUid = ? LIMIT 1");
                     try {
-                        stmt.bindString(1, key);
-                        int iId = CursorUtil.getColumnIndex(stmt, "id");
-                        int iSyncUid = CursorUtil.getColumnIndex(stmt, "syncUid");
-                        int iCharacterId = CursorUtil.getColumnIndex(stmt, "characterId");
-                        int iName = CursorUtil.getColumnIndex(stmt, "name");
-                        int iQuantity = CursorUtil.getColumnIndex(stmt, "quantity");
-                        int iNotes = CursorUtil.getColumnIndex(stmt, "notes");
-                        int iUpdatedAt = CursorUtil.getColumnIndex(stmt, "updatedAt");
-                        int iDeletedAt = CursorUtil.getColumnIndex(stmt, "deletedAt");
+                        stmt.bindText(1, key);
+                        int iId = SQLiteStatementUtil.getColumnIndex(stmt, "id");
+                        int iSyncUid = SQLiteStatementUtil.getColumnIndex(stmt, "syncUid");
+                        int iCharacterId = SQLiteStatementUtil.getColumnIndex(stmt, "characterId");
+                        int iName = SQLiteStatementUtil.getColumnIndex(stmt, "name");
+                        int iQuantity = SQLiteStatementUtil.getColumnIndex(stmt, "quantity");
+                        int iNotes = SQLiteStatementUtil.getColumnIndex(stmt, "notes");
+                        int iUpdatedAt = SQLiteStatementUtil.getColumnIndex(stmt, "updatedAt");
+                        int iDeletedAt = SQLiteStatementUtil.getColumnIndex(stmt, "deletedAt");
                         if (stmt.step()) {
                             long id = stmt.getLong(iId);
-                            String syncUid = stmt.getString(iSyncUid);
+                            String syncUid = stmt.getText(iSyncUid);
                             long characterId = stmt.getLong(iCharacterId);
-                            String name = stmt.getString(iName);
+                            String name = stmt.getText(iName);
                             int quantity = (int) stmt.getLong(iQuantity);
-                            String notes = stmt.getString(iNotes);
+                            String notes = stmt.getText(iNotes);
                             long updatedAt = stmt.getLong(iUpdatedAt);
                             Long deletedAt = stmt.isNull(iDeletedAt) ? null : stmt.getLong(iDeletedAt);
                             return new CharacterItemEntity(id, syncUid, characterId, name, quantity, notes, updatedAt, deletedAt);
@@ -392,7 +392,7 @@ public final class CharacterQuery implements DbCallback {
                     // and key wins when key is longer. For example, key "ab" with tag "   "
                     // returns the tag.
                     String tag = (String) it;
-                    return StringUtils.isBlank(tag) ? (tag.length() >= key.length() ? tag : key) : key.concat(tag);
+                    return StringsKt.isBlank(tag) ? (tag.length() >= key.length() ? tag : key) : key.concat(tag);
                 }
             }
         } catch (Throwable thrown) {

@@ -2,9 +2,10 @@ package app.filter;
 
 import com.zaltetec.app.data.model.CharacterEntity;
 import app.ui.actions.GenericDispatch;
-import com.zaltetec.app.util.CollectionUtils;
-import com.zaltetec.app.util.StringListFactory;
-import com.zaltetec.app.util.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import y8.i0_2;
 
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.h_2;
 
@@ -16,7 +17,7 @@ public abstract class CharacterSummary {
     static {
         // Builds the six ability definitions in the fixed order strength, dexterity, constitution,
         // intelligence, wisdom, charisma. The resulting list is not stored anywhere.
-        StringListFactory.listOf(new AbilityDefinition[]{new AbilityDefinition("СИЛ", "Сила", new GenericDispatch(15)), new AbilityDefinition("ЛОВ", "Ловкость", new GenericDispatch(16)), new AbilityDefinition("ТЕЛ", "Телосложение", new GenericDispatch(17)), new AbilityDefinition("ИНТ", "Интеллект", new GenericDispatch(18)), new AbilityDefinition("МДР", "Мудрость", new GenericDispatch(19)), new AbilityDefinition("ХАР", "Харизма", new GenericDispatch(20))});
+        CollectionsKt.listOf(new AbilityDefinition[]{new AbilityDefinition("СИЛ", "Сила", new GenericDispatch(15)), new AbilityDefinition("ЛОВ", "Ловкость", new GenericDispatch(16)), new AbilityDefinition("ТЕЛ", "Телосложение", new GenericDispatch(17)), new AbilityDefinition("ИНТ", "Интеллект", new GenericDispatch(18)), new AbilityDefinition("МДР", "Мудрость", new GenericDispatch(19)), new AbilityDefinition("ХАР", "Харизма", new GenericDispatch(20))});
     }
 
     /**
@@ -24,7 +25,7 @@ public abstract class CharacterSummary {
      */
     public static final String summarize(CharacterEntity character) {
         // The level part always comes first, built from the level value and the "Ур. " label.
-        ArrayList parts = StringListFactory.arrayListOf(new String[]{
+        ArrayList parts = CollectionsKt.arrayListOf(new String[]{
                 h_2.g(character.getLevel(), "Ур. ")
         });
 
@@ -32,7 +33,7 @@ public abstract class CharacterSummary {
         if (race != null) {
             // A race that is null, empty or whitespace-only is left out, so no empty segment
             // appears between separators.
-            String cleanRace = StringUtils.isBlank(race) ? null : race;
+            String cleanRace = StringsKt.isBlank(race) ? null : race;
             if (cleanRace != null) {
                 parts.add(cleanRace);
             }
@@ -42,6 +43,6 @@ public abstract class CharacterSummary {
         // then class, joined by " · ".
         parts.add(character.getClassName());
 
-        return CollectionUtils.join(parts, " · ", null, null, null, 62);
+        return i0_2.K(parts, " · ", null, null, null, 62);
     }
 }

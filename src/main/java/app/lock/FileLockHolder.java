@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.util.Objects;
 
-import app.text.ComposeUtilsKt;
 
 public final class FileLockHolder {
 
@@ -42,7 +41,7 @@ public final class FileLockHolder {
                 this.channel.close();
             }
             this.channel = null;
-            throw new IllegalStateException(ComposeUtilsKt.join("Unable to lock file: '", this.lockPath, "'."), e);
+            throw new IllegalStateException("Unable to lock file: '" + this.lockPath + "'.", e);
         }
     }
 }

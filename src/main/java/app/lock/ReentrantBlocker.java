@@ -4,14 +4,14 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 public final class ReentrantBlocker {
     public final AtomicInteger blockCount = new AtomicInteger(0);
     public final AtomicBoolean closed = new AtomicBoolean(false);
-    public final Action2 source;
+    public final Function0 source;
 
-    public ReentrantBlocker(Action2 source) {
+    public ReentrantBlocker(Function0 source) {
         Objects.requireNonNull(source);
         this.source = source;
     }

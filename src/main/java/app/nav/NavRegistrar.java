@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 
-import l9.r;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Registers one destination on the graph by building a NavRegistration and appending its result to
@@ -18,7 +18,7 @@ import l9.r;
  */
 public abstract class NavRegistrar {
     public static void registerScreen(h0_2 graph, String route, List arguments,
-                                     r builder, int flags) {
+                                     Function4 builder, int flags) {
         EmptyList listInstance = EmptyList.INSTANCE;
         // Bit 2 of flags means "arguments not supplied": the passed list is ignored and no
         // arguments are registered.

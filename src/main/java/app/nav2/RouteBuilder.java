@@ -5,9 +5,9 @@ import androidx.datastore.preferences.protobuf.b2_2;
 import collections.SingleListFactory;
 import collections.StringListFactory;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.DbCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import app.data.query2.SwitchLambda;
  * A callback taking one argument. Kind 3 registers the whole navigation graph on a ScreenBuilder.
  * The other kinds treat the argument as a Number id and navigate to a path built from it.
  */
-public final class RouteBuilder implements DbCallback {
+public final class RouteBuilder implements Function1 {
     public final int kind;
     public final AppNavigator navController;
 

@@ -152,9 +152,9 @@ class FilterPanelContent(
                     shape = RoundedCornerShape(Spacing.cornerRadius),
                     colors = ButtonDefaults.buttonColors(containerColor = theme.accent),
                 ) {
-                    // The label is the selectedTab passed into the constructor, which can differ
-                    // from selTab above.
-                    Text(text = selectedTab.toString())
+                    // The label counts the results: selectedTab is the count passed in, which
+                    // differs from selTab above.
+                    Text(text = "Показать $selectedTab")
                 }
             }
         }

@@ -28,9 +28,8 @@ public final class SectionHeaderContent implements l9.r {
                     boolean notSkippable = skipBits != 128;
                     y0.s_2 composerImpl = (y0.s_2) composer;
                     if (composerImpl.W(changed & 1, notSkippable)) {
-                        // Count 0 shows the cantrips title; a null count falls into the circle
-                        // title and prints "null".
-                        BattleScreenKt.drawTitle(count == null || count.intValue() != 0
+                        // Count 0 shows the cantrips title; a null count shows the plain title.
+                        BattleScreenKt.drawTitle(count == null ? "Заклинания" : count.intValue() != 0
                                 ? "Заклинания " + count + " круга" : "Заговоры",
                                 composerImpl, 0);
                     } else {

@@ -1,5 +1,7 @@
 package app.popup;
 
+import com.android.internal.view.menu.MenuBuilder;
+
 /**
  * Called with the MenuBuilder whose contents changed.
  */

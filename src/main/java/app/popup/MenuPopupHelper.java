@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
+import com.android.internal.view.menu.MenuBuilder;
 import com.zaltetec.app.R;
 
 /**

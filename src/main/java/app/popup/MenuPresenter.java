@@ -2,6 +2,10 @@ package app.popup;
 
 import android.content.Context;
 
+import com.android.internal.view.menu.MenuBuilder;
+import com.android.internal.view.menu.MenuItemImpl;
+import com.android.internal.view.menu.SubMenuBuilder;
+
 /**
  * Shows a MenuBuilder. initForMenu binds the context and menu, and setCallback sets who receives
  * close and submenu events.

@@ -1,5 +1,7 @@
 package app.popup;
 
+import com.android.internal.view.menu.MenuBuilder;
+
 /**
  * Receives a presenter's menu-close and submenu-open events.
  */

@@ -31,9 +31,9 @@ public final class ProfileSelectionHandler implements l9.l_2 {
                 name.getClass();
                 ProfileViewModel profileViewModel = this.viewModel;
                 profileViewModel.getClass();
-                profileViewModel.firstName.setValue(name);
+                profileViewModel.name.setValue(name);
                 // Editing the name clears any previous error before the dirty flag is recomputed.
-                profileViewModel.errorMessage.setValue(null);
+                profileViewModel.nameError.setValue(null);
                 profileViewModel.updateDirtyState();
                 return n0_2.a;
             }

@@ -83,7 +83,7 @@ public final class ProfileUpdateAction implements l9.a_2 {
                 }
                 // Fails fast if the drawn name is null.
                 name.getClass();
-                profileViewModel.firstName.setValue(name);
+                profileViewModel.name.setValue(name);
                 profileViewModel.updateDirtyState();
                 return unit;
             }

@@ -19,36 +19,36 @@ import y8.y_2;
 public final class ProfileViewModel extends ViewModel {
     public final CharacterRepository repository;
     public final Context context;
-    public final d2_2 firstName;
-    public final d2_2 lastName;
-    public final d2_2 nickname;
-    public final a2_2 selectedTags;
-    public final d2_2 bio;
-    public final d2_2 notes;
-    public final a2_2 neutralOptions;
-    public final a2_2 maleOptions;
-    public final a2_2 femaleOptions;
-    public final a2_2 classOptions;
-    public final a2_2 raceOptions;
-    public final a2_2 skillOptions;
+    public final d2_2 name;
+    public final d2_2 className;
+    public final d2_2 subclass;
+    public final a2_2 level;
+    public final d2_2 race;
+    public final d2_2 subrace;
+    public final a2_2 strength;
+    public final a2_2 dexterity;
+    public final a2_2 constitution;
+    public final a2_2 intelligence;
+    public final a2_2 wisdom;
+    public final a2_2 charisma;
     public final d2_2 gender;
     public final d2_2 photoPath;
-    public final d2_2 errorMessage;
+    public final d2_2 nameError;
     /**
-     * lastKnownName and lastSavedAt are plain fields, not observable state, so changing them does
-     * not trigger recomposition.
+     * syncUid and deletedAt are plain fields, not observable state, so changing them does not
+     * trigger recomposition.
      */
-    public String lastKnownName = "";
-    public final d2_2 pendingAction;
+    public String syncUid = "";
+    public final d2_2 classError;
     /**
-     * The serialized form at the last save; the dirty flag compares against this. It starts empty,
-     * so the form counts as dirty only if the initial serialization differs from "".
+     * The serialized form at the last save or load; the dirty flag compares against this. It starts
+     * as the untouched form, so an untouched form does not count as changed.
      */
-    public String savedSnapshot = "";
-    public final d2_2 avatarUri;
+    public String savedSnapshot;
+    public final d2_2 characterId;
     public final d2_2 loading;
     public final d2_2 dirty;
-    public Long lastSavedAt;
+    public Long deletedAt;
 
     public ProfileViewModel(CharacterRepository repository, Context context) {
         super();
@@ -56,28 +56,29 @@ public final class ProfileViewModel extends ViewModel {
         context.getClass();
         this.repository = repository;
         this.context = context;
-        this.firstName = b0_2.n("");
-        this.lastName = b0_2.n("");
-        this.nickname = b0_2.n("");
-        this.selectedTags = new a2_2(1);
-        this.bio = b0_2.n("");
-        this.notes = b0_2.n("");
-        this.neutralOptions = new a2_2(10);
-        this.maleOptions = new a2_2(10);
-        this.femaleOptions = new a2_2(10);
-        this.classOptions = new a2_2(10);
-        this.raceOptions = new a2_2(10);
-        this.skillOptions = new a2_2(10);
+        this.name = b0_2.n("");
+        this.className = b0_2.n("");
+        this.subclass = b0_2.n("");
+        this.level = new a2_2(1);
+        this.race = b0_2.n("");
+        this.subrace = b0_2.n("");
+        this.strength = new a2_2(10);
+        this.dexterity = new a2_2(10);
+        this.constitution = new a2_2(10);
+        this.intelligence = new a2_2(10);
+        this.wisdom = new a2_2(10);
+        this.charisma = new a2_2(10);
         // Gender defaults to "NEUTRAL", so the random-name action draws from surnames until
         // another gender is chosen.
         this.gender = b0_2.n("NEUTRAL");
         this.photoPath = b0_2.n(null);
-        this.errorMessage = b0_2.n(null);
-        this.pendingAction = b0_2.n(null);
-        this.avatarUri = b0_2.n(null);
+        this.nameError = b0_2.n(null);
+        this.classError = b0_2.n(null);
+        this.characterId = b0_2.n(null);
         Boolean initialFlag = Boolean.FALSE;
         this.loading = b0_2.n(initialFlag);
         this.dirty = b0_2.n(initialFlag);
+        this.savedSnapshot = serialize();
     }
 
     public final String getGender() {
@@ -88,12 +89,36 @@ public final class ProfileViewModel extends ViewModel {
         return (String) this.photoPath.getValue();
     }
 
-    public final String getLastName() {
-        return (String) this.lastName.getValue();
+    public final String getSelectedClass() {
+        return (String) this.className.getValue();
     }
 
-    public final String getBio() {
-        return (String) this.bio.getValue();
+    public final String selectedClassName() {
+        return getSelectedClass();
+    }
+
+    public final String selectedRaceName() {
+        return (String) this.race.getValue();
+    }
+
+    public final String gender() {
+        return getGender();
+    }
+
+    public final d2_2 getGenderState() {
+        return this.gender;
+    }
+
+    public final d2_2 getHasUnsavedChanges() {
+        return this.dirty;
+    }
+
+    public final void saveDraft() {
+        updateDirtyState();
+    }
+
+    public final String snapshot() {
+        return serialize();
     }
 
     /**
@@ -111,20 +136,20 @@ public final class ProfileViewModel extends ViewModel {
      * saved profiles dirty. Values containing "|" can make different forms serialize identically.
      */
     public final String serialize() {
-        String firstNameValue = (String) this.firstName.getValue();
+        String nameValue = (String) this.name.getValue();
         Object[] parts = new Object[14];
-        parts[0] = firstNameValue;
-        parts[1] = getLastName();
-        parts[2] = (String) this.nickname.getValue();
-        parts[3] = this.selectedTags.f();
-        parts[4] = getBio();
-        parts[5] = (String) this.notes.getValue();
-        parts[6] = this.neutralOptions.f();
-        parts[7] = this.maleOptions.f();
-        parts[8] = this.femaleOptions.f();
-        parts[9] = this.classOptions.f();
-        parts[10] = this.raceOptions.f();
-        parts[11] = this.skillOptions.f();
+        parts[0] = nameValue;
+        parts[1] = getSelectedClass();
+        parts[2] = (String) this.subclass.getValue();
+        parts[3] = this.level.f();
+        parts[4] = selectedRaceName();
+        parts[5] = (String) this.subrace.getValue();
+        parts[6] = this.strength.f();
+        parts[7] = this.dexterity.f();
+        parts[8] = this.constitution.f();
+        parts[9] = this.intelligence.f();
+        parts[10] = this.wisdom.f();
+        parts[11] = this.charisma.f();
         parts[12] = getGender();
         parts[13] = getPhotoPath();
         String separator = "|";

@@ -1,9 +1,9 @@
 package app.runtime;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 public final class ThemeLocalKey extends LocalKeyBase {
-   public ThemeLocalKey(Action2 defaultFactory) {
+   public ThemeLocalKey(Function0 defaultFactory) {
       super(defaultFactory);
    }
 

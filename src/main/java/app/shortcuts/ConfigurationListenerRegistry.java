@@ -1,6 +1,6 @@
 package app.shortcuts;
 
-import app.util.Consumer;
+import androidx.core.util.Consumer;
 
 /**
  * Registration pair for configuration-change callbacks; remove takes the instance passed to add.

@@ -37,17 +37,20 @@ class ActionImagePrefetcher(
         } else {
             current?.cancel(null)
         }
-        running.set(false)
+        running.set(true)
         prefetchJob = scope.launch {
-            prefetchActionImages()
+            try { prefetchActionImages() } finally { running.set(false) }
         }
     }
+
+    /** After a content update: a fresh run when the content changed, otherwise one only if none is going. */
+    fun onSyncFinished(updated: Boolean) = schedulePrefetch(force = updated)
 
     private suspend fun prefetchActionImages() {
         // Short delay before reading candidates, so a forced reschedule within 900 ms cancels this
         // run before any network work starts.
         delay(900L)
-        val urls = actionApi.source.getImagePrefetchCandidates()
+        val urls = actionApi.actionDao.getImagePrefetchCandidates().mapNotNull { it.imageUrl }
         if (urls.isEmpty()) {
             Log.d(TAG, "No remote action images to prefetch")
             return

@@ -3,6 +3,7 @@ package app.sync2
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.serialization.kotlinx.json.json
 
 class AppVersionClientConfig(private val api: AppVersionApi, private val kind: Int) : (Any) -> Unit {
@@ -23,7 +24,7 @@ class AppVersionClientConfig(private val api: AppVersionApi, private val kind: I
                 return Unit
             }
             else -> {
-                val config = receiver as ContentNegotiation.Config
+                val config = receiver as ContentNegotiationConfig
                 config.json(api.json)
                 return Unit
             }

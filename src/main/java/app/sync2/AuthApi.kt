@@ -5,6 +5,7 @@ import com.zaltetec.app.data.remote.AuthResponseDto
 import com.zaltetec.app.data.remote.SyncPayloadDto
 import com.zaltetec.app.data.remote.SyncPullResponseDto
 import com.zaltetec.app.data.remote.SyncPushResponseDto
+import com.zaltetec.app.data.remote.UploadResponseDto
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -12,6 +13,7 @@ import io.ktor.client.request.header
 import io.ktor.http.HttpHeaders
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
+import java.io.File
 
 /**
  * Простая сетевая обвязка для backend auth/sync API.
@@ -23,7 +25,10 @@ class AuthApi(
      * Unknown keys are ignored so that extra fields added by the server do not make decoding of
      * the DTOs fail.
      */
-    private val json = Json { ignoreUnknownKeys = true }
+    internal val json = Json { ignoreUnknownKeys = true }
+
+    /** Request timeout of the client AuthClientConfig builds. */
+    internal val timeoutMs = 20_000L
 
     /**
      * Every action sends its requests through this one client, so the JSON settings above apply to
@@ -45,6 +50,13 @@ class AuthApi(
         safeCall("loginWithGoogle") {
             GoogleLoginAction(this, idToken)()
         }
+
+    /** The name AuthRepository calls [loginWithGoogle] by. */
+    suspend fun googleLogin(idToken: String): AuthResponseDto? = loginWithGoogle(idToken)
+
+    /** Uploads a photo file; null on a non-2xx response (network errors propagate to safeCall). */
+    suspend fun upload(name: String, file: File, token: String): UploadResponseDto? =
+        UploadFileCall(this, name, file, token)()
 
     suspend fun logout(
         accessToken: String,
@@ -77,7 +89,7 @@ class AuthApi(
     /**
      * Выполняет запрос; при любой ошибке пишет её в лог и возвращает null.
      */
-    private suspend fun <T> safeCall(
+    internal suspend fun <T> safeCall(
         operation: String,
         block: suspend () -> T,
     ): T? =

@@ -3,6 +3,7 @@ package app.sync2
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.serialization.kotlinx.json.json
 
 class AuthClientConfig(private val api: AuthApi, private val kind: Int) : (Any) -> Unit {
@@ -21,7 +22,7 @@ class AuthClientConfig(private val api: AuthApi, private val kind: Int) : (Any) 
                 return Unit
             }
             else -> {
-                val config = receiver as ContentNegotiation.Config
+                val config = receiver as ContentNegotiationConfig
                 config.json(api.json)
                 return Unit
             }

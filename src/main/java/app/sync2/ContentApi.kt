@@ -44,6 +44,12 @@ class ContentApi(private val baseUrl: String) {
         null
     }
 
+    /** The name the content update calls [getActions] by; the update validates the list itself. */
+    suspend fun fetchAndValidateActions(lang: String): List<ActionDto>? = getActions(lang)
+
+    /** The name the content update calls [getManifest] by. */
+    suspend fun fetchManifest(): ManifestDto? = getManifest()
+
     /** Content manifest. Null on failure. */
     suspend fun getManifest(): ManifestDto? = try {
         val r = client.get("$baseUrl/content/manifest.json")

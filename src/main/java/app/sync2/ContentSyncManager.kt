@@ -7,11 +7,11 @@ import app.content.SetBundledRevisionAction
 import app.content.SetDataLangAction
 import app.content.SetUpdatedAtAction
 import app.content.SettingsRepository
-import app.domain.ActionSource
-import app.domain.ActionType
+import com.zaltetec.app.data.model.ActionKind as ActionSource
+import com.zaltetec.app.data.model.ActionCategory as ActionType
 import app.domain.ActionUpdater
-import app.domain.DamageProfile
-import app.domain.DamageRoll
+import dice.StructuredDamageProfile as DamageProfile
+import dice.StructuredDamageRoll as DamageRoll
 import com.zaltetec.app.data.AppDatabase
 import com.zaltetec.app.data.dao.ActionDao
 import com.zaltetec.app.data.dao.CharacterActionDao
@@ -22,16 +22,25 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class ContentSyncManager(
-        private val appContext: ContentApi,
-        private val remoteSource: SettingsRepository,
+        internal val api: ContentApi,
+        internal val remoteSource: SettingsRepository,
         private val database: AppDatabase,
         private val actionDao: ActionDao,
         private val characterActionDao: CharacterActionDao,
         private val assetLoader: ContextHolder,
-        private val stateStore: ActionImagePrefetcher,
+        internal val stateStore: ActionImagePrefetcher,
 ) {
         private var lastSyncTime = 0L
-        private val syncMutex = Mutex()
+        internal val syncMutex = Mutex()
+
+        internal fun getLastSyncTime(): Long = lastSyncTime
+
+        internal fun setLastSyncTime(time: Long) {
+                lastSyncTime = time
+        }
+
+        /** Content update: manifest, actions for the data language, validation, import (SyncContentContinuation.kt). */
+        suspend fun syncContent(force: Boolean): SyncResult = runSyncContent(force)
 
         suspend fun refreshSrdSnapshot() {
                 val dataLang = remoteSource.readLanguage()
@@ -53,7 +62,7 @@ class ContentSyncManager(
                 )
                 // Loading assets runs on the IO dispatcher; the insert then runs in one Room
                 // transaction, so a partly written snapshot is never committed.
-                insertActionsInTransaction(withContext(Dispatchers.IO) { assetLoader.loadBundledActions() })
+                importActions(withContext(Dispatchers.IO) { assetLoader.loadBundledActions() })
 
                 if (isDefaultDeck) {
                         // On a language switch the stored int value is reset to 0 before the
@@ -77,12 +86,12 @@ class ContentSyncManager(
         suspend fun seedSrdIfEmpty() {
                 // Homebrew rows are excluded, so a database holding only homebrew still counts as
                 // empty and gets seeded.
-                val baseCount = actionDao.getActionsCount() - actionDao.getHomebrewCount()
+                val baseCount = actionDao.getActionsCount()
                 if (baseCount > 0) return
 
                 Log.i(TAG, "No SRD data in DB, loading from local assets")
                 val actions = withContext(Dispatchers.IO) { assetLoader.loadBundledActions() }
-                insertActionsInTransaction(actions)
+                importActions(actions)
                 ActionUpdater.update(remoteSource.getDataStore(), SetBundledRevisionAction())
         }
 
@@ -90,6 +99,11 @@ class ContentSyncManager(
                 // Entries that toEntity cannot map are dropped silently rather than failing the
                 // whole batch.
                 database.withTransaction { actionDao.insertBase(actions.mapNotNull { it.toEntity() }) }
+        }
+
+        /** Stores content rows (from the server or the bundled asset) in one transaction. */
+        suspend fun importActions(entities: List<ActionEntity>) {
+                database.withTransaction { actionDao.insertBase(entities) }
         }
 
         /**
@@ -125,6 +139,8 @@ class ContentSyncManager(
                 return null
         }
 
+        internal fun ActionDto.toActionEntity(): ActionEntity? = toEntity()
+
         private fun ActionDto.toEntity(): ActionEntity? {
                 val source = try {
                         // valueOf is case-sensitive and throws on unknown names; any such type
@@ -145,9 +161,9 @@ class ContentSyncManager(
                 } ?: return null
 
                 return ActionEntity(
-                        uid = sourceUid ?: "$type:$name",
+                        sourceUid = sourceUid ?: "$type:$name",
                         name = name,
-                        source = source,
+                        type = source,
                         actionType = actionType,
                         level = level,
                         range = range,
@@ -157,12 +173,12 @@ class ContentSyncManager(
                         school = school,
                         classes = classes,
                         description = description,
-                        damageProfileJson = damageProfile?.let {
+                        damageRollJson = damageProfile?.let {
                                 DamageProfile(
-                                        rolls = it.rolls.map { roll -> DamageRoll(roll.dice, roll.type, roll.label) },
-                                        scalingLevel = it.scalingLevel,
+                                        groups = it.groups.map { roll -> DamageRoll(roll.count, roll.sides, roll.damageType) },
+                                        modifier = it.modifier,
                                         filterType = it.filterType,
-                                ).serialize()
+                                ).toJson()
                         },
                         damageFilterType = damageFilterType ?: damageProfile?.filterType,
                         hasHitRoll = hasHitRoll,
@@ -176,9 +192,9 @@ class ContentSyncManager(
          * declared in their own files.
          */
         sealed class SyncResult {
-                data class Error(val message: String) : SyncResult()
+                data class ErrorResult(val message: String) : SyncResult()
 
-                data class Updated(val version: Int, val count: Int) : SyncResult()
+                data class UpdatedResult(val version: Int, val count: Int) : SyncResult()
         }
 
         companion object {

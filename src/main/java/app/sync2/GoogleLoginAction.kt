@@ -21,8 +21,8 @@ internal class GoogleLoginAction(
             contentType(ContentType.Application.Json)
             setBody(
                 GoogleLoginRequestDto(
-                    id_token = idToken,
-                    client_version = "2.2.15",
+                    idToken = idToken,
+                    appVersion = "2.2.15",
                 ),
             )
         }.takeIf { response ->

@@ -19,7 +19,7 @@ internal class LogoutAction(
             contentType(ContentType.Application.Json)
             setBody(
                 LogoutRequestDto(
-                    refresh_token = refreshToken,
+                    refreshToken = refreshToken,
                 ),
             )
         }

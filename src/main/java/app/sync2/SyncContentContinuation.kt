@@ -1,12 +1,12 @@
 package app.sync2
 
 import android.util.Log
-import androidx.datastore.preferences.core.edit
+import app.domain.ActionUpdater
 import app.content.SetUpdatedAtAction
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 
-internal suspend fun ContentSyncManager.syncContent(force: Boolean): ContentSyncManager.SyncResult {
+internal suspend fun ContentSyncManager.runSyncContent(force: Boolean): ContentSyncManager.SyncResult {
     // The mutex serializes syncs; a second caller waits here and then usually hits the throttle.
     return syncMutex.withLock {
         var success = false
@@ -79,7 +79,7 @@ internal suspend fun ContentSyncManager.syncContent(force: Boolean): ContentSync
 
             // Save sync state
             remoteSource.saveIntValue(manifest.version)
-            remoteSource.getDataStore().edit(SetUpdatedAtAction(manifest.updatedAt))
+            ActionUpdater.update(remoteSource.getDataStore(), SetUpdatedAtAction(manifest.updatedAt))
             remoteSource.saveTimestamp(System.currentTimeMillis())
 
             success = true

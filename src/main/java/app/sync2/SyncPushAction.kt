@@ -20,8 +20,8 @@ internal class SyncPushAction(
             contentType(ContentType.Application.Json)
             setBody(
                 SyncPushRequestDto(
-                    client_version = "2.2.15",
-                    payload = payload,
+                    appVersion = "2.2.15",
+                    data = payload,
                 ),
             )
         }.takeIf { response ->

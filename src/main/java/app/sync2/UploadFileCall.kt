@@ -25,7 +25,7 @@ class UploadFileCall(
             url = url,
             formData = formData {
                 append("file", file.readBytes(), Headers.build {
-                    append(HttpHeaders.ContentType, "application/x-sqlite3")
+                    append(HttpHeaders.ContentType, "image/jpeg")
                     // Sent as the part's filename; only the ContentType header above marks it as a
                     // SQLite database.
                     append(HttpHeaders.ContentDisposition, "filename=\"$name\"")

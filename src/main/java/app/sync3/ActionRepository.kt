@@ -16,6 +16,11 @@ class ActionRepository(
     val characterActionDao: CharacterActionDao,
     val syncTombstoneDao: SyncTombstoneDao
 ) {
+    /** The name view models read [actionDao] by. */
+    val dao: ActionDao get() = actionDao
+
+    suspend fun getActionById(id: Long): ActionEntity? = actionDao.getActionById(id)
+
     suspend fun addActionToCharacter(characterId: Long, actionId: Long) {
         characterActionDao.addActionToCharacter(
             CharacterActionEntity(characterId = characterId, actionId = actionId)
@@ -34,8 +39,8 @@ class ActionRepository(
         if (action.isHomebrew) {
             syncTombstoneDao.insert(
                 SyncTombstoneEntity(
-                    type = "homebrewAction",
-                    syncUid = action.syncUid
+                    entityType = "homebrewAction",
+                    entityUid = action.syncUid
                 )
             )
         }

@@ -31,6 +31,6 @@ public final class ApplyPayloadState extends ContinuationImpl {
         this.result = obj;
         // The sign bit makes applyPayload resume rather than restart.
         this.label |= Integer.MIN_VALUE;
-        return SyncRepository.applyPayload(this.owner, null, this);
+        return SyncApplyContinuationKt.applyPayload(this.owner, null, this);
     }
 }

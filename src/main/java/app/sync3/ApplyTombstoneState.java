@@ -17,6 +17,6 @@ public final class ApplyTombstoneState extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells applyTombstone to resume at its saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return SyncRepository.applyTombstone(this.owner, null, this);
+        return this.owner.applyTombstone(null, this);
     }
 }

@@ -41,6 +41,6 @@ public final class BuildSnapshotState extends ContinuationImpl {
         // The sign bit makes buildSnapshot resume from the stored label, so lists gathered earlier
         // are kept.
         this.label |= Integer.MIN_VALUE;
-        return SyncRepository.buildSnapshot(this.owner, this);
+        return this.owner.buildSnapshot(this);
     }
 }

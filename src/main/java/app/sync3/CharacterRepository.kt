@@ -6,6 +6,7 @@ import com.zaltetec.app.data.dao.CharacterActionDao
 import com.zaltetec.app.data.dao.CharacterDao
 import com.zaltetec.app.data.dao.CharacterExtrasDao
 import com.zaltetec.app.data.dao.SyncTombstoneDao
+import com.zaltetec.app.data.model.CharacterEntity
 import com.zaltetec.app.data.model.SyncTombstoneEntity
 
 class CharacterRepository(
@@ -16,6 +17,11 @@ class CharacterRepository(
     val database: AppDatabase,
     val context: Context
 ) {
+    /** The name view models read [characterDao] by. */
+    val dao: CharacterDao get() = characterDao
+
+    suspend fun getCharacterById(id: Long): CharacterEntity? = characterDao.getCharacterById(id)
+
     /**
      * The tombstone is written only when the character exists; the delete by id runs regardless.
      */
@@ -24,8 +30,8 @@ class CharacterRepository(
         if (character != null) {
             syncTombstoneDao.insert(
                 SyncTombstoneEntity(
-                    type = "character",
-                    syncUid = character.syncUid
+                    entityType = "character",
+                    entityUid = character.syncUid
                 )
             )
         }

@@ -11,6 +11,9 @@ class FavoriteToggler(
     val actionDao: ActionDao,
     val syncTombstoneDao: SyncTombstoneDao
 ) {
+    /** The name view models read [favoriteDao] by. */
+    val dao: FavoriteDao get() = favoriteDao
+
 
     /**
      * Returns the new state: true when the action became a favorite, false when it was removed.
@@ -38,7 +41,7 @@ class FavoriteToggler(
             syncTombstoneDao.insert(
                 SyncTombstoneEntity(
                     entityType = "favorite",
-                    entityKey = "$namespace:$actionKey"
+                    entityUid = "$namespace:$actionKey"
                 )
             )
         }

@@ -34,6 +34,7 @@ internal suspend fun SyncRepository.applyPayload(payload: SyncPayloadDto) {
             actionKey = dto.actionKey,
             actionName = null
         ) ?: return@forEach
+        if (dto.deletedAt != null) return@forEach favoriteDao.removeFavorite(action.id)
         // Existing favorites are left untouched; remote timestamps and deletion marks are only
         // taken on first insert.
         if (!favoriteDao.isFavorite(action.id)) {
@@ -54,6 +55,9 @@ internal suspend fun SyncRepository.applyPayload(payload: SyncPayloadDto) {
             actionKey = dto.actionKey,
             actionName = dto.actionName
         ) ?: return@forEach
+        if (dto.deletedAt != null) {
+            return@forEach characterActionDao.removeActionFromCharacter(CharacterActionEntity(character.id, action.id))
+        }
         if (!characterActionDao.isActionLinked(character.id, action.id)) {
             characterActionDao.addActionToCharacter(
                 CharacterActionEntity(

@@ -23,9 +23,11 @@ import com.zaltetec.app.data.remote.SyncPayloadDto
 import com.zaltetec.app.data.remote.SyncTombstoneDto
 import com.zaltetec.app.data.remote.UploadResponseDto
 import java.io.File
+import androidx.room.withTransaction
+import kotlinx.coroutines.flow.first
 import app.content.SyncRemote
-import n6.ActionCategory
-import n6.ActionType
+import com.zaltetec.app.data.model.ActionCategory
+import com.zaltetec.app.data.model.ActionKind as ActionType
 import app.sync2.SyncUploader
 
 /**
@@ -36,10 +38,10 @@ class SyncRepository(
     private val database: AppDatabase,
     private val remote: SyncRemote,
     private val uploader: SyncUploader,
-    private val characterDao: CharacterDao,
-    private val actionDao: ActionDao,
-    private val characterActionDao: CharacterActionDao,
-    private val favoriteDao: FavoriteDao,
+    internal val characterDao: CharacterDao,
+    internal val actionDao: ActionDao,
+    internal val characterActionDao: CharacterActionDao,
+    internal val favoriteDao: FavoriteDao,
     private val characterExtrasDao: CharacterExtrasDao,
     private val syncTombstoneDao: SyncTombstoneDao
 ) {
@@ -51,9 +53,27 @@ class SyncRepository(
         data class Success(val revision: Int) : SyncResult()
     }
 
-    suspend fun applyPayload(payload: SyncPayloadDto) {
+    /**
+     * One cloud sync: local photos uploaded, the snapshot pushed, the changes since the stored
+     * revision pulled and applied, the new revision stored. Guest without a session; NetworkError
+     * when any request fails.
+     */
+    suspend fun performSync(): SyncResult {
+        val session = remote.authSessionFlow.first() ?: return GuestState
+        if (!uploadPhotos(session.accessToken)) return NetworkErrorState
+        uploader.push(session.accessToken, buildSnapshot()) ?: return NetworkErrorState
+        val pulled = uploader.pull(session.accessToken, session.lastSyncRevision) ?: return NetworkErrorState
+        pulled.data?.let { payload -> database.withTransaction { applyPayload(payload) } }
+        remote.saveSyncState(pulled.revision)
+        return SyncResult.Success(pulled.revision)
+    }
+
+    /** The name AuthRepository calls [performSync] by. */
+    suspend fun sync(): SyncResult = performSync()
+
+    suspend fun afterPayloadApplied(payload: SyncPayloadDto) {
         // Remote rows replace local ones unless the local copy is newer
-        payload.characterNotes.forEach { note ->
+        payload.notes.forEach { note ->
             val character = characterDao.getCharacterBySyncUid(note.characterSyncUid) ?: return@forEach
             val existing = characterExtrasDao.getNoteBySyncUid(note.syncUid)
             val entity = CharacterNoteEntity(
@@ -70,7 +90,7 @@ class SyncRepository(
             if (existing == null) characterExtrasDao.insertNote(entity)
             else if (note.updatedAt >= existing.updatedAt) characterExtrasDao.updateNote(entity)
         }
-        payload.characterContacts.forEach { contact ->
+        payload.contacts.forEach { contact ->
             val character = characterDao.getCharacterBySyncUid(contact.characterSyncUid) ?: return@forEach
             val existing = characterExtrasDao.getContactBySyncUid(contact.syncUid)
             val entity = CharacterContactEntity(
@@ -86,7 +106,7 @@ class SyncRepository(
             if (existing == null) characterExtrasDao.insertContact(entity)
             else if (contact.updatedAt >= existing.updatedAt) characterExtrasDao.updateContact(entity)
         }
-        payload.characterItems.forEach { item ->
+        payload.items.forEach { item ->
             val character = characterDao.getCharacterBySyncUid(item.characterSyncUid) ?: return@forEach
             val existing = characterExtrasDao.getItemBySyncUid(item.syncUid)
             val entity = CharacterItemEntity(
@@ -175,7 +195,7 @@ class SyncRepository(
             SyncCharacterActionDto(
                 characterSyncUid = it.characterSyncUid,
                 actionKey = key,
-                actionNameFallback = it.actionName,
+                actionName = it.actionName,
                 updatedAt = it.updatedAt,
                 deletedAt = it.deletedAt
             )
@@ -203,9 +223,9 @@ class SyncRepository(
             favorites = favorites,
             characterActions = links,
             homebrewActions = actions,
-            characterNotes = notes,
-            characterContacts = contacts,
-            characterItems = items,
+            notes = notes,
+            contacts = contacts,
+            items = items,
             tombstones = tombstones
         )
     }
@@ -221,7 +241,7 @@ class SyncRepository(
             // A path whose file is gone is skipped rather than failing the whole upload.
             if (!file.exists()) continue
             // A null from safeCall counts as a failure.
-            val uploaded = uploader.safeCall<UploadResponseDto>("upload") {
+            val uploaded = uploader.safeCall<UploadResponseDto?>("upload") {
                 uploader.upload(c.syncUid, file, token)
             } ?: return false
             // Bumping updatedAt makes the URL version newer than the copy elsewhere, so it wins
@@ -234,7 +254,7 @@ class SyncRepository(
             if (path.isNullOrBlank() || path.startsWith("http://") || path.startsWith("https://")) continue
             val file = File(path)
             if (!file.exists()) continue
-            val uploaded = uploader.safeCall<UploadResponseDto>("upload") {
+            val uploaded = uploader.safeCall<UploadResponseDto?>("upload") {
                 uploader.upload(a.syncUid, file, token)
             } ?: return false
             actionDao.updateAction(a.copy(imagePath = uploaded.url, updatedAt = System.currentTimeMillis()))
@@ -242,7 +262,8 @@ class SyncRepository(
         return true
     }
 
-    fun toActionEntity(dto: SyncHomebrewActionDto, id: Long): ActionEntity {
+    fun SyncHomebrewActionDto.toActionEntity(id: Long): ActionEntity {
+        val dto = this
         // Unknown enum names from the remote side fall back to ABILITY and ACTION instead of
         // throwing.
         val type = runCatching { ActionType.valueOf(dto.type) }.getOrDefault(ActionType.ABILITY)
@@ -271,7 +292,8 @@ class SyncRepository(
         )
     }
 
-    fun toCharacterEntity(dto: SyncCharacterDto, id: Long): CharacterEntity {
+    fun SyncCharacterDto.toCharacterEntity(id: Long): CharacterEntity {
+        val dto = this
         return CharacterEntity(
             id = id,
             syncUid = dto.syncUid,
@@ -286,7 +308,7 @@ class SyncRepository(
         )
     }
 
-    suspend fun findAction(actionKey: String, actionNameFallback: String?): ActionEntity? {
+    suspend fun findAction(actionKey: String, actionName: String?): ActionEntity? {
         // The prefixes match the keys written by buildSnapshot. A key with neither prefix gives no
         // key match.
         val byKey = when {
@@ -297,6 +319,6 @@ class SyncRepository(
         if (byKey != null) return byKey
         // The name is tried only when the key finds nothing. With a null fallback the result is
         // null.
-        return actionNameFallback?.let { actionDao.getActionByName(it) }
+        return actionName?.let { actionDao.getActionByName(it) }
     }
 }

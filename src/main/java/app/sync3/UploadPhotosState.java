@@ -27,6 +27,6 @@ public final class UploadPhotosState extends ContinuationImpl {
         this.result = obj;
         // The sign bit makes uploadPhotos resume at its saved step.
         this.label |= Integer.MIN_VALUE;
-        return SyncRepository.uploadPhotos(this.owner, null, this);
+        return this.owner.uploadPhotos(null, this);
     }
 }

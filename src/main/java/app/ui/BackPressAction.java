@@ -53,7 +53,7 @@ public final class BackPressAction implements Function0 {
             // The first press only sets the flag and shows the toast. A later press finishes the
             // activity, but only if the context is a b.j.
             if (booleanValue) {
-                b.j componentActivity = context instanceof b.j ? (b.j) context : null;
+                androidx.activity.ComponentActivity componentActivity = context instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) context : null;
                 if (componentActivity != null) {
                     componentActivity.finish();
                 }

@@ -37,7 +37,7 @@ public final class CacheFactory implements Function0 {
                 int initTrigger = ZalteTecApp.clinitTrigger;
                 // 314572800 bytes is 300 × 1024 × 1024, a 300 MiB limit, stored under the app
                 // cache directory in "image_cache".
-                DiskCache.Builder builder = new DiskCache.Builder().directory(i9.h_2.g(app.getCacheDir(), "image_cache")).maxSizeBytes(314572800L);
+                DiskCache.Builder builder = new DiskCache.Builder().directory(kotlin.io.FilesKt.resolve(app.getCacheDir(), "image_cache")).maxSizeBytes(314572800L);
                 return builder.build();
             }
         }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.actions.ActionBarContent;
-import app.ui.actions.ComposeContentLambda;
+import app.ui.actions.DispatchLambda;
 
 import g1.c_2;
 
@@ -16,7 +16,7 @@ public final class ComposableSingletons {
      * Each c_2 gets a fixed int key and the lambda that builds its content.
      */
     public static final c_2 tabIconLambda = new c_2(-1620046623, false,
-            new ComposeContentLambda(24));
+            new DispatchLambda(24));
 
     public static final c_2 tabLabelLambda = new c_2(-168194332, false,
             new ActionBarContent(5));

@@ -4,8 +4,8 @@ import android.graphics.Color;
 
 import app.ui.actions.GenericDispatch;
 
-import b.c0_2;
-import b.p_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
 import com.zaltetec.app.MainActivity;
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A one-shot coroutine that sets the system bar style on the activity from the dark flag.
  */
-public final class StatusBarColorEffect extends SuspendLambda implements Function2 {
+public final class StatusBarColorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean dark;
     public final MainActivity activity;
 
@@ -54,14 +54,14 @@ public final class StatusBarColorEffect extends SuspendLambda implements Functio
         boolean z2 = this.dark;
         // The dark theme uses colour #1E1E1E and the light theme uses white.
         int color = z2 ? Color.parseColor("#1E1E1E") : Color.parseColor("#FFFFFF");
-        c0_2.e.getClass();
+        SystemBarStyle.Companion.getClass();
         // In dark mode the first style is built from colour 0 and the second from the theme
         // colour. In light mode both come from the explicit constructor with scrim 1 and
         // GenericDispatch(13).
-        c0_2 style = z2 ? c0_2.a_2.a(0) : new c0_2(0, 0, 1, new GenericDispatch(13), null);
-        c0_2 style2 = z2 ? c0_2.a_2.a(color) : new c0_2(color, color, 1, new GenericDispatch(13), null);
+        SystemBarStyle style = z2 ? SystemBarStyle.Companion.dark(0) : new SystemBarStyle(0, 0, 1, new GenericDispatch(13), null);
+        SystemBarStyle style2 = z2 ? SystemBarStyle.Companion.dark(color) : new SystemBarStyle(color, color, 1, new GenericDispatch(13), null);
         // The two styles are applied together, the first then the second, to mainActivity.
-        p_2.a(mainActivity, style, style2);
+        EdgeToEdge.enable(mainActivity, style, style2);
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,13 @@ import kotlinx.coroutines.delay
 internal class TimedResetCoroutine(
     private val state: MutableState<Any?>,
     private val kind: Int
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The coroutine-block form callers launch: (state, continuation, kind). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(state: composition.BoolState, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(state as MutableState<Any?>, kind)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 // A flag that is already false is left as is, with no delay.

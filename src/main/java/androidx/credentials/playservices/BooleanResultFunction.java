@@ -4,14 +4,14 @@ import android.os.CancellationSignal;
 
 import androidx.credentials.CredentialManagerCallback;
 
-import functions.FunctionWithArg;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.Executor;
 
 /**
  * A boolean result handler which receives an object.
  */
-public final class BooleanResultFunction implements FunctionWithArg {
+public final class BooleanResultFunction implements Function1 {
     /**
      * Kept so the handler can honour cancellation before passing the boolean on.
      */

@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 
 import androidx.credentials.CredentialManagerCallback;
 
-import functions.FunctionWithArg;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.Executor;
 
@@ -13,7 +13,7 @@ import results.ResultData;
 /**
  * A cancel signal result handler which receives an object.
  */
-public final class CancellableResultFunction implements FunctionWithArg {
+public final class CancellableResultFunction implements Function1 {
     /**
      * Held so the handler can honour cancellation before reporting the result.
      */

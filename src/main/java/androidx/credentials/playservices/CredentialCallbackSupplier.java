@@ -5,7 +5,7 @@ import androidx.credentials.playservices.controllers.ResponseUtils;
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 import androidx.credentials.playservices.controllers.identitycredentials.getcredential.GetCredentialController;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.Executor;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * A supplier that runs one of several provider callbacks, chosen by {@code kind},
  * with the given executor and callback and returns its result.
  */
-public final class CredentialCallbackSupplier implements Action2 {
+public final class CredentialCallbackSupplier implements Function0 {
     public final Executor executor;
     public final CredentialManagerCallback callback;
     /**

@@ -5,7 +5,7 @@ import androidx.credentials.playservices.controllers.blockstore.createrestorecre
 import androidx.credentials.playservices.controllers.blockstore.getrestorecredential.CredentialProviderGetRestoreCredentialController;
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.Executor;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * A supplier that passes an exception, executor and callback to the failure handler
  * chosen by {@code kind} and returns its result.
  */
-public final class FailureSupplier implements Action2 {
+public final class FailureSupplier implements Function0 {
     /**
      * The exception is captured when the object is built, so invoke reports the failure known at
      * that time.

@@ -4,14 +4,14 @@ import android.os.CancellationSignal;
 
 import androidx.credentials.CredentialManagerCallback;
 
-import functions.FunctionWithArg;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.Executor;
 
 /**
  * A void result handler which receives an object.
  */
-public final class VoidResultFunction implements FunctionWithArg {
+public final class VoidResultFunction implements Function1 {
     /**
      * Kept so the handler can check for cancellation before reporting completion.
      */

@@ -2,97 +2,95 @@ package app.card.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.sync3.ActionRepository;
 
-import collections.CollectionHelpers;
-import collections.EmptySetValue;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import dice.DiceParser;
 
 import java.util.Set;
 
-import runtime.IntStateHolder;
 import runtime.MutableStateSlot;
 import runtime.StateFactory;
 
-import text.RegexPattern;
-import text.TextChecks;
+import y0.a2_2;
 
 /**
  * Holds the editable fields of one creature card as observable state. Detects unsaved edits by
  * comparing text snapshots.
  */
-public final class CreatureViewModel extends e1_2 {
+public final class CreatureViewModel extends ViewModel {
 
-    public String pendingName;
-    public Long pendingId;
-    public final ActionRepository ruleSet;
+    public String sourceUid;
+    public Long deletedAt;
+    public final ActionRepository actionRepository;
     public final Context context;
-    public final MutableStateSlot nameInput;
-    public final IntStateHolder level;
-    public final IntStateHolder armorClass;
-    public final IntStateHolder speed;
-    public final MutableStateSlot characterName;
-    public final MutableStateSlot formula;
-    public final MutableStateSlot tags;
-    public final MutableStateSlot race;
-    public final MutableStateSlot className;
-    public final MutableStateSlot background;
-    public final MutableStateSlot alignment;
-    public final MutableStateSlot notes;
-    public final MutableStateSlot resultText;
-    public final MutableStateSlot checkResult;
-    public final MutableStateSlot saveResult;
-    public final MutableStateSlot attackResult;
-    public final MutableStateSlot formulaError;
-    public final MutableStateSlot savedLabel;
-    public final MutableStateSlot isLocked;
-    public final MutableStateSlot hasChanges;
+    public final MutableStateSlot name;
+    public final a2_2 typeIndex;
+    public final a2_2 actionIndex;
+    public final a2_2 level;
+    public final MutableStateSlot range;
+    public final MutableStateSlot damage;
+    public final MutableStateSlot damageFilterTypes;
+    public final MutableStateSlot duration;
+    public final MutableStateSlot components;
+    public final MutableStateSlot school;
+    public final MutableStateSlot classes;
+    public final MutableStateSlot description;
+    public final MutableStateSlot imagePath;
+    public final MutableStateSlot nameError;
+    public final MutableStateSlot typeError;
+    public final MutableStateSlot levelError;
+    public final MutableStateSlot damageError;
+    public final MutableStateSlot actionId;
+    public final MutableStateSlot loaded;
+    public final MutableStateSlot dirty;
 
     /**
      * Snapshot of the last saved state. refreshDirtyFlag compares the current snapshot against it,
      * so it must be built by buildSnapshot to be comparable.
      */
-    public String savedState = "";
-    public String lastSnapshot = "";
+    public String savedSnapshot = "";
+    public String syncUid = "";
 
-    public CreatureViewModel(ActionRepository ruleSet, Context context) {
-        this.ruleSet = ruleSet;
+    public CreatureViewModel(ActionRepository actionRepository, Context context) {
+        this.actionRepository = actionRepository;
         this.context = context;
-        this.nameInput = StateFactory.stateOf("");
-        this.level = new IntStateHolder(0);
-        this.armorClass = new IntStateHolder(0);
-        this.speed = new IntStateHolder(0);
-        this.characterName = StateFactory.stateOf("");
-        this.formula = StateFactory.stateOf("");
-        this.tags = StateFactory.stateOf(EmptySetValue.INSTANCE);
-        this.race = StateFactory.stateOf("");
-        this.className = StateFactory.stateOf("");
-        this.background = StateFactory.stateOf("");
-        this.alignment = StateFactory.stateOf("");
-        this.notes = StateFactory.stateOf("");
-        this.resultText = StateFactory.stateOf(null);
-        this.checkResult = StateFactory.stateOf(null);
-        this.saveResult = StateFactory.stateOf(null);
-        this.attackResult = StateFactory.stateOf(null);
-        this.formulaError = StateFactory.stateOf(null);
-        this.savedLabel = StateFactory.stateOf(null);
-        this.isLocked = StateFactory.stateOf(Boolean.FALSE);
-        this.hasChanges = StateFactory.stateOf(Boolean.FALSE);
+        this.name = StateFactory.stateOf("");
+        this.typeIndex = new a2_2(0);
+        this.actionIndex = new a2_2(0);
+        this.level = new a2_2(0);
+        this.range = StateFactory.stateOf("");
+        this.damage = StateFactory.stateOf("");
+        this.damageFilterTypes = StateFactory.stateOf(y8.m0_2.a);
+        this.duration = StateFactory.stateOf("");
+        this.components = StateFactory.stateOf("");
+        this.school = StateFactory.stateOf("");
+        this.classes = StateFactory.stateOf("");
+        this.description = StateFactory.stateOf("");
+        this.imagePath = StateFactory.stateOf(null);
+        this.nameError = StateFactory.stateOf(null);
+        this.typeError = StateFactory.stateOf(null);
+        this.levelError = StateFactory.stateOf(null);
+        this.damageError = StateFactory.stateOf(null);
+        this.actionId = StateFactory.stateOf(null);
+        this.loaded = StateFactory.stateOf(Boolean.FALSE);
+        this.dirty = StateFactory.stateOf(Boolean.FALSE);
     }
 
     public final String getFormula() {
-        return (String) this.formula.getValue();
+        return (String) this.damage.getValue();
     }
 
-    public final String getResultText() {
-        return (String) this.resultText.getValue();
+    public final String imagePath() {
+        return (String) this.imagePath.getValue();
     }
 
     public final String getNameInput() {
-        return (String) this.nameInput.getValue();
+        return (String) this.name.getValue();
     }
 
     /**
@@ -101,29 +99,29 @@ public final class CreatureViewModel extends e1_2 {
      */
     public final void refreshDirtyFlag() {
         String snapshot = buildSnapshot();
-        this.hasChanges.setValue(!snapshot.equals(this.savedState));
+        this.dirty.setValue(!snapshot.equals(this.savedSnapshot));
     }
 
     // Joins all editable fields with "|" so that edits can be detected by comparison
     public final String buildSnapshot() {
         String nameInput = getNameInput();
-        int levelValue = this.level.getInt();
-        int armorValue = this.armorClass.getInt();
-        int speedValue = this.speed.getInt();
-        String characterName = (String) this.characterName.getValue();
+        int levelValue = this.typeIndex.getInt();
+        int armorValue = this.actionIndex.getInt();
+        int speedValue = this.level.getInt();
+        String characterName = (String) this.range.getValue();
         String formula = getFormula();
-        Set tags = (Set) this.tags.getValue();
+        Set tags = (Set) this.damageFilterTypes.getValue();
         // Tags are sorted before joining, so the same set always yields the same text regardless
         // of iteration order. For example, {b, a} becomes "a,b".
-        String tagsValue = CollectionHelpers.join((Iterable) CollectionHelpers.sorted((Iterable) tags), ",", null, null, null, 62);
-        String raceValue = (String) this.race.getValue();
-        String classValue = (String) this.className.getValue();
-        String backgroundValue = (String) this.background.getValue();
-        String alignmentValue = (String) this.alignment.getValue();
-        String notesValue = (String) this.notes.getValue();
+        String tagsValue = y8.i0_2.K((Iterable) y8.i0_2.X((Iterable) tags), ",", null, null, null, 62);
+        String raceValue = (String) this.duration.getValue();
+        String classValue = (String) this.components.getValue();
+        String backgroundValue = (String) this.school.getValue();
+        String alignmentValue = (String) this.classes.getValue();
+        String notesValue = (String) this.description.getValue();
         // The result text is part of the snapshot as well, so a changed result also counts as an
         // unsaved change.
-        String resultText = getResultText();
+        String resultText = imagePath();
 
         StringBuilder builder = new StringBuilder();
         builder.append(nameInput);
@@ -153,18 +151,23 @@ public final class CreatureViewModel extends e1_2 {
      */
     public final void validateFormula() {
         String formatError = null;
-        if (!TextChecks.isBlank(this.getFormula())) {
+        if (!StringsKt.isBlank(this.getFormula())) {
             if (DiceParser.parse(this.getFormula()) == null) {
                 formatError = "Не удалось однозначно распознать кости. Рекомендуемый формат: 1к10 Колющего урона";
             } else {
                 // Matches a semicolon, a bullet or a middle dot used as a separator between damage
                 // parts.
-                RegexPattern regex = new RegexPattern("[;\u2022\u00b7]");
-                if (regex.containsMatch(this.getFormula())) {
+                Regex regex = new Regex("[;\u2022\u00b7]");
+                if (regex.containsMatchIn(this.getFormula())) {
                     formatError = "Лучше убрать разделители и записать: 1к10 Колющего урона и 2к6 урона Холодом";
                 }
             }
         }
-        this.formulaError.setValue(formatError);
+        this.damageError.setValue(formatError);
+    }
+
+    /** The same snapshot under the name the loader uses. */
+    public final String snapshot() {
+        return buildSnapshot();
     }
 }

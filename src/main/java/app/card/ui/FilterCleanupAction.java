@@ -2,14 +2,14 @@ package app.card.ui;
 
 import java.io.File;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.function.Action2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Button actions: kind 0 clears the result, 1 decrements speed, and others increment it.
  */
-public final class FilterCleanupAction implements Action2 {
+public final class FilterCleanupAction implements Function0 {
     public final int kind;
     public final CreatureViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class FilterCleanupAction implements Action2 {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                final String text = viewModel.getResultPath();
+                final String text = viewModel.imagePath();
                 if (text != null) {
                     // A failed delete is ignored, so the result text is cleared either way.
                     try {
@@ -30,22 +30,22 @@ public final class FilterCleanupAction implements Action2 {
                     } catch (final Exception ignored) {
                     }
                 }
-                viewModel.resultText.setValue(null);
+                viewModel.imagePath.setValue(null);
                 viewModel.refreshDirtyFlag();
                 break;
             }
             case 1: {
                 // Speed stays within 0..9. A click at a bound changes nothing and leaves the dirty
                 // flag alone.
-                if (viewModel.speed.getValue() > 0) {
-                    viewModel.speed.setValue(viewModel.speed.getValue() - 1);
+                if (viewModel.level.getValue() > 0) {
+                    viewModel.level.setValue(viewModel.level.getValue() - 1);
                     viewModel.refreshDirtyFlag();
                 }
                 break;
             }
             default: {
-                if (viewModel.speed.getValue() < 9) {
-                    viewModel.speed.setValue(viewModel.speed.getValue() + 1);
+                if (viewModel.level.getValue() < 9) {
+                    viewModel.level.setValue(viewModel.level.getValue() + 1);
                     viewModel.refreshDirtyFlag();
                 }
             }

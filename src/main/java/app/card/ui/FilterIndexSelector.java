@@ -2,14 +2,14 @@ package app.card.ui;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.function.DbCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Maps a chosen option back to its index; kind 0 sets level, others set armor class.
+ * Maps a chosen option back to its index; kind 0 sets the type, others set the action type.
  */
-public final class FilterIndexSelector implements DbCallback {
+public final class FilterIndexSelector implements Function1 {
     public final CreatureViewModel viewModel;
     public final List options;
     public final int kind;
@@ -25,17 +25,17 @@ public final class FilterIndexSelector implements DbCallback {
         switch (kind) {
             case 0: {
                 (newName).getClass();
-                // indexOf returns -1 when the option is not in the list, and -1 is stored as is. A
+                // indexOf returns -1 when the option is not in the list; then the choice is kept. A
                 // null option throws on getClass() first.
                 final int index = options.indexOf(newName);
-                viewModel.level.setValue(index);
+                if (index >= 0) viewModel.typeIndex.setValue(index);
                 viewModel.refreshDirtyFlag();
                 break;
             }
             default: {
                 (newName).getClass();
                 final int index = options.indexOf(newName);
-                viewModel.armorClass.setValue(index);
+                if (index >= 0) viewModel.actionIndex.setValue(index);
                 viewModel.refreshDirtyFlag();
             }
         }

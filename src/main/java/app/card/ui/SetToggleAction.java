@@ -2,26 +2,26 @@ package app.card.ui;
 
 import java.util.Set;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.collections.SetOperations;
+import kotlin.collections.SetsKt;
 
-import app.function.Action2;
-import app.function.DbCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes either an updated set to onAdd or the bare value to onRemove.
  */
-public final class SetToggleAction implements Action2 {
+public final class SetToggleAction implements Function0 {
     public final boolean add;
-    public final DbCallback onAdd;
+    public final Function1 onAdd;
     public final boolean ordered;
     public final Set current;
     public final String value;
-    public final DbCallback onRemove;
+    public final Function1 onRemove;
 
-    public SetToggleAction(final boolean add, final DbCallback onAdd, final boolean ordered,
-        final Set current, final String value, final DbCallback onRemove) {
+    public SetToggleAction(final boolean add, final Function1 onAdd, final boolean ordered,
+        final Set current, final String value, final Function1 onRemove) {
         this.add = add;
         this.onAdd = onAdd;
         this.ordered = ordered;
@@ -35,7 +35,7 @@ public final class SetToggleAction implements Action2 {
         if (add) {
             // With add true, ordered chooses between adding value to current and removing it. The
             // set passed on is produced by SetOperations.
-            onAdd.invoke(ordered ? SetOperations.plus(current, value) : SetOperations.minus(current, value));
+            onAdd.invoke(ordered ? SetsKt.plus(current, value) : SetsKt.minus(current, value));
         } else {
             onRemove.invoke(value);
         }

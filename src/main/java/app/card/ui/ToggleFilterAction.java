@@ -4,18 +4,18 @@ import java.util.Set;
 
 import app.runtime.BoolState;
 
-import app.function.Action2;
+import kotlin.jvm.functions.Function0;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.collections.SetOperations;
-import app.collections.SingletonSets;
+import kotlin.collections.SetsKt;
+import java.util.Collections;
 
 /**
  * Applies one option click to a filter section, updating the selection and marking the view model
  * as changed.
  */
-public final class ToggleFilterAction implements Action2 {
+public final class ToggleFilterAction implements Function0 {
     public final HomebrewSheetField state;
     public final boolean selected;
     public final String value;
@@ -37,14 +37,14 @@ public final class ToggleFilterAction implements Action2 {
     public Object invoke() {
         // Multi-select adds or removes the value. The set is written back before the callback so
         // it receives the updated selection.
-        if (state.multiple) {
+        if (state.getMultiple()) {
             selection.setValue(selected
-                ? SetOperations.plus((Set) selection.getValue(), value)
-                : SetOperations.minus((Set) selection.getValue(), value));
-            state.onSelectionChanged.invoke((Set) selection.getValue());
+                ? SetsKt.plus((Set) selection.getValue(), value)
+                : SetsKt.minus((Set) selection.getValue(), value));
+            state.getOnSelectionChanged().invoke((Set) selection.getValue());
         } else {
             // Single-select always reports a one-element set and clears pending.
-            state.onSelectionChanged.invoke(SingletonSets.singleton(value));
+            state.getOnSelectionChanged().invoke(Collections.singleton(value));
             pending.setValue(null);
         }
         // Runs on both paths.

@@ -1,8 +1,8 @@
 package app.data.db;
 
-import x8.n_2;
+import kotlin.NotImplementedError;
 
-import z5.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * A database migration.
@@ -23,9 +23,9 @@ public abstract class DatabaseMigration {
     }
 
     // Always fails; subclasses have to provide the migration step.
-    public void migrate(b_2 db) {
+    public void migrate(SupportSQLiteDatabase db) {
         // Reaching this base body is an error, so any subclass used for migrating has to override
         // this method.
-        throw new n_2("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
+        throw new NotImplementedError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
     }
 }

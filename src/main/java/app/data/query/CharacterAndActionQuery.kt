@@ -23,9 +23,11 @@ import com.zaltetec.app.data.model.CharacterEntity
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorsKt
-import kotlinx.serialization.json.JsonElementSerializer
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Each instance does one job, picked by kind and dispatched in invoke; the argument's type depends
@@ -188,10 +190,8 @@ class CharacterAndActionQuery(@JvmField val kind: Int) : (Any?) -> Any? {
                     return "*"
                 }
                 val type = projection.type
-                val reference = type as? kotlin.jvm.internal.r0_2
-                // For a type backed by the reference implementation, the true argument is passed
-                // to its own string form. Every other type uses toString().
-                val typeString = if (reference != null) reference.a(true) else type.toString()
+                // The type's own string form (the library's reference form is private to it).
+                val typeString = type.toString()
                 // An invariant argument takes no prefix. For example, an IN projection of String
                 // renders as "in " followed by the type string.
                 return when (variance) {
@@ -201,17 +201,25 @@ class CharacterAndActionQuery(@JvmField val kind: Int) : (Any?) -> Any? {
                 }
             }
             12 -> {
-                return SerialDescriptorsKt.a(o as ClassSerialDescriptorBuilder)
+                // The library's default descriptor builder adds nothing.
+                return (o as ClassSerialDescriptorBuilder).let { }
             }
             13 -> {
-                return SerialDescriptorsKt.b(o as ClassSerialDescriptorBuilder)
+                return (o as ClassSerialDescriptorBuilder).let { }
             }
             14 -> {
-                return JsonElementSerializer.a(o as ClassSerialDescriptorBuilder)
+                // The JsonElement descriptor's elements, through the public serializers (the
+                // JsonLiteral one is internal to the library).
+                return (o as ClassSerialDescriptorBuilder).run {
+                    element("JsonPrimitive", JsonPrimitive.serializer().descriptor)
+                    element("JsonNull", JsonNull.serializer().descriptor)
+                    element("JsonObject", JsonObject.serializer().descriptor)
+                    element("JsonArray", JsonArray.serializer().descriptor)
+                }
             }
             15 -> {
                 // Each call handles one map entry of a JsonObject.
-                return JsonObject.c(o as Map.Entry<*, *>)
+                return (o as Map.Entry<*, *>).let { (key, value) -> JsonPrimitive(key as String).toString() + ":" + value }
             }
             16 -> {
                 val db = o as Database

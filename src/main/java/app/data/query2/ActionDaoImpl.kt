@@ -4,8 +4,9 @@ import androidx.room.RoomDatabase
 import com.zaltetec.app.data.dao.ActionDao
 import com.zaltetec.app.data.model.ActionEntity
 import daoblocks.StatementBlock
-import enums.ActionCategory
-import enums.ActionKind
+import com.zaltetec.app.data.model.ActionCategory
+import com.zaltetec.app.data.model.ActionKind
+import kotlinx.coroutines.flow.Flow
 import lookups.ActionTypeQuery
 import lookups.StringKeyQuery
 import roomutil.QueryRunner
@@ -17,38 +18,38 @@ import roomutil.RoomFlows
  * so the selectors must match what those blocks expect.
  */
 class ActionDaoImpl(val db: RoomDatabase) : ActionDao {
-    val entityAdapter = ActionInsertAdapter(this)
-    val statementAdapter = EntityWriteAdapter(0)
-    val updateAdapter = ActionUpdateAdapter(this)
+    @JvmField val entityAdapter = ActionInsertAdapter(this)
+    @JvmField val statementAdapter = EntityWriteAdapter(0)
+    @JvmField val updateAdapter = ActionUpdateAdapter(this)
 
 
     override suspend fun deleteAction(entity: ActionEntity) {
         // The same ActionWriteBlock class serves insert (0), update (1) and delete (2), picked by
         // its last argument.
-        QueryRunner.performSuspending(db, false, true, ActionWriteBlock(this, entity, 2))
+        QueryRunner.performSuspending<Unit>(db, false, true, ActionWriteBlock(this, entity, 2))
     }
 
     override suspend fun deleteAllActions() {
-        QueryRunner.performSuspending(db, false, true, StatementBlock(19))
+        QueryRunner.performSuspending<Unit>(db, false, true, StatementBlock(19))
     }
 
     override suspend fun deleteHomebrewActions() {
-        QueryRunner.performSuspending(db, false, true, StatementBlock(18))
+        QueryRunner.performSuspending<Unit>(db, false, true, StatementBlock(18))
     }
 
     override suspend fun deleteNonHomebrewActions() {
-        QueryRunner.performSuspending(db, false, true, StatementBlock(16))
+        QueryRunner.performSuspending<Unit>(db, false, true, StatementBlock(16))
     }
 
-    override suspend fun getActionById(id: Long) = QueryRunner.performSuspending(db, true, false, CharacterQueries(0, id, this))
+    override suspend fun getActionById(id: Long): ActionEntity? = QueryRunner.performSuspending(db, true, false, CharacterQueries(0, id, this))
 
-    override suspend fun getActionByName(name: String) = QueryRunner.performSuspending(db, true, false, StringKeyQuery(name, this, 1))
+    override suspend fun getActionByName(name: String): ActionEntity? = QueryRunner.performSuspending(db, true, false, StringKeyQuery(name, this, 1))
 
-    override suspend fun getActionBySourceUid(sourceUid: String) = QueryRunner.performSuspending(db, true, false, StringKeyQuery(sourceUid, this, 2))
+    override suspend fun getActionBySourceUid(sourceUid: String): ActionEntity? = QueryRunner.performSuspending(db, true, false, StringKeyQuery(sourceUid, this, 2))
 
-    override suspend fun getActionBySyncUid(syncUid: String) = QueryRunner.performSuspending(db, true, false, StringKeyQuery(syncUid, this, 3))
+    override suspend fun getActionBySyncUid(syncUid: String): ActionEntity? = QueryRunner.performSuspending(db, true, false, StringKeyQuery(syncUid, this, 3))
 
-    override suspend fun getActionsByNames(names: List<String>) = run {
+    override suspend fun getActionsByNames(names: List<String>): List<ActionIdName> = run {
         // The SQL is built at call time because Room cannot bind a list to one placeholder; each
         // name gets its own "?", so the text and the bound list must stay the same length.
         val builder = StringBuilder("SELECT id, name FROM actions WHERE name IN (")
@@ -73,34 +74,34 @@ class ActionDaoImpl(val db: RoomDatabase) : ActionDao {
      * Declaring "actions" as the observed table makes the flow re-emit after any write to that
      * table, not only to rows of this type.
      */
-    override fun getActionsByType(actionType: ActionCategory) = RoomFlows.create(db, arrayOf("actions"), ActionTypeQuery(this, actionType))
+    override fun getActionsByType(actionType: ActionKind): Flow<List<ActionEntity>> = RoomFlows.create(db, arrayOf("actions"), ActionTypeQuery(this, actionType))
 
-    override suspend fun getActionsCount() = QueryRunner.performSuspending(db, true, false, StatementBlock(22))
+    override suspend fun getActionsCount(): Int = QueryRunner.performSuspending(db, true, false, StatementBlock(22))
 
-    override fun getAllActions() = RoomFlows.create(db, arrayOf("actions"), StatementBlock(this, 20))
+    override fun getAllActions(): Flow<List<ActionEntity>> = RoomFlows.create(db, arrayOf("actions"), StatementBlock(this, 20))
 
-    override suspend fun getHomebrewActionsSnapshot() = QueryRunner.performSuspending(db, true, false, StatementBlock(this, 21))
+    override suspend fun getHomebrewActionsSnapshot(): List<ActionEntity> = QueryRunner.performSuspending(db, true, false, StatementBlock(this, 21))
 
-    override suspend fun getHomebrewCount() = QueryRunner.performSuspending(db, true, false, StatementBlock(17))
+    override suspend fun getHomebrewCount(): Int = QueryRunner.performSuspending(db, true, false, StatementBlock(17))
 
-    override suspend fun getImagePrefetchCandidates() = QueryRunner.performSuspending(db, true, false, StatementBlock(this, 23))
+    override suspend fun getImagePrefetchCandidates(): List<ActionEntity> = QueryRunner.performSuspending(db, true, false, StatementBlock(this, 23))
 
-    override suspend fun getSrdImageUrlCount() = QueryRunner.performSuspending(db, true, false, StatementBlock(24))
+    override suspend fun getSrdImageUrlCount(): Int = QueryRunner.performSuspending(db, true, false, StatementBlock(24))
 
     /**
      * Unlike delete and update, insert returns the block's result to the caller.
      */
-    override suspend fun insertAction(action: ActionEntity) = QueryRunner.performSuspending(db, false, true, ActionWriteBlock(this, action, 0))
+    override suspend fun insertAction(action: ActionEntity): Long = QueryRunner.performSuspending(db, false, true, ActionWriteBlock(this, action, 0))
 
     override suspend fun insertActions(actions: List<ActionEntity>) {
-        QueryRunner.performSuspending(
+        QueryRunner.performSuspending<Unit>(
             db, false, true,
             androidx.credentials.playservices.controllers.identityauth.beginsignin.a_2(this, 15, actions)
         )
     }
 
     override suspend fun updateAction(action: ActionEntity) {
-        QueryRunner.performSuspending(db, false, true, ActionWriteBlock(this, action, 1))
+        QueryRunner.performSuspending<Unit>(db, false, true, ActionWriteBlock(this, action, 1))
     }
 
     companion object {
@@ -109,20 +110,20 @@ class ActionDaoImpl(val db: RoomDatabase) : ActionDao {
          * below accept, so renaming a constant changes stored values.
          */
         @JvmStatic
-        fun actionKindToString(dao: ActionDaoImpl, value: ActionKind): String =
+        fun actionKindToString(dao: ActionDaoImpl, value: ActionCategory): String =
             when (value) {
-                ActionKind.ACTION -> "ACTION"
-                ActionKind.BONUS -> "BONUS"
-                ActionKind.REACTION -> "REACTION"
-                ActionKind.FREE -> "FREE"
+                ActionCategory.ACTION -> "ACTION"
+                ActionCategory.BONUS -> "BONUS"
+                ActionCategory.REACTION -> "REACTION"
+                ActionCategory.FREE -> "FREE"
             }
 
         @JvmStatic
-        fun actionTypeToString(value: ActionCategory): String =
+        fun actionTypeToString(value: ActionKind): String =
             when (value) {
-                ActionCategory.SPELL -> "SPELL"
-                ActionCategory.ATTACK -> "ATTACK"
-                ActionCategory.ABILITY -> "ABILITY"
+                ActionKind.SPELL -> "SPELL"
+                ActionKind.ATTACK -> "ATTACK"
+                ActionKind.ABILITY -> "ABILITY"
             }
 
         /**
@@ -130,12 +131,12 @@ class ActionDaoImpl(val db: RoomDatabase) : ActionDao {
          * column value fails the read.
          */
         @JvmStatic
-        fun parseActionKind(value: String): ActionKind =
+        fun parseActionKind(value: String): ActionCategory =
             when (value) {
-                "ACTION" -> ActionKind.ACTION
-                "BONUS" -> ActionKind.BONUS
-                "REACTION" -> ActionKind.REACTION
-                "FREE" -> ActionKind.FREE
+                "ACTION" -> ActionCategory.ACTION
+                "BONUS" -> ActionCategory.BONUS
+                "REACTION" -> ActionCategory.REACTION
+                "FREE" -> ActionCategory.FREE
                 else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
             }
 
@@ -143,12 +144,25 @@ class ActionDaoImpl(val db: RoomDatabase) : ActionDao {
          * Only the three category names are accepted; anything else throws.
          */
         @JvmStatic
-        fun parseActionType(value: String): ActionCategory =
+        fun parseActionType(value: String): ActionKind =
             when (value) {
-                "SPELL" -> ActionCategory.SPELL
-                "ATTACK" -> ActionCategory.ATTACK
-                "ABILITY" -> ActionCategory.ABILITY
+                "SPELL" -> ActionKind.SPELL
+                "ATTACK" -> ActionKind.ATTACK
+                "ABILITY" -> ActionKind.ABILITY
                 else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
             }
+
+        /** Other names the row readers use for [parseActionType] and [parseActionKind]. */
+        @JvmStatic
+        fun stringToActionKind(value: String): ActionKind = parseActionType(value)
+
+        @JvmStatic
+        fun stringToActionCategory(value: String): ActionCategory = parseActionKind(value)
+
+        @JvmStatic
+        fun toActionKind(value: String): ActionKind = parseActionType(value)
+
+        @JvmStatic
+        fun toActionTiming(value: String): ActionCategory = parseActionKind(value)
     }
 }

@@ -2,14 +2,13 @@ package app.data.query2;
 
 import com.zaltetec.app.data.model.ActionEntity;
 
-import app.data.db.Database;
-import app.data.db.DbCallback;
-import x8.n0_2;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 
 /**
  * Runs one ActionEntity write through one of the owner's three adapters, chosen by kind.
  */
-public final class ActionWriteTask implements DbCallback {
+public final class ActionWriteTask implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int kind;
 
@@ -23,26 +22,26 @@ public final class ActionWriteTask implements DbCallback {
         this.entity = entity;
     }
 
-    @Override // app.data.db.DbCallback
+    @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        n0_2 unit = n0_2.a;
+        Unit unit = Unit.INSTANCE;
         ActionEntity entity = this.entity;
         ActionDaoImpl owner = this.owner;
-        Database database = (Database) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         switch (kind) {
             case 0:
                 ActionDaoImpl.Companion.getClass();
                 // Kind 0 returns the value from insertReturningId. Kind 1, and every other kind
                 // through the default branch, return n0_2.a.
-                return owner.entityAdapter.insertReturningId(database, entity);
+                return owner.entityAdapter.insertAndReturnId(database, entity);
             case 1:
                 ActionDaoImpl.Companion.getClass();
-                owner.writeAdapter.write(database, entity);
+                owner.updateAdapter.handle(database, entity);
                 return unit;
             default:
                 ActionDaoImpl.Companion.getClass();
-                owner.statementAdapter.write(database, entity);
+                owner.statementAdapter.handle(database, entity);
                 return unit;
         }
     }

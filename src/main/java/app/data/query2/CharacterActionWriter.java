@@ -6,7 +6,7 @@ import com.zaltetec.app.data.model.CharacterActionEntity;
  * Runs one write for a link row on the given connection; kind 0 uses linkAdapter and any other
  * kind uses statementAdapter.
  */
-public final class CharacterActionWriter implements l9.l_2 {
+public final class CharacterActionWriter implements kotlin.jvm.functions.Function1<Object, Object> {
 
 	public final int kind;
 	public final CharacterActionDaoImpl database;
@@ -23,15 +23,15 @@ public final class CharacterActionWriter implements l9.l_2 {
 		switch (kind) {
 		case 0: {
 			CharacterActionDaoImpl.Companion _companion = CharacterActionDaoImpl.Companion;
-			((y5.a_2) connection).getClass();
+			((androidx.sqlite.SQLiteConnection) connection).getClass();
 			// Returns the shared unit value; the adapters' own results are not passed on.
-			this.database.linkAdapter.d((y5.a_2) connection, this.entity);
+			this.database.linkAdapter.insert((androidx.sqlite.SQLiteConnection) connection, this.entity);
 			return x8.n0_2.a;
 		}
 		default: {
 			CharacterActionDaoImpl.Companion _companion_1 = CharacterActionDaoImpl.Companion;
-			((y5.a_2) connection).getClass();
-			this.database.statementAdapter.c((y5.a_2) connection, this.entity);
+			((androidx.sqlite.SQLiteConnection) connection).getClass();
+			this.database.statementAdapter.handle((androidx.sqlite.SQLiteConnection) connection, this.entity);
 			return x8.n0_2.a;
 		}
 		}

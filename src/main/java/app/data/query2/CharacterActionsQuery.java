@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * One callable shared by two unrelated jobs, picked by kind; payload holds an ActionKind for kind
  * 0 and a navigation controller for kind 1.
  */
-public final class CharacterActionsQuery implements l9.l_2 {
+public final class CharacterActionsQuery implements kotlin.jvm.functions.Function1<Object, Object> {
 
 	// 0: loads a character's actions of one type; 1: opens the library route for a character.
 	public final int kind;
@@ -26,7 +26,7 @@ public final class CharacterActionsQuery implements l9.l_2 {
 	/**
 	 * The dao argument is not stored; the query reads through the connection passed to invoke.
 	 */
-	public CharacterActionsQuery(long characterId, CharacterActionDaoImpl dao, enums.ActionKind type) {
+	public CharacterActionsQuery(long characterId, CharacterActionDaoImpl dao, com.zaltetec.app.data.model.ActionKind type) {
 		super();
 		this.kind = 0;
 		this.characterId = characterId;
@@ -38,16 +38,16 @@ public final class CharacterActionsQuery implements l9.l_2 {
 		try {
 			switch (kind) {
 			case 0: {
-				enums.ActionKind type = (enums.ActionKind) payload;
-				y5.a_2 connection = (y5.a_2) arg;
+				com.zaltetec.app.data.model.ActionKind type = (com.zaltetec.app.data.model.ActionKind) payload;
+				androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
 				CharacterActionDaoImpl.Companion _companion = CharacterActionDaoImpl.Companion;
 				connection.getClass();
 				// Only actions linked to the character through character_actions are returned,
 				// sorted by level, then name, so the list order is stable for equal levels.
-				y5.c_2 _stmt = connection.a0("\n        SELECT a.* FROM actions a \n        INNER JOIN character_actions ca ON a.id = ca.actionId \n        WHERE ca.characterId = ? AND a.type = ?\n        ORDER BY a.level ASC, a.name ASC\n        ");
+				androidx.sqlite.SQLiteStatement _stmt = connection.prepare("\n        SELECT a.* FROM actions a \n        INNER JOIN character_actions ca ON a.id = ca.actionId \n        WHERE ca.characterId = ? AND a.type = ?\n        ORDER BY a.level ASC, a.name ASC\n        ");
 				ArrayList<ActionEntity> result;
 				try {
-					_stmt.a(1, characterId);
+					_stmt.bindLong(1, characterId);
 					java.lang.String _typeName;
 					// The type is bound as its name text, matching how action types are written,
 					// so the comparison in SQL matches stored values.
@@ -62,9 +62,9 @@ public final class CharacterActionsQuery implements l9.l_2 {
 						_typeName = "ABILITY";
 						break;
 					default:
-						throw new x8.m_2();
+						throw new kotlin.NoWhenBranchMatchedException();
 					}
-					_stmt.t(2, _typeName);
+					_stmt.bindText(2, _typeName);
 					// Column indexes are looked up by name once before the loop rather than
 					// assumed from position, since the query selects a.*.
 					int _indexOfId = k9.a_2.J(_stmt, "id");
@@ -91,27 +91,27 @@ public final class CharacterActionsQuery implements l9.l_2 {
 					int _indexOfDeletedAt = k9.a_2.J(_stmt, "deletedAt");
 					result = new ArrayList<>();
 					// An empty result gives an empty list, never null.
-					while (_stmt.V()) {
+					while (_stmt.step()) {
 						long _tmpId = _stmt.getLong(_indexOfId);
-						java.lang.String _tmpSourceUid = _stmt.isNull(_indexOfSourceUid) ? null : _stmt.K(_indexOfSourceUid);
-						java.lang.String _tmpSyncUid = _stmt.K(_indexOfSyncUid);
-						java.lang.String _tmpName = _stmt.K(_indexOfName);
-						enums.ActionKind _tmpType = CharacterActionDaoImpl.parseActionType(_stmt.K(_indexOfType));
-						enums.ActionCategory _tmpActionType = CharacterActionDaoImpl.parseActionKind(_stmt.K(_indexOfActionType));
+						java.lang.String _tmpSourceUid = _stmt.isNull(_indexOfSourceUid) ? null : _stmt.getText(_indexOfSourceUid);
+						java.lang.String _tmpSyncUid = _stmt.getText(_indexOfSyncUid);
+						java.lang.String _tmpName = _stmt.getText(_indexOfName);
+						com.zaltetec.app.data.model.ActionKind _tmpType = CharacterActionDaoImpl.parseActionType(_stmt.getText(_indexOfType));
+						com.zaltetec.app.data.model.ActionCategory _tmpActionType = CharacterActionDaoImpl.parseActionKind(_stmt.getText(_indexOfActionType));
 						int _tmpLevel = (int) _stmt.getLong(_indexOfLevel);
-						java.lang.String _tmpRange = _stmt.isNull(_indexOfRange) ? null : _stmt.K(_indexOfRange);
-						java.lang.String _tmpDamage = _stmt.isNull(_indexOfDamage) ? null : _stmt.K(_indexOfDamage);
-						java.lang.String _tmpDuration = _stmt.isNull(_indexOfDuration) ? null : _stmt.K(_indexOfDuration);
-						java.lang.String _tmpComponents = _stmt.isNull(_indexOfComponents) ? null : _stmt.K(_indexOfComponents);
-						java.lang.String _tmpSchool = _stmt.isNull(_indexOfSchool) ? null : _stmt.K(_indexOfSchool);
-						java.lang.String _tmpClasses = _stmt.isNull(_indexOfClasses) ? null : _stmt.K(_indexOfClasses);
-						java.lang.String _tmpDescription = _stmt.isNull(_indexOfDescription) ? null : _stmt.K(_indexOfDescription);
-						java.lang.String _tmpDamageRollJson = _stmt.isNull(_indexOfDamageRollJson) ? null : _stmt.K(_indexOfDamageRollJson);
-						java.lang.String _tmpDamageFilterType = _stmt.isNull(_indexOfDamageFilterType) ? null : _stmt.K(_indexOfDamageFilterType);
+						java.lang.String _tmpRange = _stmt.isNull(_indexOfRange) ? null : _stmt.getText(_indexOfRange);
+						java.lang.String _tmpDamage = _stmt.isNull(_indexOfDamage) ? null : _stmt.getText(_indexOfDamage);
+						java.lang.String _tmpDuration = _stmt.isNull(_indexOfDuration) ? null : _stmt.getText(_indexOfDuration);
+						java.lang.String _tmpComponents = _stmt.isNull(_indexOfComponents) ? null : _stmt.getText(_indexOfComponents);
+						java.lang.String _tmpSchool = _stmt.isNull(_indexOfSchool) ? null : _stmt.getText(_indexOfSchool);
+						java.lang.String _tmpClasses = _stmt.isNull(_indexOfClasses) ? null : _stmt.getText(_indexOfClasses);
+						java.lang.String _tmpDescription = _stmt.isNull(_indexOfDescription) ? null : _stmt.getText(_indexOfDescription);
+						java.lang.String _tmpDamageRollJson = _stmt.isNull(_indexOfDamageRollJson) ? null : _stmt.getText(_indexOfDamageRollJson);
+						java.lang.String _tmpDamageFilterType = _stmt.isNull(_indexOfDamageFilterType) ? null : _stmt.getText(_indexOfDamageFilterType);
 						// Any nonzero stored value reads as true.
 						boolean _tmpHasHitRoll = (int) _stmt.getLong(_indexOfHasHitRoll) != 0;
-						java.lang.String _tmpImagePath = _stmt.isNull(_indexOfImagePath) ? null : _stmt.K(_indexOfImagePath);
-						java.lang.String _tmpImageUrl = _stmt.isNull(_indexOfImageUrl) ? null : _stmt.K(_indexOfImageUrl);
+						java.lang.String _tmpImagePath = _stmt.isNull(_indexOfImagePath) ? null : _stmt.getText(_indexOfImagePath);
+						java.lang.String _tmpImageUrl = _stmt.isNull(_indexOfImageUrl) ? null : _stmt.getText(_indexOfImageUrl);
 						boolean _tmpIsHomebrew = (int) _stmt.getLong(_indexOfIsHomebrew) != 0;
 						long _tmpUpdatedAt = _stmt.getLong(_indexOfUpdatedAt);
 						Long _tmpDeletedAt = null;

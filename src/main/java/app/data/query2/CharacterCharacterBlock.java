@@ -33,14 +33,14 @@ public final class CharacterCharacterBlock implements Function1 {
                 CharacterDaoImpl.Companion companion = CharacterDaoImpl.Companion;
                 // Delete and update return Unit, while the insert branch returns the adapter's
                 // result.
-                dao.deleteAdapterOfCharacterEntity.c(db, entity);
+                dao.deleteAdapterOfCharacterEntity.handle(db, entity);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CharacterEntity cd = key;
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 CharacterDaoImpl.Companion companion = CharacterDaoImpl.Companion;
-                dao.updateAdapterOfCharacterEntity.c(connection, cd);
+                dao.updateAdapterOfCharacterEntity.handle(connection, cd);
                 return Unit.INSTANCE;
             }
             default: {
@@ -49,7 +49,7 @@ public final class CharacterCharacterBlock implements Function1 {
                 CharacterDaoImpl.Companion companion = CharacterDaoImpl.Companion;
                 // Every kind other than 0 and 1 inserts, so an unknown kind adds a row rather than
                 // failing.
-                return dao.insertAdapterOfCharacterEntity.e(db, ce);
+                return dao.insertAdapterOfCharacterEntity.insertAndReturnId(db, ce);
             }
         }
     }

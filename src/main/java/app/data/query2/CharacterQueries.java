@@ -10,18 +10,17 @@ import com.zaltetec.app.data.model.CharacterNoteEntity;
 
 import java.util.ArrayList;
 
-import app.data.db.CursorUtil;
-import app.data.db.Database;
-import app.data.db.DbCallback;
-import app.data.db.DbStatement;
-import x8.n0_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Runs one of a fixed set of single-statement queries against a Database, chosen by kind and
  * parameterised by key. Each call prepares its own statement and closes it in a finally block, so
  * a thrown mapping error never leaves a statement open.
  */
-public final class CharacterQueries implements DbCallback {
+public final class CharacterQueries implements kotlin.jvm.functions.Function1<Object, Object> {
 
     /**
      * Selects the branch in invoke: 0 to 11 pick a specific query, and any other value falls to
@@ -55,25 +54,25 @@ public final class CharacterQueries implements DbCallback {
      * and an empty list when none match.
      */
     private final Object loadCharacterItems(Object obj) throws Exception {
-        Database database = (Database) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         final String STR = "SELECT * FROM character_items WHERE characterId = ? AND deletedAt IS NULL";
         final long characterId = this.key;
         // This call has no effect on the result; the query text and binding do not depend on it.
         CharacterExtrasDaoImpl.Companion.getClass();
-        DbStatement statement = database.prepare(STR);
+        SQLiteStatement statement = database.prepare(STR);
         try {
             statement.bindLong(1, characterId);
             // Column positions are resolved by name once, before stepping, so the mapping does not
             // depend on the column order of SELECT *. A missing column throws here, before any row
             // is read.
-            int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-            int syncUidIndex = CursorUtil.getColumnIndexOrThrow(statement, "syncUid");
-            int characterIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "characterId");
-            int nameIndex = CursorUtil.getColumnIndexOrThrow(statement, "name");
-            int quantityIndex = CursorUtil.getColumnIndexOrThrow(statement, "quantity");
-            int notesIndex = CursorUtil.getColumnIndexOrThrow(statement, "notes");
-            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
-            int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "deletedAt");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int syncUidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "syncUid");
+            int characterIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "characterId");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int quantityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quantity");
+            int notesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+            int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
 
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
@@ -103,11 +102,11 @@ public final class CharacterQueries implements DbCallback {
      * always yields a row holding 0 or 1, and exists stays false if step finds no row.
      */
     private final Object isFavorite(Object obj) throws Exception {
-        Database database = (Database) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         final String STR = "SELECT EXISTS(SELECT 1 FROM favorites WHERE actionId = ?)";
         long actionId = this.key;
         FavoriteDaoImpl.Companion.getClass();
-        DbStatement statement = database.prepare(STR);
+        SQLiteStatement statement = database.prepare(STR);
         boolean exists = false;
         try {
             statement.bindLong(1, actionId);
@@ -121,10 +120,10 @@ public final class CharacterQueries implements DbCallback {
         }
     }
 
-    @Override // app.data.db.DbCallback
+    @Override
     public final Object invoke(Object obj) {
         try {
-            n0_2 unit;
+            Unit unit;
             String STR;
             long id;
             // Stays 0 when the count query returns no row, which makes kind 1 return 0 in that
@@ -137,35 +136,35 @@ public final class CharacterQueries implements DbCallback {
                 // Loads one action by id, deleted or not, since there is no deletedAt filter.
                 // Returns null when no row matches.
                 case 0: {
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     STR = "SELECT * FROM actions WHERE id = ?";
                     id = this.key;
                     ActionDaoImpl.Companion.getClass();
-                    DbStatement statement = database.prepare(STR);
+                    SQLiteStatement statement = database.prepare(STR);
                     try {
                         statement.bindLong(1, id);
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                        int sourceUidIndex = CursorUtil.getColumnIndexOrThrow(statement, "sourceUid");
-                        int syncUidIndex = CursorUtil.getColumnIndexOrThrow(statement, "syncUid");
-                        int nameIndex = CursorUtil.getColumnIndexOrThrow(statement, "name");
-                        int typeIndex = CursorUtil.getColumnIndexOrThrow(statement, "type");
-                        int actionTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "actionType");
-                        int levelIndex = CursorUtil.getColumnIndexOrThrow(statement, "level");
-                        int rangeIndex = CursorUtil.getColumnIndexOrThrow(statement, "range");
-                        int damageIndex = CursorUtil.getColumnIndexOrThrow(statement, "damage");
-                        int durationIndex = CursorUtil.getColumnIndexOrThrow(statement, "duration");
-                        int componentsIndex = CursorUtil.getColumnIndexOrThrow(statement, "components");
-                        int schoolIndex = CursorUtil.getColumnIndexOrThrow(statement, "school");
-                        int classesIndex = CursorUtil.getColumnIndexOrThrow(statement, "classes");
-                        int descriptionIndex = CursorUtil.getColumnIndexOrThrow(statement, "description");
-                        int damageRollJsonIndex = CursorUtil.getColumnIndexOrThrow(statement, "damageRollJson");
-                        int damageFilterTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "damageFilterType");
-                        int hasHitRollIndex = CursorUtil.getColumnIndexOrThrow(statement, "hasHitRoll");
-                        int imagePathIndex = CursorUtil.getColumnIndexOrThrow(statement, "imagePath");
-                        int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(statement, "imageUrl");
-                        int isHomebrewIndex = CursorUtil.getColumnIndexOrThrow(statement, "isHomebrew");
-                        int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                        int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "deletedAt");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int sourceUidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceUid");
+                        int syncUidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "syncUid");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int actionTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionType");
+                        int levelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "level");
+                        int rangeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "range");
+                        int damageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "damage");
+                        int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                        int componentsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "components");
+                        int schoolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "school");
+                        int classesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "classes");
+                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                        int damageRollJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "damageRollJson");
+                        int damageFilterTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "damageFilterType");
+                        int hasHitRollIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasHitRoll");
+                        int imagePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath");
+                        int imageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageUrl");
+                        int isHomebrewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isHomebrew");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
                         ActionEntity result = null;
                         // Only the first row is read; id is expected to be unique, so a second row
                         // would be ignored.
@@ -208,11 +207,11 @@ public final class CharacterQueries implements DbCallback {
                 // Counts character_actions rows for character key, including soft-deleted ones,
                 // and returns an Integer.
                 case 1: {
-                    Database database2 = (Database) obj;
+                    SQLiteConnection database2 = (SQLiteConnection) obj;
                     STR = "SELECT COUNT(*) FROM character_actions WHERE characterId = ?";
                     id = this.key;
                     CharacterActionDaoImpl.Companion.getClass();
-                    DbStatement statement = database2.prepare(STR);
+                    SQLiteStatement statement = database2.prepare(STR);
                     try {
                         statement.bindLong(1, id);
                         if (statement.step()) {
@@ -226,11 +225,11 @@ public final class CharacterQueries implements DbCallback {
                 // Returns every linked action id for character key, soft-deleted links included.
                 // Kind 4 is the variant that skips rows with a deletedAt.
                 case 2: {
-                    Database database3 = (Database) obj;
+                    SQLiteConnection database3 = (SQLiteConnection) obj;
                     STR = "\n        SELECT actionId FROM character_actions WHERE characterId = ?\n        ";
                     id = this.key;
                     CharacterActionDaoImpl.Companion.getClass();
-                    DbStatement statement = database3.prepare(STR);
+                    SQLiteStatement statement = database3.prepare(STR);
                     try {
                         statement.bindLong(1, id);
                         ArrayList arrayList = new ArrayList();
@@ -246,37 +245,37 @@ public final class CharacterQueries implements DbCallback {
                 // The deletedAt of neither table is filtered, so deleted actions and links are
                 // returned too.
                 case 3: {
-                    Database database4 = (Database) obj;
+                    SQLiteConnection database4 = (SQLiteConnection) obj;
                     STR = "\n        SELECT a.* FROM actions a \n        INNER JOIN character_actions ca ON a.id = ca.actionId \n        WHERE ca.characterId = ? \n        ORDER BY a.level ASC, a.name ASC\n        ";
                     id = this.key;
                     CharacterActionDaoImpl.Companion.getClass();
-                    DbStatement statement = database4.prepare(STR);
+                    SQLiteStatement statement = database4.prepare(STR);
                     try {
                         statement.bindLong(1, id);
                         // These names are resolved against a.* only, so the actions columns are
                         // the ones mapped and character_actions columns do not interfere.
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                        int sourceUidIndex = CursorUtil.getColumnIndexOrThrow(statement, "sourceUid");
-                        int syncUidIndex = CursorUtil.getColumnIndexOrThrow(statement, "syncUid");
-                        int nameIndex = CursorUtil.getColumnIndexOrThrow(statement, "name");
-                        int typeIndex = CursorUtil.getColumnIndexOrThrow(statement, "type");
-                        int actionTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "actionType");
-                        int levelIndex = CursorUtil.getColumnIndexOrThrow(statement, "level");
-                        int rangeIndex = CursorUtil.getColumnIndexOrThrow(statement, "range");
-                        int damageIndex = CursorUtil.getColumnIndexOrThrow(statement, "damage");
-                        int durationIndex = CursorUtil.getColumnIndexOrThrow(statement, "duration");
-                        int componentsIndex = CursorUtil.getColumnIndexOrThrow(statement, "components");
-                        int schoolIndex = CursorUtil.getColumnIndexOrThrow(statement, "school");
-                        int classesIndex = CursorUtil.getColumnIndexOrThrow(statement, "classes");
-                        int descriptionIndex = CursorUtil.getColumnIndexOrThrow(statement, "description");
-                        int damageRollJsonIndex = CursorUtil.getColumnIndexOrThrow(statement, "damageRollJson");
-                        int damageFilterTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "damageFilterType");
-                        int hasHitRollIndex = CursorUtil.getColumnIndexOrThrow(statement, "hasHitRoll");
-                        int imagePathIndex = CursorUtil.getColumnIndexOrThrow(statement, "imagePath");
-                        int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(statement, "imageUrl");
-                        int isHomebrewIndex = CursorUtil.getColumnIndexOrThrow(statement, "isHomebrew");
-                        int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                        int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "deletedAt");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int sourceUidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceUid");
+                        int syncUidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "syncUid");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int actionTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionType");
+                        int levelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "level");
+                        int rangeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "range");
+                        int damageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "damage");
+                        int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                        int componentsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "components");
+                        int schoolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "school");
+                        int classesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "classes");
+                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                        int damageRollJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "damageRollJson");
+                        int damageFilterTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "damageFilterType");
+                        int hasHitRollIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasHitRoll");
+                        int imagePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagePath");
+                        int imageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageUrl");
+                        int isHomebrewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isHomebrew");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
                         ArrayList list2 = new ArrayList();
                         while (statement.step()) {
                             long rowId = statement.getLong(idIndex);
@@ -313,11 +312,11 @@ public final class CharacterQueries implements DbCallback {
                 }
                 // Like kind 2, but returns only the action ids of links whose deletedAt is NULL.
                 case 4: {
-                    Database database5 = (Database) obj;
+                    SQLiteConnection database5 = (SQLiteConnection) obj;
                     STR = "SELECT actionId FROM character_actions WHERE characterId = ? AND deletedAt IS NULL";
                     id = this.key;
                     CharacterActionDaoImpl.Companion.getClass();
-                    DbStatement statement = database5.prepare(STR);
+                    SQLiteStatement statement = database5.prepare(STR);
                     try {
                         statement.bindLong(1, id);
                         ArrayList arrayList4 = new ArrayList();
@@ -332,32 +331,32 @@ public final class CharacterQueries implements DbCallback {
                 // Loads one character by id, including a soft-deleted one, and returns null when
                 // the id is absent. Kind 6 runs the same query and mapping.
                 case 5: {
-                    Database database6 = (Database) obj;
+                    SQLiteConnection database6 = (SQLiteConnection) obj;
                     STR = "SELECT * FROM characters WHERE id = ?";
                     id = this.key;
                     CharacterDaoImpl.Companion.getClass();
-                    DbStatement statement = database6.prepare(STR);
+                    SQLiteStatement statement = database6.prepare(STR);
                     try {
                         statement.bindLong(1, id);
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                        int syncUidIndex = CursorUtil.getColumnIndexOrThrow(statement, "syncUid");
-                        int nameIndex = CursorUtil.getColumnIndexOrThrow(statement, "name");
-                        int classNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "className");
-                        int subclassIndex = CursorUtil.getColumnIndexOrThrow(statement, "subclass");
-                        int levelIndex = CursorUtil.getColumnIndexOrThrow(statement, "level");
-                        int raceIndex = CursorUtil.getColumnIndexOrThrow(statement, "race");
-                        int subraceIndex = CursorUtil.getColumnIndexOrThrow(statement, "subrace");
-                        int strIndex = CursorUtil.getColumnIndexOrThrow(statement, "str");
-                        int dexIndex = CursorUtil.getColumnIndexOrThrow(statement, "dex");
-                        int conIndex = CursorUtil.getColumnIndexOrThrow(statement, "con");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int syncUidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "syncUid");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int classNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "className");
+                        int subclassIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subclass");
+                        int levelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "level");
+                        int raceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "race");
+                        int subraceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subrace");
+                        int strIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "str");
+                        int dexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dex");
+                        int conIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "con");
                         // The intelligence column is stored as int_, with a trailing underscore.
-                        int intIndex = CursorUtil.getColumnIndexOrThrow(statement, "int_");
-                        int wisIndex = CursorUtil.getColumnIndexOrThrow(statement, "wis");
-                        int chaIndex = CursorUtil.getColumnIndexOrThrow(statement, "cha");
-                        int photoPathIndex = CursorUtil.getColumnIndexOrThrow(statement, "photoPath");
-                        int genderIndex = CursorUtil.getColumnIndexOrThrow(statement, "gender");
-                        int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                        int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "deletedAt");
+                        int intIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "int_");
+                        int wisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "wis");
+                        int chaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cha");
+                        int photoPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photoPath");
+                        int genderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gender");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
                         CharacterEntity result2 = null;
                         if (statement.step()) {
                             long rowId = statement.getLong(idIndex);
@@ -391,31 +390,31 @@ public final class CharacterQueries implements DbCallback {
                 // Same query and mapping as kind 5, kept as a separate kind so each caller can
                 // select its own code.
                 case 6: {
-                    Database database7 = (Database) obj;
+                    SQLiteConnection database7 = (SQLiteConnection) obj;
                     STR = "SELECT * FROM characters WHERE id = ?";
                     id = this.key;
                     CharacterDaoImpl.Companion.getClass();
-                    DbStatement statement = database7.prepare(STR);
+                    SQLiteStatement statement = database7.prepare(STR);
                     try {
                         statement.bindLong(1, id);
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                        int syncUidIndex = CursorUtil.getColumnIndexOrThrow(statement, "syncUid");
-                        int nameIndex = CursorUtil.getColumnIndexOrThrow(statement, "name");
-                        int classNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "className");
-                        int subclassIndex = CursorUtil.getColumnIndexOrThrow(statement, "subclass");
-                        int levelIndex = CursorUtil.getColumnIndexOrThrow(statement, "level");
-                        int raceIndex = CursorUtil.getColumnIndexOrThrow(statement, "race");
-                        int subraceIndex = CursorUtil.getColumnIndexOrThrow(statement, "subrace");
-                        int strIndex = CursorUtil.getColumnIndexOrThrow(statement, "str");
-                        int dexIndex = CursorUtil.getColumnIndexOrThrow(statement, "dex");
-                        int conIndex = CursorUtil.getColumnIndexOrThrow(statement, "con");
-                        int intIndex = CursorUtil.getColumnIndexOrThrow(statement, "int_");
-                        int wisIndex = CursorUtil.getColumnIndexOrThrow(statement, "wis");
-                        int chaIndex = CursorUtil.getColumnIndexOrThrow(statement, "cha");
-                        int photoPathIndex = CursorUtil.getColumnIndexOrThrow(statement, "photoPath");
-                        int genderIndex = CursorUtil.getColumnIndexOrThrow(statement, "gender");
-                        int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                        int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "deletedAt");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int syncUidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "syncUid");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int classNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "className");
+                        int subclassIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subclass");
+                        int levelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "level");
+                        int raceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "race");
+                        int subraceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subrace");
+                        int strIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "str");
+                        int dexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dex");
+                        int conIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "con");
+                        int intIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "int_");
+                        int wisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "wis");
+                        int chaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cha");
+                        int photoPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photoPath");
+                        int genderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gender");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
                         CharacterEntity result3 = null;
                         if (statement.step()) {
                             long rowId = statement.getLong(idIndex);
@@ -448,16 +447,16 @@ public final class CharacterQueries implements DbCallback {
                 // Hard-deletes the character row; no deletedAt is set. It returns n0_2.a whether
                 // or not any row matched.
                 case 7: {
-                    Database database8 = (Database) obj;
+                    SQLiteConnection database8 = (SQLiteConnection) obj;
                     STR = "DELETE FROM characters WHERE id = ?";
                     id = this.key;
                     CharacterDaoImpl.Companion.getClass();
-                    DbStatement statement = database8.prepare(STR);
+                    SQLiteStatement statement = database8.prepare(STR);
                     try {
                         statement.bindLong(1, id);
                         // The result of step is ignored because a DELETE returns no rows.
                         statement.step();
-                        unit = n0_2.a;
+                        unit = Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -466,21 +465,21 @@ public final class CharacterQueries implements DbCallback {
                 // Returns the contacts of character key that have no deletedAt, as
                 // CharacterContactEntity objects, and an empty list when none match.
                 case 8: {
-                    Database database9 = (Database) obj;
+                    SQLiteConnection database9 = (SQLiteConnection) obj;
                     STR = "SELECT * FROM character_contacts WHERE characterId = ? AND deletedAt IS NULL";
                     id = this.key;
                     CharacterExtrasDaoImpl.Companion.getClass();
-                    DbStatement statement = database9.prepare(STR);
+                    SQLiteStatement statement = database9.prepare(STR);
                     try {
                         statement.bindLong(1, id);
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                        int syncUidIndex = CursorUtil.getColumnIndexOrThrow(statement, "syncUid");
-                        int characterIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "characterId");
-                        int nameIndex = CursorUtil.getColumnIndexOrThrow(statement, "name");
-                        int roleIndex = CursorUtil.getColumnIndexOrThrow(statement, "role");
-                        int notesIndex = CursorUtil.getColumnIndexOrThrow(statement, "notes");
-                        int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                        int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "deletedAt");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int syncUidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "syncUid");
+                        int characterIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "characterId");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
+                        int notesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
                         ArrayList list3 = new ArrayList();
                         while (statement.step()) {
                             long rowId = statement.getLong(idIndex);
@@ -503,20 +502,20 @@ public final class CharacterQueries implements DbCallback {
                 // Returns the notes of character key that have no deletedAt, as
                 // CharacterNoteEntity objects, and an empty list when none match.
                 case 9: {
-                    Database database10 = (Database) obj;
+                    SQLiteConnection database10 = (SQLiteConnection) obj;
                     STR = "SELECT * FROM character_notes WHERE characterId = ? AND deletedAt IS NULL";
                     id = this.key;
                     CharacterExtrasDaoImpl.Companion.getClass();
-                    DbStatement statement = database10.prepare(STR);
+                    SQLiteStatement statement = database10.prepare(STR);
                     try {
                         statement.bindLong(1, id);
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                        int syncUidIndex = CursorUtil.getColumnIndexOrThrow(statement, "syncUid");
-                        int characterIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "characterId");
-                        int titleIndex = CursorUtil.getColumnIndexOrThrow(statement, "title");
-                        int textIndex = CursorUtil.getColumnIndexOrThrow(statement, "text");
-                        int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                        int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "deletedAt");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int syncUidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "syncUid");
+                        int characterIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "characterId");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
                         ArrayList list4 = new ArrayList();
                         while (statement.step()) {
                             long rowId = statement.getLong(idIndex);
@@ -542,15 +541,15 @@ public final class CharacterQueries implements DbCallback {
                 // Any kind not matched above, not just 12, removes every favorites row for action
                 // key and returns n0_2.a.
                 default: {
-                    Database database11 = (Database) obj;
+                    SQLiteConnection database11 = (SQLiteConnection) obj;
                     STR = "DELETE FROM favorites WHERE actionId = ?";
                     id = this.key;
                     FavoriteDaoImpl.Companion.getClass();
-                    DbStatement statement = database11.prepare(STR);
+                    SQLiteStatement statement = database11.prepare(STR);
                     try {
                         statement.bindLong(1, id);
                         statement.step();
-                        unit = n0_2.a;
+                        unit = Unit.INSTANCE;
                         return unit;
                     } finally {
                         statement.close();

@@ -30,13 +30,13 @@ public final class ContactTransactionBlock implements Function1 {
                 CharacterExtrasDaoImpl.Companion companion = CharacterExtrasDaoImpl.Companion;
                 // The argument is the open connection; a non-connection argument throws
                 // ClassCastException.
-                return dao.insertAdapterOfCharacterContactEntity.e((SQLiteConnection) obj, cce);
+                return dao.insertAdapterOfCharacterContactEntity.insertAndReturnId((SQLiteConnection) obj, cce);
             }
             default: {
                 SQLiteConnection db = (SQLiteConnection) obj;
                 CharacterExtrasDaoImpl.Companion companion = CharacterExtrasDaoImpl.Companion;
                 // Update runs for every kind other than 0, not just 1.
-                dao.updateAdapterOfCharacterContactEntity.c(db, cce);
+                dao.updateAdapterOfCharacterContactEntity.handle(db, cce);
                 return Unit.INSTANCE;
             }
         }

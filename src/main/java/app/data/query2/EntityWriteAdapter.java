@@ -11,7 +11,7 @@ import com.zaltetec.app.data.model.CharacterNoteEntity;
  * One adapter class serves several delete and update statements, chosen by kind; a() and b() must
  * agree for each kind, since a() binds exactly the placeholders that b() declares.
  */
-public final class EntityWriteAdapter extends androidx.room.d_2 {
+public final class EntityWriteAdapter extends androidx.room.EntityDeleteOrUpdateAdapter<Object> {
 
 	// Selects the entity type and the delete or update statement this adapter handles.
 	public final int kind;
@@ -22,15 +22,15 @@ public final class EntityWriteAdapter extends androidx.room.d_2 {
 	}
 
 	@Override
-	public final void a(y5.c_2 statement, Object value) {
-		y5.c_2 _stmt = statement;
+	public final void bind(androidx.sqlite.SQLiteStatement statement, Object value) {
+		androidx.sqlite.SQLiteStatement _stmt = statement;
 		switch (kind) {
 		// Deletes bind only the key columns that appear in the WHERE clause.
 		case 0: {
 			ActionEntity entity = (ActionEntity) value;
 			_stmt.getClass();
 			entity.getClass();
-			_stmt.a(1, entity.getId());
+			_stmt.bindLong(1, entity.getId());
 			return;
 		}
 		// The link table is keyed by the pair of ids, so both are bound in the order characterId
@@ -39,15 +39,15 @@ public final class EntityWriteAdapter extends androidx.room.d_2 {
 			CharacterActionEntity entity = (CharacterActionEntity) value;
 			_stmt.getClass();
 			entity.getClass();
-			_stmt.a(1, entity.getCharacterId());
-			_stmt.a(2, entity.getActionId());
+			_stmt.bindLong(1, entity.getCharacterId());
+			_stmt.bindLong(2, entity.getActionId());
 			return;
 		}
 		case 2: {
 			CharacterEntity entity = (CharacterEntity) value;
 			_stmt.getClass();
 			entity.getClass();
-			_stmt.a(1, entity.getId());
+			_stmt.bindLong(1, entity.getId());
 			return;
 		}
 		// Updates bind every column in SET order, then the id once more for the WHERE clause, so
@@ -56,96 +56,96 @@ public final class EntityWriteAdapter extends androidx.room.d_2 {
 			CharacterEntity entity = (CharacterEntity) value;
 			_stmt.getClass();
 			entity.getClass();
-			_stmt.a(1, entity.getId());
-			_stmt.t(2, entity.getSyncUid());
-			_stmt.t(3, entity.getName());
-			_stmt.t(4, entity.getClassName());
+			_stmt.bindLong(1, entity.getId());
+			_stmt.bindText(2, entity.getSyncUid());
+			_stmt.bindText(3, entity.getName());
+			_stmt.bindText(4, entity.getClassName());
 			java.lang.String _tmpSubclass = entity.getSubclass();
 			if (_tmpSubclass == null) {
-				_stmt.b(5);
+				_stmt.bindNull(5);
 			} else {
-				_stmt.t(5, _tmpSubclass);
+				_stmt.bindText(5, _tmpSubclass);
 			}
-			_stmt.a(6, entity.getLevel());
+			_stmt.bindLong(6, entity.getLevel());
 			java.lang.String _tmpRace = entity.getRace();
 			if (_tmpRace == null) {
-				_stmt.b(7);
+				_stmt.bindNull(7);
 			} else {
-				_stmt.t(7, _tmpRace);
+				_stmt.bindText(7, _tmpRace);
 			}
 			java.lang.String _tmpSubrace = entity.getSubrace();
 			if (_tmpSubrace == null) {
-				_stmt.b(8);
+				_stmt.bindNull(8);
 			} else {
-				_stmt.t(8, _tmpSubrace);
+				_stmt.bindText(8, _tmpSubrace);
 			}
-			_stmt.a(9, entity.getStr());
-			_stmt.a(10, entity.getDex());
-			_stmt.a(11, entity.getCon());
-			_stmt.a(12, entity.getInt_());
-			_stmt.a(13, entity.getWis());
-			_stmt.a(14, entity.getCha());
+			_stmt.bindLong(9, entity.getStr());
+			_stmt.bindLong(10, entity.getDex());
+			_stmt.bindLong(11, entity.getCon());
+			_stmt.bindLong(12, entity.getInt_());
+			_stmt.bindLong(13, entity.getWis());
+			_stmt.bindLong(14, entity.getCha());
 			java.lang.String _tmpPhotoPath = entity.getPhotoPath();
 			if (_tmpPhotoPath == null) {
-				_stmt.b(15);
+				_stmt.bindNull(15);
 			} else {
-				_stmt.t(15, _tmpPhotoPath);
+				_stmt.bindText(15, _tmpPhotoPath);
 			}
 			java.lang.String _tmpGender = entity.getGender();
 			if (_tmpGender == null) {
-				_stmt.b(16);
+				_stmt.bindNull(16);
 			} else {
-				_stmt.t(16, _tmpGender);
+				_stmt.bindText(16, _tmpGender);
 			}
-			_stmt.a(17, entity.getUpdatedAt());
+			_stmt.bindLong(17, entity.getUpdatedAt());
 			Long _tmpDeletedAt = entity.getDeletedAt();
 			if (_tmpDeletedAt == null) {
-				_stmt.b(18);
+				_stmt.bindNull(18);
 			} else {
-				_stmt.a(18, _tmpDeletedAt.longValue());
+				_stmt.bindLong(18, _tmpDeletedAt.longValue());
 			}
 			// The original id goes in the WHERE slot; because getId() is used for both slots, this
 			// update never moves a row to a new id.
-			_stmt.a(19, entity.getId());
+			_stmt.bindLong(19, entity.getId());
 			return;
 		}
 		case 4: {
 			CharacterNoteEntity entity = (CharacterNoteEntity) value;
 			_stmt.getClass();
 			entity.getClass();
-			_stmt.a(1, entity.getId());
-			_stmt.t(2, entity.getSyncUid());
-			_stmt.a(3, entity.getCharacterId());
-			_stmt.t(4, entity.getTitle());
-			_stmt.t(5, entity.getText());
-			_stmt.a(6, entity.getUpdatedAt());
+			_stmt.bindLong(1, entity.getId());
+			_stmt.bindText(2, entity.getSyncUid());
+			_stmt.bindLong(3, entity.getCharacterId());
+			_stmt.bindText(4, entity.getTitle());
+			_stmt.bindText(5, entity.getText());
+			_stmt.bindLong(6, entity.getUpdatedAt());
 			Long _tmpDeletedAt = entity.getDeletedAt();
 			if (_tmpDeletedAt == null) {
-				_stmt.b(7);
+				_stmt.bindNull(7);
 			} else {
-				_stmt.a(7, _tmpDeletedAt.longValue());
+				_stmt.bindLong(7, _tmpDeletedAt.longValue());
 			}
-			_stmt.a(8, entity.getId());
+			_stmt.bindLong(8, entity.getId());
 			return;
 		}
 		case 5: {
 			CharacterContactEntity entity = (CharacterContactEntity) value;
 			_stmt.getClass();
 			entity.getClass();
-			_stmt.a(1, entity.getId());
-			_stmt.t(2, entity.getSyncUid());
-			_stmt.a(3, entity.getCharacterId());
-			_stmt.t(4, entity.getName());
-			_stmt.t(5, entity.getRole());
-			_stmt.t(6, entity.getNotes());
-			_stmt.a(7, entity.getUpdatedAt());
+			_stmt.bindLong(1, entity.getId());
+			_stmt.bindText(2, entity.getSyncUid());
+			_stmt.bindLong(3, entity.getCharacterId());
+			_stmt.bindText(4, entity.getName());
+			_stmt.bindText(5, entity.getRole());
+			_stmt.bindText(6, entity.getNotes());
+			_stmt.bindLong(7, entity.getUpdatedAt());
 			Long _tmpDeletedAt = entity.getDeletedAt();
 			if (_tmpDeletedAt == null) {
-				_stmt.b(8);
+				_stmt.bindNull(8);
 			} else {
-				_stmt.a(8, _tmpDeletedAt.longValue());
+				_stmt.bindLong(8, _tmpDeletedAt.longValue());
 			}
-			_stmt.a(9, entity.getId());
+			_stmt.bindLong(9, entity.getId());
 			return;
 		}
 		// Every kind other than 0 to 5 is treated as an item update, so an unexpected kind casts
@@ -154,27 +154,27 @@ public final class EntityWriteAdapter extends androidx.room.d_2 {
 			CharacterItemEntity entity = (CharacterItemEntity) value;
 			_stmt.getClass();
 			entity.getClass();
-			_stmt.a(1, entity.getId());
-			_stmt.t(2, entity.getSyncUid());
-			_stmt.a(3, entity.getCharacterId());
-			_stmt.t(4, entity.getName());
-			_stmt.a(5, entity.getQuantity());
-			_stmt.t(6, entity.getNotes());
-			_stmt.a(7, entity.getUpdatedAt());
+			_stmt.bindLong(1, entity.getId());
+			_stmt.bindText(2, entity.getSyncUid());
+			_stmt.bindLong(3, entity.getCharacterId());
+			_stmt.bindText(4, entity.getName());
+			_stmt.bindLong(5, entity.getQuantity());
+			_stmt.bindText(6, entity.getNotes());
+			_stmt.bindLong(7, entity.getUpdatedAt());
 			Long _tmpDeletedAt = entity.getDeletedAt();
 			if (_tmpDeletedAt == null) {
-				_stmt.b(8);
+				_stmt.bindNull(8);
 			} else {
-				_stmt.a(8, _tmpDeletedAt.longValue());
+				_stmt.bindLong(8, _tmpDeletedAt.longValue());
 			}
-			_stmt.a(9, entity.getId());
+			_stmt.bindLong(9, entity.getId());
 			return;
 		}
 		}
 	}
 
 	@Override
-	public final java.lang.String b() {
+	public final java.lang.String createQuery() {
 		return switch (kind) {
 			case 0 -> "DELETE FROM `actions` WHERE `id` = ?";
 			case 1 -> "DELETE FROM `character_actions` WHERE `characterId` = ? AND `actionId` = ?";

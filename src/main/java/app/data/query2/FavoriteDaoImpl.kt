@@ -1,14 +1,14 @@
 package app.data.query2
 
-import aa.g_2
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.zaltetec.app.data.dao.FavoriteDao
 import com.zaltetec.app.data.model.FavoriteEntity
-import l1.q_2
-import l1.t_2
+import kotlinx.coroutines.flow.Flow
 
 class FavoriteDaoImpl(
   val db: RoomDatabase
@@ -16,7 +16,7 @@ class FavoriteDaoImpl(
   // Insert adapter for the favorites table
   public val adapter: InsertAdapter = InsertAdapter(5)
 
-  public override suspend fun addFavorite(entity: FavoriteEntity): Unit = q_2.K(db, false, true) {
+  public override suspend fun addFavorite(entity: FavoriteEntity): Unit = performSuspending(db, false, true) {
       connection: SQLiteConnection ->
     adapter.insert(connection, entity)
   }
@@ -24,9 +24,9 @@ class FavoriteDaoImpl(
   /**
    * The table name listed here has to match the table the query reads.
    */
-  public override fun getAllFavoriteIds(): g_2<List<Long>> = t_2.G(db, arrayOf("favorites")) {
+  public override fun getAllFavoriteIds(): Flow<List<Long>> = createFlow(db, false, arrayOf("favorites")) {
       connection: SQLiteConnection ->
-    val _stmt: SQLiteStatement = connection.prepare("SELECT appId FROM favorites ORDER BY addedAt")
+    val _stmt: SQLiteStatement = connection.prepare("SELECT actionId FROM favorites ORDER BY updatedAt")
     try {
       val _result: MutableList<Long> = mutableListOf<Long>()
       while (_stmt.step()) {
@@ -41,22 +41,27 @@ class FavoriteDaoImpl(
     }
   }
 
-  public override suspend fun getAllFavoritesSnapshot(): List<FavoriteEntity> = q_2.K(db, true, false) {
+  public override suspend fun getAllFavoritesSnapshot(): List<FavoriteEntity> = performSuspending(db, true, false) {
       connection: SQLiteConnection ->
-    val _stmt: SQLiteStatement = connection.prepare("SELECT * FROM favorites ORDER BY addedAt")
+    val _stmt: SQLiteStatement = connection.prepare("SELECT * FROM favorites ORDER BY updatedAt")
     try {
       // Columns are found by name, so the order of SELECT * does not matter; a missing column
       // throws.
-      val _columnIndexOfAppId: Int = getColumnIndexOrThrow(_stmt, "appId")
-      val _columnIndexOfAddedAt: Int = getColumnIndexOrThrow(_stmt, "addedAt")
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfActionId: Int = getColumnIndexOrThrow(_stmt, "actionId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+      val _columnIndexOfDeletedAt: Int = getColumnIndexOrThrow(_stmt, "deletedAt")
       val _result: MutableList<FavoriteEntity> = mutableListOf<FavoriteEntity>()
       while (_stmt.step()) {
         val _item: FavoriteEntity
-        val _tmpAppId: Long
-        _tmpAppId = _stmt.getLong(_columnIndexOfAppId)
-        val _tmpAddedAt: Long
-        _tmpAddedAt = _stmt.getLong(_columnIndexOfAddedAt)
-        _item = FavoriteEntity(_tmpAppId,_tmpAddedAt)
+        val _tmpId: Long
+        _tmpId = _stmt.getLong(_columnIndexOfId)
+        val _tmpActionId: Long
+        _tmpActionId = _stmt.getLong(_columnIndexOfActionId)
+        val _tmpUpdatedAt: Long
+        _tmpUpdatedAt = _stmt.getLong(_columnIndexOfUpdatedAt)
+        val _tmpDeletedAt: Long? = if (_stmt.isNull(_columnIndexOfDeletedAt)) null else _stmt.getLong(_columnIndexOfDeletedAt)
+        _item = FavoriteEntity(_tmpId,_tmpActionId,_tmpUpdatedAt,_tmpDeletedAt)
         _result.add(_item)
       }
       _result
@@ -65,9 +70,9 @@ class FavoriteDaoImpl(
     }
   }
 
-  public override suspend fun isFavorite(id: Long): Boolean = q_2.K(db, true, false) {
+  public override suspend fun isFavorite(id: Long): Boolean = performSuspending(db, true, false) {
       connection: SQLiteConnection ->
-    val _stmt: SQLiteStatement = connection.prepare("SELECT EXISTS(SELECT 1 FROM favorites WHERE appId = ?)")
+    val _stmt: SQLiteStatement = connection.prepare("SELECT EXISTS(SELECT 1 FROM favorites WHERE actionId = ?)")
     try {
       var _argIndex: Int = 1
       // Bind indices start at 1, not 0.
@@ -87,7 +92,7 @@ class FavoriteDaoImpl(
     }
   }
 
-  public override suspend fun deleteAllFavorites(): Unit = q_2.K(db, false, true) {
+  public override suspend fun deleteAllFavorites(): Unit = performSuspending(db, false, true) {
       connection: SQLiteConnection ->
     val _stmt: SQLiteStatement = connection.prepare("DELETE FROM favorites")
     try {
@@ -97,9 +102,9 @@ class FavoriteDaoImpl(
     }
   }
 
-  public override suspend fun removeFavorite(id: Long): Unit = q_2.K(db, false, true) {
+  public override suspend fun removeFavorite(id: Long): Unit = performSuspending(db, false, true) {
       connection: SQLiteConnection ->
-    val _stmt: SQLiteStatement = connection.prepare("DELETE FROM favorites WHERE appId = ?")
+    val _stmt: SQLiteStatement = connection.prepare("DELETE FROM favorites WHERE actionId = ?")
     try {
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, id)

@@ -30,13 +30,13 @@ public final class ItemTransactionBlock implements Function1 {
                 CharacterExtrasDaoImpl.Companion companion = CharacterExtrasDaoImpl.Companion;
                 // The argument is the open connection; the insert result is passed back to the
                 // caller unchanged.
-                return dao.insertAdapterOfCharacterItemEntity.e((SQLiteConnection) obj, item);
+                return dao.insertAdapterOfCharacterItemEntity.insertAndReturnId((SQLiteConnection) obj, item);
             }
             default: {
                 CharacterExtrasDaoImpl.Companion companion = CharacterExtrasDaoImpl.Companion;
                 SQLiteConnection db = (SQLiteConnection) obj;
                 // Update runs for every kind other than 0.
-                dao.updateAdapterOfCharacterItemEntity.c(db, item);
+                dao.updateAdapterOfCharacterItemEntity.handle(db, item);
                 return Unit.INSTANCE;
             }
         }

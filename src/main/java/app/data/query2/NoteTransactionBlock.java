@@ -27,14 +27,14 @@ public final class NoteTransactionBlock implements Function1 {
                 SQLiteConnection database = (SQLiteConnection) obj;
                 CharacterExtrasDaoImpl.Companion companion = CharacterExtrasDaoImpl.Companion;
                 // The update path returns Unit, so callers get no result value from it.
-                this.dao.updateAdapterOfCharacterNoteEntity.c(database, note);
+                this.dao.updateAdapterOfCharacterNoteEntity.handle(database, note);
                 return Unit.INSTANCE;
             }
             default: {
                 SQLiteConnection db = (SQLiteConnection) obj;
                 CharacterExtrasDaoImpl.Companion companion = CharacterExtrasDaoImpl.Companion;
                 // Insert is the default branch, so any kind other than 0 adds a note.
-                return this.dao.insertAdapterOfCharacterNoteEntity.e(db, this.entity);
+                return this.dao.insertAdapterOfCharacterNoteEntity.insertAndReturnId(db, this.entity);
             }
         }
     }

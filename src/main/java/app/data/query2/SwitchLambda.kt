@@ -42,7 +42,7 @@ import com.zaltetec.app.data.model.FavoriteEntity
 import com.zaltetec.app.data.model.SyncTombstoneEntity
 import com.zaltetec.app.data.AppDatabase
 
-import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.HttpTimeoutConfig
 
 import kotlinx.serialization.json.JsonBuilder
 
@@ -483,7 +483,7 @@ class SwitchLambda(val selector: Int) : (Any?) -> Any? {
             Unit
         }
         10 -> {
-            val _builder = p1 as HttpTimeout.HttpTimeoutCapabilityConfiguration
+            val _builder = p1 as HttpTimeoutConfig
             // Short profile: 10 s for the whole request, 5 s to connect and 10 s between socket
             // packets.
             _builder.requestTimeoutMillis = 10_000
@@ -502,7 +502,7 @@ class SwitchLambda(val selector: Int) : (Any?) -> Any? {
             Unit
         }
         12 -> {
-            val _builder = p1 as HttpTimeout.HttpTimeoutCapabilityConfiguration
+            val _builder = p1 as HttpTimeoutConfig
             // Longer profile: 30 s for the whole request, 10 s to connect and 30 s between socket
             // packets.
             _builder.requestTimeoutMillis = 30_000
@@ -518,7 +518,7 @@ class SwitchLambda(val selector: Int) : (Any?) -> Any? {
             Unit
         }
         14 -> {
-            val _builder = p1 as HttpTimeout.HttpTimeoutCapabilityConfiguration
+            val _builder = p1 as HttpTimeoutConfig
             _builder.requestTimeoutMillis = 30_000
             _builder.connectTimeoutMillis = 10_000
             _builder.socketTimeoutMillis = 30_000
@@ -528,7 +528,7 @@ class SwitchLambda(val selector: Int) : (Any?) -> Any? {
             val _root = p1 as Module
             // A single AppDatabase instance is shared, and each DAO singleton is taken from it, so
             // all DAOs use the same database.
-            _root.single<AppDatabase> { AppDatabase.getInstance(androidContext()) }
+            _root.single<AppDatabase> { app.di.DatabaseFactory.buildDatabase(androidContext()) }
             _root.single<CharacterDao> { get<AppDatabase>().characterDao() }
             _root.single<ActionDao> { get<AppDatabase>().actionDao() }
             _root.single<CharacterActionDao> { get<AppDatabase>().characterActionDao() }
@@ -539,97 +539,101 @@ class SwitchLambda(val selector: Int) : (Any?) -> Any? {
             // as a single in this module for resolution to succeed.
             _root.single<app.sync3.CharacterRepository> {
                 app.sync3.CharacterRepository(
-                    dao = get(),
+                    characterDao = get(),
                     characterActionDao = get(),
-                    actionDao = get(),
-                    characterExtrasDao = get(),
-                    syncTombstoneDao = get()
+                    database = get(),
+                    extrasDao = get(),
+                    syncTombstoneDao = get(),
+                    context = androidContext()
                 )
             }
             _root.single<app.sync3.ActionRepository> {
                 app.sync3.ActionRepository(
-                    dao = get(),
+                    actionDao = get(),
+                    characterActionDao = get(),
                     syncTombstoneDao = get()
                 )
             }
             _root.single<app.sync3.FavoriteToggler> {
                 app.sync3.FavoriteToggler(
                     favoriteDao = get(),
+                    actionDao = get(),
                     syncTombstoneDao = get()
                 )
             }
-            // sourceId, tokenStore, deviceIdStore and prefs are resolved through get() and must be
-            // registered by the time this singleton is first requested.
+            // Its collaborators are resolved through get() and must be registered by the time this
+            // singleton is first requested.
             _root.single<app.sync3.SyncRepository> { 
                 app.sync3.SyncRepository(
-                    sourceId = get(),
+                    database = get(),
                     characterDao = get(),
                     actionDao = get(),
                     characterActionDao = get(),
                     favoriteDao = get(),
                     characterExtrasDao = get(),
                     syncTombstoneDao = get(),
-                    tokenStore = get(),
-                    deviceIdStore = get(),
-                    prefs = get()
+                    remote = get(),
+                    uploader = get()
                 )
             }
             _root.single<app.sync3.AuthRepository> {
                 app.sync3.AuthRepository(
-                    tokenStore = get(),
-                    deviceIdStore = get()
+                    session = get(),
+                    api = get(),
+                    syncRepository = get()
                 )
             }
-            _root.single { app.content.ContextHolder(context = androidContext()) }
+            _root.single { app.content.ContextHolder(androidContext()) }
             // The application context is passed so the prefs singleton does not hold a
             // shorter-lived context.
-            _root.single { app.content.ZalteTecPrefs(applicationContext = androidContext().applicationContext) }
-            _root.single { app.content.SettingsRepository(prefs = get()) }
-            _root.single { app.content.PreferencesRepository(prefs = get()) }
-            _root.single { app.theme.ThemeRepository(prefs = get()) }
-            // Each API gets a method reference rather than a fixed value, so the base URL is
-            // looked up from ContextHolder on every call.
+            _root.single { app.content.ZalteTecPrefs(context = androidContext().applicationContext) }
+            _root.single { app.content.SettingsRepository(context = androidContext()) }
+            _root.single { app.content.PreferencesRepository(androidContext()) }
+            _root.single { app.theme.ThemeRepository(context = androidContext()) }
+            // Each API gets the server address of the build's setting.
             _root.single<app.sync2.ContentApi> {
                 app.sync2.ContentApi(
-                    baseUrlProvider = get<app.content.ContextHolder>()::obtainCurrentContext
+                    baseUrl = app.BuildConfig.SERVER_BASE_URL.trimEnd('/')
                 )
             }
             _root.single<app.sync2.AppVersionApi> {
                 app.sync2.AppVersionApi(
-                    baseUrlProvider = get<app.content.ContextHolder>()::obtainCurrentContext
+                    baseUrl = app.BuildConfig.SERVER_BASE_URL.trimEnd('/')
                 )
             }
             _root.single<app.sync2.AuthApi> {
                 app.sync2.AuthApi(
-                    baseUrlProvider = get<app.content.ContextHolder>()::obtainCurrentContext
+                    baseUrl = app.BuildConfig.SERVER_BASE_URL.trimEnd('/')
                 )
             }
             _root.single {
                 app.sync2.ActionImagePrefetcher(
                     context = androidContext(),
+                    actionApi = get(),
                 )
             }
             // Created lazily on first request, like every single here, and shared afterwards.
             _root.single<app.sync2.ContentSyncManager> {
                 app.sync2.ContentSyncManager(
-                    contentApi = get(),
-                    appVersionApi = get(),
-                    dao = get(),
-                    tokenStore = get(),
-                    prefetcher = get(),
-                    context = androidContext(),
+                    api = get(),
+                    remoteSource = get(),
+                    database = get(),
+                    actionDao = get(),
+                    characterActionDao = get(),
+                    assetLoader = get(),
+                    stateStore = get(),
                 )
             }
             // View models are factories, so each injection gets a new instance while the
             // repositories behind them stay shared.
-            _root.factory { ListViewModel(authRepository = get(), syncRepository = get(), prefs = get()) }
-            _root.factory { ProfileViewModel(syncRepository = get(), prefs = get(), tokenStore = get()) }
-            _root.factory { CardFilterViewModel(deckPrefs = get()) }
-            _root.factory { ActionDetailViewModel(syncRepository = get(), favoriteToggler = get(), prefs = get()) }
-            _root.factory { BattleViewModel(syncRepository = get(), prefs = get(), characterRepository = get()) }
-            _root.factory { CreatureViewModel(characterRepository = get(), prefs = get()) }
-            _root.factory { SettingsViewModel(characterRepository = get(), syncRepository = get(), prefs = get(), themePrefs = get()) }
-            _root.factory { DiceRollViewModel(characterRepository = get(), prefs = get()) }
+            _root.factory { ListViewModel(characterRepository = get(), syncRepository = get(), prefs = get(), themePrefs = get(), syncManager = get(), authRepository = get(), actionDao = get()) }
+            _root.factory { ProfileViewModel(get(), androidContext()) }
+            _root.factory { CardFilterViewModel(get(), get(), get()) }
+            _root.factory { ActionDetailViewModel(get(), get(), get()) }
+            _root.factory { BattleViewModel(actionRepository = get(), characterRepository = get(), favoriteRepository = get(), syncManager = get()) }
+            _root.factory { CreatureViewModel(get(), androidContext()) }
+            _root.factory { SettingsViewModel(characterRepository = get(), syncRepository = get(), prefs = get(), themePrefs = get(), syncManager = get(), authRepository = get(), actionDao = get()) }
+            _root.factory { DiceRollViewModel(repository = get()) }
             Unit
         }
         16 -> {

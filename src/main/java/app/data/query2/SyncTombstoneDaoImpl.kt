@@ -2,11 +2,11 @@ package app.data.query2
 
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.zaltetec.app.data.dao.SyncTombstoneDao
 import com.zaltetec.app.data.model.SyncTombstoneEntity
-import l1.q_2
 
 class SyncTombstoneDaoImpl(
   val db: RoomDatabase
@@ -14,19 +14,19 @@ class SyncTombstoneDaoImpl(
   // Insert adapter for the sync_tombstones table
   public val adapter: InsertAdapter = InsertAdapter(6)
 
-  public override suspend fun insert(entity: SyncTombstoneEntity): Unit = q_2.K(db, false, true) {
+  public override suspend fun insert(entity: SyncTombstoneEntity): Long = performSuspending(db, false, true) {
       connection: SQLiteConnection ->
-    adapter.insert(connection, entity)
+    adapter.insertAndReturnId(connection, entity)
   }
 
-  public override suspend fun getAll(): List<SyncTombstoneEntity> = q_2.K(db, true, false) {
+  public override suspend fun getAll(): List<SyncTombstoneEntity> = performSuspending(db, true, false) {
       connection: SQLiteConnection ->
     val _stmt: SQLiteStatement = connection.prepare("SELECT * FROM sync_tombstones ORDER BY deletedAt ASC")
     try {
       // Lookup by name throws if a column is missing, so schema drift fails loudly.
       val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfRecordType: Int = getColumnIndexOrThrow(_stmt, "recordType")
-      val _columnIndexOfRecordId: Int = getColumnIndexOrThrow(_stmt, "recordId")
+      val _columnIndexOfRecordType: Int = getColumnIndexOrThrow(_stmt, "entityType")
+      val _columnIndexOfRecordId: Int = getColumnIndexOrThrow(_stmt, "entityUid")
       val _columnIndexOfDeletedAt: Int = getColumnIndexOrThrow(_stmt, "deletedAt")
       val _result: MutableList<SyncTombstoneEntity> = mutableListOf<SyncTombstoneEntity>()
       while (_stmt.step()) {
@@ -39,7 +39,7 @@ class SyncTombstoneDaoImpl(
         _tmpRecordId = _stmt.getText(_columnIndexOfRecordId)
         val _tmpDeletedAt: Long
         _tmpDeletedAt = _stmt.getLong(_columnIndexOfDeletedAt)
-        // Arguments are positional and must stay in the order id, recordType, recordId, deletedAt.
+        // Arguments are positional and must stay in the order id, entityType, entityUid, deletedAt.
         _item = SyncTombstoneEntity(_tmpId,_tmpRecordType,_tmpRecordId,_tmpDeletedAt)
         _result.add(_item)
       }

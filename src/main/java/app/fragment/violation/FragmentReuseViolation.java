@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Reported when a fragment instance is reused; previousWho is its earlier identifier.
  */
-public final class FragmentReuseViolation extends FragmentViolation {
+public final class FragmentReuseViolation extends androidx.fragment.app.strictmode.Violation {
 
     public FragmentReuseViolation(@NonNull Fragment fragment, @NonNull String previousWho) {
         super(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + previousWho);

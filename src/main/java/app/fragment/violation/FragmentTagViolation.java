@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Reported when a fragment is added through a <fragment> tag.
  */
-public final class FragmentTagViolation extends FragmentViolation {
+public final class FragmentTagViolation extends androidx.fragment.app.strictmode.Violation {
 
     public FragmentTagViolation(@NonNull final Fragment fragment, @NonNull final ViewGroup container) {
         super(fragment,"Attempting to use <fragment> tag to add fragment " + fragment + " to container " + container);

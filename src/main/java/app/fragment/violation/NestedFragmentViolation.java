@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Reported when a fragment is placed in a parent's view without the parent's childFragmentManager.
  */
-public final class NestedFragmentViolation extends FragmentViolation {
+public final class NestedFragmentViolation extends androidx.fragment.app.strictmode.Violation {
 
     public NestedFragmentViolation(@NonNull final Fragment fragment, @NonNull final Fragment expectedParentFragment, final int containerId) {
         // The parent is checked inside the message, so a null parent fails before super runs;

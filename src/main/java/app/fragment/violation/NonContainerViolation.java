@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Reported when a fragment is added to a container that is not a FragmentContainerView.
  */
-public final class NonContainerViolation extends FragmentViolation {
+public final class NonContainerViolation extends androidx.fragment.app.strictmode.Violation {
 
     public NonContainerViolation(@NonNull final Fragment fragment, @NonNull final ViewGroup container) {
         // The container is checked inside the message, so a null container fails before super

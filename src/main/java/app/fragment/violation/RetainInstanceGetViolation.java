@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Reported when a fragment's retain-instance setting is read.
  */
-public final class RetainInstanceGetViolation extends RetainInstanceViolation {
+public final class RetainInstanceGetViolation extends androidx.fragment.app.strictmode.RetainInstanceUsageViolation {
 
     public RetainInstanceGetViolation(@NonNull final Fragment fragment) {
         super(fragment, "Attempting to get retain instance for fragment " + fragment);

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Reported when a fragment's target fragment is read.
  */
-public final class TargetFragmentGetViolation extends TargetViolation {
+public final class TargetFragmentGetViolation extends androidx.fragment.app.strictmode.TargetFragmentUsageViolation {
 
     public TargetFragmentGetViolation(@NonNull final Fragment fragment) {
         super(fragment, "Attempting to get target fragment from fragment " + fragment);

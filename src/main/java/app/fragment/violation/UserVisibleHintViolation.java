@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Reported when the user-visible hint is set; the flag value appears only in the message.
  */
-public final class UserVisibleHintViolation extends FragmentViolation {
+public final class UserVisibleHintViolation extends androidx.fragment.app.strictmode.Violation {
 
     public UserVisibleHintViolation(@NonNull final Fragment fragment, final boolean isVisibleToUser) {
         super(fragment, "Attempting to set user visible hint to " + isVisibleToUser + " for fragment " + fragment);

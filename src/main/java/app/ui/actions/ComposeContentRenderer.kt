@@ -211,7 +211,7 @@ class ComposeContentRenderer : (Any?, Any?) -> Any? {
 
             7 -> {
                 val message = secondary as String
-                val version = (primary as AppVersionDto).version
+                val version = (primary as AppVersionDto).latestVersionName
                 val cComposer = composer as y0.s_2
                 val cChanged = changed as Int
                 if (cComposer.W(cChanged and 1, (cChanged and 3) != 2)) {

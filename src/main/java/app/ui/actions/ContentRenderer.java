@@ -3,13 +3,14 @@ package app.ui.actions;
 import app.pointer.BattleScreenKt;
 import app.pointer.SelectorScreensKt;
 import app.screens.TitleBarKt;
-import app.theme.ThemeColors;
+import app.ui.character.ColorPalette;
 import composition.ComposerConstants;
 import composition.CompositionKey;
 import composition.Compositions;
 import composition.UiComposer;
 import composition.UiComposerImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import material.TextLabel;
 
@@ -101,7 +102,7 @@ public final class ContentRenderer implements Function2 {
 
                 CompositionKey key = ComposerConstants.KEY;
 
-                long accent = ThemeColors.Accent;
+                long accent = ColorPalette.Accent;
 
                 // Differs from kinds 0, 2, 6 and 8 only by the accent color; 384 and mask 131066
                 // go with that non-default color argument.
@@ -125,7 +126,7 @@ public final class ContentRenderer implements Function2 {
 
                 CompositionKey key = ComposerConstants.KEY;
 
-                long accent = ThemeColors.Accent;
+                long accent = ColorPalette.Accent;
 
                 TextLabel.render(this.text, null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 131066);
 
@@ -203,4 +204,19 @@ public final class ContentRenderer implements Function2 {
     }
 
     public final String text;
+
+    /** A settings section's caption. */
+    public static void Label(String text) {
+        SettingsSectionsKt.settingsLabel(text);
+    }
+
+    /** A settings section's card around the composable content. */
+    public static void Section(Object content) {
+        SettingsSectionsKt.settingsSection(content);
+    }
+
+    /** The composable content over a shade while visible. */
+    public static void Overlay(boolean visible, Function0 onDismiss, r1.y_2 shade, Object content) {
+        SettingsSectionsKt.settingsOverlay(visible, onDismiss, shade, content);
+    }
 }

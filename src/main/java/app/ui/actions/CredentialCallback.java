@@ -10,7 +10,7 @@ import androidx.credentials.playservices.controllers.identityauth.createpublicke
 import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
 import androidx.credentials.playservices.controllers.identitycredentials.signalcredentialstate.SignalCredentialStateController;
 
-import app.ui.character.ScopeHolder;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.tasks.Task;
@@ -62,7 +62,7 @@ public final class CredentialCallback implements FailureListener, CompletionList
 
     @Override
     public void onComplete(Task task) {
-        ScopeHolder scopeHolder = (ScopeHolder) this.owner;
+        ActivityResultLauncher scopeHolder = (ActivityResultLauncher) this.owner;
         GoogleSignInClient googleSignInClient = (GoogleSignInClient) this.signal;
         task.getClass();
         Intent signInIntent = googleSignInClient.getSignInIntent();

@@ -13,7 +13,7 @@ import app.theme.ColorPalette;
 
 public final class ScaffoldContent implements l9.q_2 {
     public final ColorPalette state;
-    public final ActionRepository viewModel;
+    public final SettingsViewModel viewModel;
     public final Context context;
     public final l2.u0_2 repository;
     public final z1.a_2 preferences;
@@ -26,7 +26,7 @@ public final class ScaffoldContent implements l9.q_2 {
     public final s1_2 typographyHeader;
 
     public ScaffoldContent(final ColorPalette state,
-            final ActionRepository viewModel,
+            final SettingsViewModel viewModel,
             final Context context,
             final l2.u0_2 repository,
             final z1.a_2 preferences,

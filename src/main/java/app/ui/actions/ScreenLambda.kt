@@ -183,7 +183,7 @@ class ScreenLambda(
                         FilterChip(
                             selected = isSelected,
                             onClick = onClick,
-                            label = rememberComposableLambda(1631036700, true, LabelContent(label, 8)),
+                            label = rememberComposableLambda(1631036700, true, LabelContent(label, label)),
                             colors = FilterChipDefaults.filterChipColors(
                                 containerColor = AppColors.chipBackground,
                                 selectedContainerColor = AppColors.chipSelected,

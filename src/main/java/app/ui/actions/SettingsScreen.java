@@ -14,12 +14,12 @@ public final class SettingsScreen implements l9.p_2 {
     public final x9.c0_2 scope;
     public final Context context;
     public final c.p_2 launcher;
-    public final ActionRepository viewModel;
+    public final SettingsViewModel viewModel;
     public final s1_2 typography;
     public final z5_2 theme;
     public final ColorPalette state;
 
-    public SettingsScreen(final ActionRepository viewModel,
+    public SettingsScreen(final SettingsViewModel viewModel,
             final Context context,
             final ColorPalette state,
             final c.p_2 launcher,

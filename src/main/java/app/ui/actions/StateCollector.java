@@ -32,7 +32,7 @@ public final class StateCollector implements aa.h_2 {
         switch (kind) {
             case 0 -> {
                 final AuthSession session = (AuthSession) value;
-                ((ActionRepository) target).session.setValue(session);
+                ((SettingsViewModel) target).session.setValue(session);
                 return x8.n0_2.a;
             }
             case 1 -> {

@@ -7,7 +7,7 @@ import app.sync3.SyncRepository
 /**
  * Runs one sync, resets the owner's syncing flag and options, then reports a user-facing message.
  */
-class SyncStatusAction(val owner: ActionRepository<*>, val onResult: (String) -> Unit) {
+class SyncStatusAction(val owner: ActionRepository, val onResult: (String) -> Unit) {
 
     suspend fun run() {
         val result = owner.syncRepository.performSync()

@@ -1,12 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.zaltetec.tasks
 
 import accessibility.AndroidProbeHolder
 import accessibility.ProbeHolder
 import accessibility.TimeoutCompat
-import actions.ActionCategory
-import actions.ActionKind
+import com.zaltetec.app.data.model.ActionCategory
+import com.zaltetec.app.data.model.ActionKind
 import analytics.EventLogger
 import android.net.Uri
 import android.os.Build
@@ -44,6 +44,7 @@ import sinks.ValueSink
 import transactions.TransactionBlock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -74,6 +75,9 @@ class ZalteTecSuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, A
         this.receiver = receiver
         this.arg = arg
     }
+
+    /** Runs a suspending call with this task as its continuation: its value, or COROUTINE_SUSPENDED. */
+    private fun suspendCall(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
     /**
      * The caseId is carried over to the new instance, so a copy made by create always runs the
@@ -176,7 +180,7 @@ class ZalteTecSuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, A
                     // When useConnection finishes without suspending, its value is returned as the
                     // result. When it suspends, the sentinel goes back up, and on resume the value
                     // comes from result.
-                    val used = database.useConnection(false, transaction, this)
+                    val used = suspendCall { database.useConnection(false, transaction) }
                     if (used !== connectionResult) {
                         connectionResult = used
                     }
@@ -202,7 +206,7 @@ class ZalteTecSuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, A
                     label = 1
                     // collect only returns once the character's count flow completes, so this
                     // branch stays suspended for as long as that flow keeps emitting.
-                    if (actionCountForCharacter.collect(collector, this) === suspended) {
+                    if (suspendCall { actionCountForCharacter.collect(collector) } === suspended) {
                         outcome = suspended
                     }
                 }
@@ -225,7 +229,7 @@ class ZalteTecSuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, A
                     // the suspended task does not hold the scope a second time.
                     receiver = null
                     label = 1
-                    if (state.flow.collect(collector, this) === suspended) {
+                    if (suspendCall { state.flow.collect(collector) } === suspended) {
                         return suspended
                     }
                 }
@@ -360,7 +364,7 @@ class ZalteTecSuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, A
                         delayMillis = durationMillis
                     }
                     label = 1
-                    if (delay(delayMillis, this) === suspended) {
+                    if (suspendCall { delay(delayMillis) } === suspended) {
                         return suspended
                     }
                 } else {
@@ -377,26 +381,26 @@ class ZalteTecSuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, A
                 val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     result.throwOnFailure()
-                    val editingId = viewModel.editingId.value
+                    val editingId = viewModel.characterId.value as Long?
                     // When no id is being edited, 0 is used. The entity is then inserted rather
                     // than updated, as the editingId check below decides.
                     val id = editingId ?: defaultId
-                    var uuid = viewModel.uuid
+                    var uuid = viewModel.syncUid
                     // A blank uuid gets a fresh random one, so every saved character has a
                     // non-blank uuid.
                     if (uuid.isBlank()) {
                         uuid = UUID.randomUUID().toString()
                     }
-                    val name = viewModel.name.value.trim()
-                    val characterClass = viewModel.characterClass()
-                    val subclassValue = viewModel.subclass.value
+                    val name = (viewModel.name.value as String).trim()
+                    val characterClass = viewModel.getSelectedClass()
+                    val subclassValue = viewModel.subclass.value as String
                     val subclass = if (subclassValue.isBlank()) null else subclassValue
                     // The level is clamped to 1..20 and each ability score to 1..30. For example,
                     // a level input of 0 is saved as 1, and a strength of 35 is saved as 30.
                     val level = viewModel.level.intValue.coerceIn(1, 20)
-                    val speciesValue = viewModel.species()
+                    val speciesValue = viewModel.selectedRaceName()
                     val species = if (speciesValue.isBlank()) null else speciesValue
-                    val backgroundValue = viewModel.background.value
+                    val backgroundValue = viewModel.subrace.value as String
                     val background = if (backgroundValue.isBlank()) null else backgroundValue
                     val strength = viewModel.strength.intValue.coerceIn(1, 30)
                     val dexterity = viewModel.dexterity.intValue.coerceIn(1, 30)
@@ -404,24 +408,24 @@ class ZalteTecSuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, A
                     val intelligence = viewModel.intelligence.intValue.coerceIn(1, 30)
                     val wisdom = viewModel.wisdom.intValue.coerceIn(1, 30)
                     val charisma = viewModel.charisma.intValue.coerceIn(1, 30)
-                    val imagePath = viewModel.imagePath()
-                    val notes = viewModel.notes()
+                    val photoPath = viewModel.getPhotoPath()
+                    val gender = viewModel.getGender()
                     val currentTimeMillis = System.currentTimeMillis()
-                    val createdAt = viewModel.createdAt
-                    val characterEntity = CharacterEntity(id, uuid, name, characterClass, subclass, level, species, background, strength, dexterity, constitution, intelligence, wisdom, charisma, imagePath, notes, currentTimeMillis, createdAt)
+                    val deletedAt = viewModel.deletedAt
+                    val characterEntity = CharacterEntity(id, uuid, name, characterClass, subclass, level, species, background, strength, dexterity, constitution, intelligence, wisdom, charisma, photoPath, gender, currentTimeMillis, deletedAt)
                     // editingId is read a second time here, so the choice between update and
                     // insert uses its current value at this moment.
-                    val currentId = viewModel.editingId.value
+                    val currentId = viewModel.characterId.value
                     val repository = viewModel.repository
                     if (currentId != null) {
                         label = 1
-                        val updated = repository.dao.updateCharacter(characterEntity, this)
+                        val updated = suspendCall { repository.characterDao.updateCharacter(characterEntity) }
                         // The update's return value is ignored. Only suspension matters, so the
                         // task goes straight on to the callback.
                         if ((if (updated !== suspended) outcome else updated) === suspended) return suspended
                     } else {
                         label = 2
-                        if (repository.dao.insertCharacter(characterEntity, this) === suspended) return suspended
+                        if (suspendCall { repository.characterDao.insertCharacter(characterEntity) } === suspended) return suspended
                         // This line is reached only when the insert finished without suspending.
                         // The label 2 resume path logs the same event, so creation is logged once
                         // either way.
@@ -455,22 +459,22 @@ class ZalteTecSuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, A
                     label = 1
                     // The image is copied on the IO dispatcher. A null result means the import
                     // produced no file, and in that case the current image is left unchanged.
-                    copied = withContext(Dispatchers.IO, ImageImportTask(viewModel, uri, null, 6), this)
+                    copied = suspendCall { withContext(Dispatchers.IO, ImageImportTask(viewModel, uri, null, 6) as suspend CoroutineScope.() -> Any?) }
                     if (copied === suspended) return suspended
                 }
                 val newPath = copied as String?
                 if (newPath != null) {
                     // The old image file is deleted only after a new path exists. A failed delete
                     // is ignored, so the new path is set even if the old file stays on disk.
-                    val oldPath = viewModel.imagePath()
+                    val oldPath = viewModel.getPhotoPath()
                     if (oldPath != null) {
                         try {
                             File(oldPath).delete()
                         } catch (e: Exception) {
                         }
                     }
-                    viewModel.imagePathInput.value = newPath
-                    viewModel.refreshImage()
+                    viewModel.photoPath.value = newPath
+                    viewModel.updateDirtyState()
                 }
                 outcome
             }
@@ -517,65 +521,65 @@ class ZalteTecSuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, A
                 val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     result.throwOnFailure()
-                    val editingId = viewModel.editingId.value
+                    val editingId = viewModel.actionId.value as Long?
                     // A new action gets id 0 when no editing id is set, and the editingId check
                     // below then sends it to insert.
                     val id = editingId ?: defaultId
-                    val ownerUuid = viewModel.ownerUuid
-                    var uuid = viewModel.uuid
+                    val ownerUuid = viewModel.sourceUid
+                    var uuid = viewModel.syncUid
                     if (uuid.isBlank()) {
                         uuid = UUID.randomUUID().toString()
                     }
-                    val name = viewModel.nameText().trim()
+                    val name = viewModel.getNameInput().trim()
                     // Index 0 is SPELL and 1 is ATTACK. Every other index, including negative
                     // values, becomes ABILITY.
-                    val kind = when (viewModel.kindIndex.intValue) {
+                    val kind = when (viewModel.typeIndex.intValue) {
                         0 -> ActionKind.SPELL
                         1 -> ActionKind.ATTACK
                         else -> ActionKind.ABILITY
                     }
                     // Indices 0, 1 and 2 map to ACTION, BONUS and REACTION. Any other index
                     // becomes FREE.
-                    val category = when (viewModel.categoryIndex.intValue) {
+                    val category = when (viewModel.actionIndex.intValue) {
                         0 -> ActionCategory.ACTION
                         1 -> ActionCategory.BONUS
                         2 -> ActionCategory.REACTION
                         else -> ActionCategory.FREE
                     }
-                    val levelIndex = viewModel.levelIndex.intValue
-                    val descriptionValue = viewModel.description.value
-                    val description = if (descriptionValue.isBlank()) null else descriptionValue
-                    val rangeValue = viewModel.rangeText()
+                    val levelIndex = viewModel.level.intValue
+                    val rangeValue = viewModel.range.value as String
                     val range = if (rangeValue.isBlank()) null else rangeValue
-                    // Only the first tag is stored. An empty tag list stores null.
-                    val firstTag = viewModel.tags.value.firstOrNull()
-                    val damageDiceValue = viewModel.damageDice.value
-                    val damageDice = if (damageDiceValue.isBlank()) null else damageDiceValue
-                    val damageTypeValue = viewModel.damageType.value
-                    val damageType = if (damageTypeValue.isBlank()) null else damageTypeValue
-                    val saveAbilityValue = viewModel.saveAbility.value
-                    val saveAbility = if (saveAbilityValue.isBlank()) null else saveAbilityValue
-                    val areaValue = viewModel.areaText.value
-                    val area = if (areaValue.isBlank()) null else areaValue
-                    val durationValue = viewModel.durationText.value
+                    val damageValue = viewModel.getFormula()
+                    val damage = if (damageValue.isBlank()) null else damageValue
+                    // Only the first damage type is stored. An empty set stores null.
+                    val firstTag = (viewModel.damageFilterTypes.value as Set<*>).firstOrNull() as String?
+                    val durationValue = viewModel.duration.value as String
                     val duration = if (durationValue.isBlank()) null else durationValue
+                    val componentsValue = viewModel.components.value as String
+                    val components = if (componentsValue.isBlank()) null else componentsValue
+                    val schoolValue = viewModel.school.value as String
+                    val school = if (schoolValue.isBlank()) null else schoolValue
+                    val classesValue = viewModel.classes.value as String
+                    val classes = if (classesValue.isBlank()) null else classesValue
+                    val descriptionValue = viewModel.description.value as String
+                    val description = if (descriptionValue.isBlank()) null else descriptionValue
                     val imagePath = viewModel.imagePath()
                     val currentTimeMillis = System.currentTimeMillis()
-                    val createdAt = viewModel.createdAt
-                    val actionEntity = ActionEntity(id, ownerUuid, uuid, name, kind, category, levelIndex, description, range, damageDice, damageType, saveAbility, area, duration, null, firstTag, false, imagePath, null, true, currentTimeMillis, createdAt, 344064, null)
-                    val currentId = viewModel.editingId.value
-                    val repository = viewModel.repository
+                    val deletedAt = viewModel.deletedAt
+                    val actionEntity = ActionEntity(id, ownerUuid, uuid, name, kind, category, levelIndex, range, damage, duration, components, school, classes, description, null, firstTag, false, imagePath, null, true, currentTimeMillis, deletedAt)
+                    val currentId = viewModel.actionId.value
+                    val repository = viewModel.actionRepository
                     // Create and edit log different modes. Each path logs once and then calls the
                     // callback, whether or not its DAO call suspended.
                     if (currentId == null) {
                         label = 2
-                        if (repository.dao.insertAction(actionEntity, this) === suspended) return suspended
+                        if (suspendCall { repository.actionDao.insertAction(actionEntity) } === suspended) return suspended
                         EventLogger.log("homebrew_saved", mapOf("mode" to "create"))
                         (payload as Function0<*>).invoke()
                         return outcome
                     }
                     label = 1
-                    val updated = repository.dao.updateAction(actionEntity, this)
+                    val updated = suspendCall { repository.actionDao.updateAction(actionEntity) }
                     if ((if (updated !== suspended) outcome else updated) === suspended) return suspended
                 } else {
                     if (label != 1) {
@@ -611,7 +615,7 @@ class ZalteTecSuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, A
                     label = 1
                     // This works the same as case 9, but for the creature view model. A null path
                     // leaves the current image in place.
-                    copied = withContext(Dispatchers.IO, ImageImportTask(viewModel, uri, null, 7), this)
+                    copied = suspendCall { withContext(Dispatchers.IO, ImageImportTask(viewModel, uri, null, 7) as suspend CoroutineScope.() -> Any?) }
                     if (copied === suspended) return suspended
                 }
                 val newPath = copied as String?
@@ -625,8 +629,8 @@ class ZalteTecSuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, A
                         } catch (e: Exception) {
                         }
                     }
-                    viewModel.imagePathInput.value = newPath
-                    viewModel.refreshImage()
+                    viewModel.imagePath.value = newPath
+                    viewModel.refreshDirtyFlag()
                 }
                 outcome
             }
@@ -689,7 +693,7 @@ class ZalteTecSuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, A
                     // The waiter is awaited only after the job has finished joining. Whether the
                     // join completes at once or suspends, execution reaches the await step with
                     // label 2.
-                    if (job.join(this) === suspended) {
+                    if (suspendCall { job.join() } === suspended) {
                         return suspended
                     }
                 }

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 import app.content.AppDatabaseSchema
 import com.zaltetec.app.data.dao.ActionDao
@@ -113,6 +114,13 @@ class AppDatabase_Impl : AppDatabase() {
   public override fun clearAllTables() {
     super.performClear(true, "characters", "actions", "character_actions", "favorites",
         "character_notes", "character_contacts", "character_items", "sync_tombstones")
+  }
+
+  /**
+   * Lets the open delegate, which lives in another package, start invalidation tracking on open.
+   */
+  fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   public override fun characterDao(): CharacterDao = _characterDao.value

@@ -7,6 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 
+import app.data.query2.ActionIdName
 import com.zaltetec.app.data.model.ActionEntity
 import com.zaltetec.app.data.model.ActionKind
 
@@ -34,7 +35,7 @@ interface ActionDao {
     suspend fun getActionByName(name: String): ActionEntity?
 
     @Query("SELECT * FROM actions WHERE name IN (:names)")
-    suspend fun getActionsByNames(names: List<String>): List<ActionEntity>
+    suspend fun getActionsByNames(names: List<String>): List<ActionIdName>
 
     /**
      * REPLACE deletes a row with a conflicting key and inserts the new one; the returned value is
@@ -48,6 +49,11 @@ interface ActionDao {
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertActions(actions: List<ActionEntity>)
+
+    /**
+     * Content sync's name for [insertActions]: stores a batch of library actions.
+     */
+    suspend fun insertBase(actions: List<ActionEntity>) = insertActions(actions)
 
     @Update
     suspend fun updateAction(action: ActionEntity)

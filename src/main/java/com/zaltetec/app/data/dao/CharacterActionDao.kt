@@ -6,6 +6,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
+import app.data.query2.CharacterActionLink
+import app.data.query2.CharacterActionSnapshot
 import com.zaltetec.app.data.model.ActionEntity
 import com.zaltetec.app.data.model.ActionKind
 import com.zaltetec.app.data.model.CharacterActionEntity
@@ -75,7 +77,7 @@ interface CharacterActionDao {
     fun getActionIdsForCharacter(characterId: Long): Flow<List<Long>>
 
     @Query("SELECT * FROM character_actions")
-    suspend fun getAllLinksSnapshot(): List<CharacterActionEntity>
+    suspend fun getAllLinksSnapshot(): List<CharacterActionSnapshot>
 
     /**
      * Returns only links whose action is non-homebrew; links to missing actions are dropped by the
@@ -86,7 +88,7 @@ interface CharacterActionDao {
         INNER JOIN actions a ON a.id = ca.actionId
         WHERE a.isHomebrew = 0
     """)
-    suspend fun getSrdLinksWithNames(): List<CharacterActionEntity>
+    suspend fun getSrdLinksWithNames(): List<CharacterActionLink>
 
     @Query("SELECT actionId FROM character_actions WHERE characterId = :characterId")
     suspend fun getActiveActionIdsForCharacter(characterId: Long): List<Long>

@@ -20,7 +20,7 @@ public final class ContentChangeObserver extends ContentObserver {
         if (currentMode == 0) {
             FlagSyncState.CHANGED.set(true);
         } else {
-            PhenotypeFlag.GENERATION.incrementAndGet();
+            l1_2.i.incrementAndGet();
         }
     }
 }

@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.util.Base64;
 import android.util.Log;
 
-import collection.KeyedMap;
-import collection.SimpleMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import permission.ContextPermissions;
 
 import java.io.IOException;
@@ -127,10 +127,10 @@ public final class l1_2 {
                             d1_2 overrides = (d1_2) extensionResult.a();
                             Uri uri = this.a.a;
                             String flagName = this.b;
-                            SimpleMap flagMap;
+                            SimpleArrayMap flagMap;
                             if (uri != null) {
                                 String uriKey = uri.toString();
-                                flagMap = (SimpleMap) overrides.a.get(uriKey);
+                                flagMap = (SimpleArrayMap) overrides.a.get(uriKey);
                             } else {
                                 flagMap = null;
                             }
@@ -156,16 +156,16 @@ public final class l1_2 {
                         throw new IllegalMonitorStateException();
                     }
                     if (uri == null) {
-                        KeyedMap providerMap = o1_2.a;
+                        ArrayMap providerMap = o1_2.a;
                         throw null;
                     }
                     c1_2 contentProvider;
                     if (h1_2.a(appContext, uri)) {
                         ContentResolver resolver = holder.a.getContentResolver();
                         Uri uriForCache = this.a.a;
-                        KeyedMap cache = c1_2.g;
+                        ArrayMap cache = c1_2.g;
                         synchronized (c1_2.class) {
-                            SimpleMap cache2 = c1_2.g;
+                            SimpleArrayMap cache2 = c1_2.g;
                             contentProvider = (c1_2) cache2.get(uriForCache);
                             if (contentProvider == null) {
                                 try {

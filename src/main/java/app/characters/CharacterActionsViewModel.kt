@@ -1,0 +1,4 @@
+package app.characters
+
+/** The character list view model, as the Koin module names it. */
+typealias CharacterActionsViewModel = app.ui.characters.CharacterListViewModel

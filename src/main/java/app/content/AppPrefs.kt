@@ -1,0 +1,4 @@
+// Another name of the app's plain preferences (ZalteTecPrefs).
+package app.content
+
+typealias AppPrefs = ZalteTecPrefs

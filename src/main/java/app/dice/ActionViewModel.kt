@@ -1,0 +1,4 @@
+package app.dice
+
+/** The character's actions screen view model, as ActionScreen names it. */
+typealias ActionViewModel = CardFilterViewModel

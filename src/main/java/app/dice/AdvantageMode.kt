@@ -1,0 +1,4 @@
+package app.dice
+
+/** RollMode under this package's name. */
+typealias AdvantageMode = dice.RollMode

@@ -1,0 +1,4 @@
+package app.dice
+
+/** DiceExpression under this package's name. */
+typealias DiceExpression = dice.DiceExpression

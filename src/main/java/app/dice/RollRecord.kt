@@ -1,0 +1,4 @@
+package app.dice
+
+/** RollHistoryEntry under this package's name. */
+typealias RollRecord = rollhistory.RollHistoryEntry

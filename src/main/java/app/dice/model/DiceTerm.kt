@@ -1,0 +1,4 @@
+package app.dice.model
+
+/** DiceGroup under this package's name. */
+typealias DiceTerm = dice.DiceGroup

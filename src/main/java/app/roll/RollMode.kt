@@ -1,0 +1,4 @@
+package app.roll
+
+/** RollMode under this package's name. */
+typealias RollMode = dice.RollMode

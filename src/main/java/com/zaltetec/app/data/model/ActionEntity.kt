@@ -1,0 +1,34 @@
+package com.zaltetec.app.data.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import java.util.UUID
+
+/**
+ * One action of the library; homebrew actions have isHomebrew set.
+ */
+@Entity(tableName = "actions")
+data class ActionEntity(
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
+    val sourceUid: String? = null,
+    val syncUid: String = UUID.randomUUID().toString(),
+    val name: String,
+    val type: ActionKind,
+    val actionType: ActionCategory,
+    val level: Int = 0,
+    val range: String? = null,
+    val damage: String? = null,
+    val duration: String? = null,
+    val components: String? = null,
+    val school: String? = null,
+    val classes: String? = null,
+    val description: String? = null,
+    val damageRollJson: String? = null,
+    val damageFilterType: String? = null,
+    val hasHitRoll: Boolean = false,
+    val imagePath: String? = null,
+    val imageUrl: String? = null,
+    val isHomebrew: Boolean = false,
+    val updatedAt: Long = System.currentTimeMillis(),
+    val deletedAt: Long? = null
+)

@@ -1,0 +1,4 @@
+package daoblocks
+
+/** The DAOs' name for the shared statement blocks of [app.data.query.CharacterAndActionQuery]. */
+typealias StatementBlock = app.data.query.CharacterAndActionQuery

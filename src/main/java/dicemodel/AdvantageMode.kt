@@ -1,0 +1,4 @@
+package dicemodel
+
+/** RollMode under this package's name. */
+typealias AdvantageMode = dice.RollMode

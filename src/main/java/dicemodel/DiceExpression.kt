@@ -1,0 +1,4 @@
+package dicemodel
+
+/** DiceExpression under this package's name. */
+typealias DiceExpression = dice.DiceExpression

@@ -1,0 +1,4 @@
+package dicemodel
+
+/** DiceGroup under this package's name. */
+typealias DiceTerm = dice.DiceGroup

@@ -1,0 +1,4 @@
+package dicemodel
+
+/** RollMode under this package's name. */
+typealias RollMode = dice.RollMode

@@ -1,0 +1,4 @@
+package dicemodel
+
+/** RollResult under this package's name. */
+typealias RollState = dice.RollResult

@@ -1,0 +1,4 @@
+package expressions
+
+/** DiceExpression under this package's name. */
+typealias DiceExpression = dice.DiceExpression

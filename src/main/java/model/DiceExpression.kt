@@ -1,0 +1,4 @@
+package model
+
+/** DiceExpression under this package's name. */
+typealias DiceExpression = dice.DiceExpression

@@ -1,0 +1,4 @@
+package model
+
+/** DiceGroup under this package's name. */
+typealias DiceTerm = dice.DiceGroup

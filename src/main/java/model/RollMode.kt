@@ -1,0 +1,4 @@
+package model
+
+/** RollMode under this package's name. */
+typealias RollMode = dice.RollMode

@@ -1,0 +1,4 @@
+package model
+
+/** RollResult under this package's name. */
+typealias RollState = dice.RollResult

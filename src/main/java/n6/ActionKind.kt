@@ -1,0 +1,4 @@
+package n6
+
+/** Another name for the action type enum (the `type` column) of the action library. */
+typealias ActionKind = com.zaltetec.app.data.model.ActionKind

@@ -1,0 +1,4 @@
+package sheets
+
+/** The character editor, as app/savedstate names it. */
+typealias ProfileViewModel = app.profile.ProfileViewModel

@@ -1,0 +1,10 @@
+// Stands in for kotlinx.coroutines.Job, its context key and CancellableContinuation under the names some files use.
+package common
+
+typealias Job = kotlinx.coroutines.Job
+typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
+
+/** The context key of a Job (Job.Key). */
+object JobKey {
+    @JvmField val INSTANCE: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
+}

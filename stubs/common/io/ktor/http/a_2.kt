@@ -1,0 +1,15 @@
+// Stands in for the shrunk build's throw helpers that R8 placed under io.ktor.http (Kotlin's require/check
+// failures): j(message) throws IllegalArgumentException, s(message) IllegalStateException, a() an
+// IllegalArgumentException without message.
+package io.ktor.http
+
+object a_2 {
+    @JvmStatic
+    fun a(): Nothing = throw IllegalArgumentException()
+
+    @JvmStatic
+    fun j(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun s(message: String): Nothing = throw IllegalStateException(message)
+}

@@ -1,0 +1,23 @@
+// Stands in for a merged holder of real library functions (an obfuscated name): J is Room's
+// androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow. Compose members that callers use
+// (U, a, d) belong to the Compose stand-in and may be added here.
+package k9
+
+import androidx.sqlite.SQLiteStatement
+
+object a_2 {
+    // Compose members (the UI stand-in's): U buttonColors(containerColor, composer); a Dialog(onDismissRequest,
+    // properties, content, composer, changed); d HorizontalDivider(modifier, thickness, color, composer, changed, default).
+    @JvmStatic fun U(containerColor: Any?, composer: Any?): androidx.compose.material3.ButtonColors = v0.d0_2.a(containerColor, null, composer, 14)
+    @JvmStatic fun a(onDismissRequest: Any?, properties: Any?, content: Any?, composer: Any?, changed: Int) {
+        composeui.Ui.node("Dialog", null, composer, { n ->
+            (onDismissRequest as? Function0<*>)?.let { d -> n["onDismiss"] = { d.invoke(); Unit } }
+        }) { composeui.Ui.content(content, null, composer) }
+    }
+    @JvmStatic fun d(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Any?, composer: Any?, changed: Int, default: Int) {
+        composeui.Ui.node("Divider", modifier, composer, {})
+    }
+
+    @JvmStatic fun J(stmt: SQLiteStatement, name: String): Int =
+        androidx.room.util.getColumnIndexOrThrow(stmt, name)
+}

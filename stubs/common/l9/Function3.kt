@@ -1,0 +1,4 @@
+// Stands in for kotlin.jvm.functions.Function3 (an obfuscated name of a real library).
+package l9
+
+typealias Function3 = (Any?, Any?, Any?) -> Any?

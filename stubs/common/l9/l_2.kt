@@ -1,0 +1,4 @@
+// Stands in for kotlin.jvm.functions.Function1 (an obfuscated name of a real library).
+package l9
+
+typealias l_2 = (Any?) -> Any?

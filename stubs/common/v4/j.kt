@@ -1,0 +1,17 @@
+// Stands in for kotlinx.coroutines.BuildersKt (B = launch with its defaults mask) (an obfuscated name of a real library).
+@file:Suppress("UNCHECKED_CAST")
+package v4
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+object j {
+    /** launch(scope, context, start = DEFAULT, block); [mask] bit 1 = default context. */
+    @JvmStatic fun B(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job =
+        scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, CoroutineStart.DEFAULT,
+            block as suspend CoroutineScope.() -> Unit)
+}

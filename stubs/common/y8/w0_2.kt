@@ -1,0 +1,7 @@
+// Stands in for kotlin.collections.MapsKt (d = mapOf, h = toMap) (an obfuscated name of a real library).
+package y8
+
+object w0_2 {
+    @JvmStatic fun d(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = mapOf(*pairs)
+    @JvmStatic fun h(map: Map<Any?, Any?>): Map<Any?, Any?> = map.toMap()
+}

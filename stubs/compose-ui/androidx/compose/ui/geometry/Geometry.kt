@@ -1,0 +1,33 @@
+// Stand-in for Compose UI geometry (androidx.compose.ui.geometry): Offset, Size, Rect as plain numbers.
+package androidx.compose.ui.geometry
+
+data class Offset(val x: Float, val y: Float) {
+    operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
+    operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
+    operator fun times(operand: Float) = Offset(x * operand, y * operand)
+    operator fun div(operand: Float) = Offset(x / operand, y / operand)
+    fun getDistance() = Math.sqrt((x * x + y * y).toDouble()).toFloat()
+    companion object {
+        val Zero = Offset(0f, 0f)
+        val Infinite = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+        val Unspecified = Offset(Float.NaN, Float.NaN)
+    }
+}
+
+data class Size(val width: Float, val height: Float) {
+    val minDimension get() = Math.min(width, height)
+    val maxDimension get() = Math.max(width, height)
+    val center get() = Offset(width / 2, height / 2)
+    fun isEmpty() = width <= 0f || height <= 0f
+    companion object {
+        val Zero = Size(0f, 0f)
+        val Unspecified = Size(Float.NaN, Float.NaN)
+    }
+}
+
+data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+    val width get() = right - left
+    val height get() = bottom - top
+}
+
+data class CornerRadius(val x: Float, val y: Float = x)

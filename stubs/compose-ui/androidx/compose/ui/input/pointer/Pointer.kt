@@ -1,0 +1,24 @@
+// Stand-in for Compose UI's pointer input (androidx.compose.ui.input.pointer): no pointer events reach a text
+// screen, so the handlers are kept on the modifier and never run.
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+
+class PointerInputChange(val id: Long, val position: Offset, val pressed: Boolean) {
+    var isConsumed: Boolean = false
+        private set
+    fun consume() { isConsumed = true }
+}
+
+interface PointerInputScope : androidx.compose.ui.unit.Density {
+    val size: androidx.compose.ui.unit.IntSize
+}
+
+fun interface PointerInputEventHandler {
+    suspend operator fun PointerInputScope.invoke()
+}
+
+fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): k1.t_2 = k1.t(this)
+fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): k1.t_2 = k1.t(this)
+fun Modifier.pointerInput(vararg keys: Any?, block: suspend PointerInputScope.() -> Unit): k1.t_2 = k1.t(this)

@@ -1,0 +1,26 @@
+// Stand-in for Compose text (androidx.compose.ui.text): TextStyle, AnnotatedString.
+package androidx.compose.ui.text
+
+typealias TextStyle = v2.w0_2
+
+class AnnotatedString(val text: String) : CharSequence by text {
+    override fun toString() = text
+    class Builder {
+        private val sb = StringBuilder()
+        fun append(text: String) { sb.append(text) }
+        fun append(text: Char) { sb.append(text) }
+        fun toAnnotatedString() = AnnotatedString(sb.toString())
+        fun pushStyle(style: Any?): Int = 0
+        fun pop() {}
+        inline fun <R : Any> withStyle(style: Any?, block: Builder.() -> R): R = block()
+    }
+}
+
+inline fun buildAnnotatedString(builder: AnnotatedString.Builder.() -> Unit): AnnotatedString =
+    AnnotatedString.Builder().apply(builder).toAnnotatedString()
+
+class SpanStyle(
+    val color: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+    val fontSize: androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit.Unspecified,
+    val fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
+)

@@ -1,0 +1,13 @@
+// Stand-in for a shrunk holder of the build (androidx.datastore.preferences.protobuf.b2_2): E is navigation's
+// navArgument(name, builder). (Its other members belong to their callers' areas.)
+package androidx.datastore.preferences.protobuf
+
+object b2_2 {
+    @JvmStatic fun E(name: String, builder: Function1<*, *>): navigation.NavArgument {
+        val config = app.config.ConfigBuilder()
+        @Suppress("UNCHECKED_CAST")
+        val apply = builder as Function1<Any?, Any?>
+        apply.invoke(config as Any?)
+        return navigation.NavArgument(name, config.build())
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for navigation's graph builder and arguments under the names app.config.* : h0_2 (NavGraphBuilder: g the
+// navigator provider, l its destinations), j0_2 (a NavHostController), q_2 (NamedNavArgument: a name, b argument),
+// c0_2 (NavDeepLink), ConfigBuilder / ConfigKey (the argument builder: REQUIRED is a long id, OPTIONAL an int with
+// its default in settings).
+package app.config
+
+import androidx.navigation.NavArgument
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavType
+
+open class j0_2(context: android.content.Context? = null) : navigation.AppNavigator(context)
+
+/** Gives the navigator of a class (b), making it once. */
+class NavigatorProvider {
+    private val navigators = HashMap<Class<*>, Any>()
+    fun b(type: Class<*>): Any = navigators.getOrPut(type) { type.getDeclaredConstructor().newInstance() }
+}
+
+open class h0_2(val startDestination: String, val route: String?) {
+    @JvmField val g = NavigatorProvider()
+    @JvmField val l: MutableList<Any?> = ArrayList()
+    val destinations: MutableList<NavDestination> get() = @Suppress("UNCHECKED_CAST") (l as MutableList<NavDestination>)
+    fun build(): NavGraph = NavGraph(route).also { g -> g.nodes.addAll(l.filterIsInstance<NavDestination>()); g.startDestinationRoute = startDestination }
+}
+
+open class q_2(@JvmField val a: String, @JvmField val b: NavArgument) {
+    val name: String get() = a
+    val argument: NavArgument get() = b
+}
+
+open class c0_2(val uriPattern: String? = null)
+
+enum class ConfigKey { REQUIRED, OPTIONAL }
+
+class ConfigSettings {
+    var value: Any? = null
+    var hasValue: Boolean = false
+}
+
+class ConfigBuilder {
+    var type: NavType<*> = NavType.StringType
+    var nullable: Boolean = false
+    val settings = ConfigSettings()
+    var defaultValue: Any?
+        get() = settings.value
+        set(v) { settings.value = v; settings.hasValue = true }
+    fun setOption(key: ConfigKey) { type = if (key == ConfigKey.REQUIRED) NavType.LongType else NavType.IntType }
+    fun build() = NavArgument(type, nullable, if (settings.hasValue) settings.value else null)
+}

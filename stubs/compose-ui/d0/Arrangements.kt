@@ -1,0 +1,36 @@
+// Stand-in for Compose foundation's Arrangement under its shrunk names: d0.j (Arrangement: a Start, b End, c Top,
+// d Bottom, e Center, f SpaceBetween, g spacedBy), d0.b_2 / d0.d_2 (Horizontal / Vertical), d0.g_2 (spacedBy),
+// d0.Arrangements.
+package d0
+
+import androidx.compose.foundation.layout.Arrangement
+
+interface b_2
+interface d_2
+
+class Named(val name: String) : Arrangement.HorizontalOrVertical {
+    override fun toString() = "Arrangement.$name"
+}
+
+class g_2(val space: Float, val alignment: Any?) : Arrangement.HorizontalOrVertical {
+    override fun equals(other: Any?) = other is g_2 && other.space == space && other.alignment == alignment
+    override fun hashCode() = space.hashCode()
+}
+
+object j {
+    @JvmField val a: Arrangement.Horizontal = Named("Start")
+    @JvmField val b: Arrangement.Horizontal = Named("End")
+    @JvmField val c: Arrangement.Vertical = Named("Top")
+    @JvmField val d: Arrangement.Vertical = Named("Bottom")
+    @JvmField val e: Arrangement.HorizontalOrVertical = Named("Center")
+    @JvmField val f: Arrangement.HorizontalOrVertical = Named("SpaceBetween")
+    /** spacedBy(dp) */
+    @JvmStatic fun g(space: Float): g_2 = g_2(space, null)
+    @JvmStatic fun g(space: Int): g_2 = g_2(space.toFloat(), null)
+}
+
+object Arrangements {
+    @JvmStatic fun spacedBy(space: Float): g_2 = g_2(space, null)
+    @JvmField val start = j.a
+    @JvmField val top = j.c
+}

@@ -1,0 +1,79 @@
+// Stand-in for navigation's NavController (androidx.navigation.NavController, shrunk name h5.x_2) and
+// NavHostController (h5.j0_2): a back stack of entries over a graph of routes. navigate(route) pushes the entry
+// of the destination whose route pattern matches (its {arguments} are read from the path), popBackStack and
+// navigateUp pop it; the stack is state, so NavHost recomposes to the new top.
+package h5
+
+import android.os.Bundle
+import androidx.compose.runtime.mutableStateListOf
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navOptions
+
+open class x_2(val context: android.content.Context? = null) {
+    private val stack = mutableStateListOf<NavBackStackEntry>()
+    /** The graph NavHost set (routes and their destinations). */
+    var graph: NavGraph = NavGraph(null)
+    /** Whether a deep link was handled (kept for state saving). */
+    @JvmField var e: Boolean = false
+    /** This controller (callers reach the navigation methods through b). */
+    @JvmField val b: x_2 = this
+
+    val currentBackStack: List<NavBackStackEntry> get() = stack
+    val currentBackStackEntry: NavBackStackEntry? get() = stack.lastOrNull()
+    val previousBackStackEntry: NavBackStackEntry? get() = if (stack.size > 1) stack[stack.size - 2] else null
+    val currentDestination: NavDestination? get() = currentBackStackEntry?.destination
+
+    fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) = navigate(route, navOptions(builder))
+
+    fun navigate(route: String, navOptions: NavOptions? = null) {
+        val (destination, args) = graph.match(route) ?: throw IllegalArgumentException(
+            "Navigation destination that matches route $route cannot be found in the navigation graph ${graph.routes}")
+        val top = currentBackStackEntry
+        if (navOptions?.popUpToRoute != null) popBackStack(navOptions.popUpToRoute, navOptions.popUpToInclusive)
+        if (navOptions?.launchSingleTop == true && top != null && top.destination === destination && stack.lastOrNull() === top) {
+            top.arguments = args
+            return
+        }
+        stack.add(NavBackStackEntry(destination, args, route))
+    }
+
+    /** navigate(route, navOptions) under its shrunk name. */
+    fun l(route: String, navOptions: NavOptions?) = navigate(route, navOptions)
+
+    fun popBackStack(): Boolean {
+        if (stack.isEmpty()) return false
+        stack.removeAt(stack.size - 1).clear()
+        return stack.isNotEmpty()
+    }
+
+    fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean = false): Boolean {
+        val index = stack.indexOfLast { it.destination.route == route || it.route == route }
+        if (index < 0) return false
+        while (stack.size > (if (inclusive) index else index + 1)) stack.removeAt(stack.size - 1).clear()
+        return true
+    }
+
+    /** Pops the top entry unless it is the only one. */
+    fun navigateUp(): Boolean = if (stack.size > 1) popBackStack() else false
+
+    /** The start destination, once NavHost set the graph. */
+    internal fun start(startRoute: String) {
+        if (stack.isEmpty()) navigate(startRoute)
+    }
+
+    companion object {
+        /** navigate(controller, route) */
+        @JvmStatic fun a(controller: x_2, route: String) = controller.navigate(route)
+    }
+}
+
+open class j0_2(context: android.content.Context? = null) : app.config.j0_2(context)
+
+/** A back stack entry's saved form, under its shrunk name: b() gives the entry back. */
+class v_2(private val entry: NavBackStackEntry) {
+    fun b(): NavBackStackEntry = entry
+}

@@ -1,0 +1,77 @@
+// Stand-in for Material 3's buttons and related helpers in compiled form under the shrunk name l1.t_2:
+// b Button, f OutlinedButton, j TextButton (also idiomatic: named arguments), i SnackbarHost, C Modifier.clip,
+// P the default button colours of a colour scheme, x bundleOf. Each button keeps its click handler.
+@file:Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+package l1
+
+import androidx.compose.foundation.layout.LayoutScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.ui.Modifier
+import composeui.Ui
+
+object t_2 {
+    /** A button of [kind]: onClick is args[0], the modifier and enabled flag args[1..2] (enabled defaults with mask bit 2). */
+    @JvmStatic fun button(kind: String, args: Array<out Any?>) {
+        val composer = args.firstOrNull { it is y0.q_2 }
+        val end = args.indexOfFirst { it is y0.q_2 }.let { if (it < 0) args.size else it }
+        val mask = args.lastOrNull() as? Int ?: 0
+        val enabled = if (mask and 4 != 0) true else args.getOrNull(2) as? Boolean ?: true
+        val onClick = args.getOrNull(0) as? Function0<*>
+        val content = args.take(end).lastOrNull { it is Function2<*, *, *> || it is Function3<*, *, *, *> }
+        Ui.node(kind, args.getOrNull(1) as? Modifier, composer, { n ->
+            if (!enabled) n["enabled"] = false else if (onClick != null) n["onClick"] = { onClick.invoke(); Unit }
+        }) { Ui.content(content, LayoutScope, composer) }
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, default) */
+    @JvmStatic fun b(vararg args: Any?) = button("Button", args)
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, default) */
+    @JvmStatic fun f(vararg args: Any?) = button("Button", args)
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, default) */
+    @JvmStatic fun j(vararg args: Any?) = button("Button", args)
+
+    /** TextButton as idiomatic code calls it, by name. */
+    fun j(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: ButtonColors = ButtonDefaults.textButtonColors(),
+          contentPadding: PaddingValues = ButtonDefaults.TextButtonContentPadding, content: androidx.compose.foundation.layout.RowScope.() -> Unit = {}) =
+        androidx.compose.material3.TextButton(onClick, modifier, enabled, colors = colors, contentPadding = contentPadding, content = content)
+
+    /** SnackbarHost(hostState, modifier, snackbar, composer, changed, default): shows the host's current message. */
+    @JvmStatic fun i(hostState: Any?, modifier: Modifier?, snackbar: Any?, composer: Any?, changed: Int, default: Int) {
+        val state = hostState as? v0.z5_2
+        Ui.node("SnackbarHost", modifier, composer, {}) {
+            val data = state?.currentSnackbarData
+            if (data != null) {
+                if (snackbar != null && default and 4 == 0) Ui.content(snackbar, data, composer) else v0.i6_2.snackbar(data, null, composer)
+            }
+        }
+    }
+
+    /** Modifier.clip(shape) */
+    @JvmStatic fun C(modifier: Modifier?, shape: Any?): k1.t_2 = k1.t(modifier ?: Modifier)
+
+    /** The default button colours of a colour scheme. */
+    @JvmStatic fun P(colorScheme: v0.f1_2?): ButtonColors = ButtonDefaults.buttonColors()
+
+    /** bundleOf(pairs) */
+    @JvmStatic fun x(vararg pairs: Pair<String, Any?>): android.os.Bundle = bundleOf(*pairs)
+}
+
+/** androidx.core's bundleOf: a Bundle of the pairs' values. */
+fun bundleOf(vararg pairs: Pair<String, Any?>): android.os.Bundle = android.os.Bundle(pairs.size).apply {
+    for ((k, v) in pairs) when (v) {
+        null -> putString(k, null)
+        is Boolean -> putBoolean(k, v)
+        is Int -> putInt(k, v)
+        is Long -> putLong(k, v)
+        is Float -> putFloat(k, v)
+        is Double -> putDouble(k, v)
+        is String -> putString(k, v)
+        is CharSequence -> putCharSequence(k, v)
+        is android.os.Bundle -> putBundle(k, v)
+        is android.os.Parcelable -> putParcelable(k, v)
+        is java.io.Serializable -> putSerializable(k, v)
+        else -> throw IllegalArgumentException("Illegal value type ${v.javaClass.canonicalName} for key \"$k\"")
+    }
+}

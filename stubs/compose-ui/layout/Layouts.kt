@@ -1,0 +1,50 @@
+// Stand-in names of Compose foundation's layouts that some files use (package layout): Arrangements, Spacers,
+// SpacerKt, ColumnPolicies / RowPolicies / ColumnLayout / RowLayout (measure policies), BoxKt.
+package layout
+
+import androidx.compose.ui.Modifier
+import composeui.Ui
+
+object Arrangements {
+    @JvmField val columnDefault = d0.j.c
+    @JvmField val top = d0.j.c
+    @JvmField val rowDefault = d0.j.a
+    @JvmField val start = d0.j.a
+    @JvmStatic fun spacedBy(space: Float): d0.g_2 = d0.j.g(space)
+    @JvmStatic fun spacedRow(space: Float): d0.g_2 = d0.j.g(space)
+    @JvmStatic fun spacedBy(space: androidx.compose.ui.unit.Dp): d0.g_2 = d0.j.g(space.value)
+}
+
+object Spacers {
+    @JvmStatic fun spacer(modifier: Modifier?, composer: Any?) = d0.c_2.b(modifier, composer)
+}
+object SpacerKt {
+    @JvmStatic fun Spacer(modifier: Modifier?, composer: Any?) = d0.c_2.b(modifier, composer)
+    @JvmStatic fun Spacer(modifier: Modifier?, composer: Any?, changed: Int) = d0.c_2.b(modifier, composer)
+}
+object ColumnPolicies {
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = d0.z_2.a(arrangement, alignment, composer, changed)
+}
+object ColumnLayout {
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = d0.z_2.a(arrangement, alignment, composer, changed)
+}
+object RowPolicies {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = d0.k2_2.a(arrangement, alignment, composer, changed)
+}
+object RowLayout {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = d0.k2_2.a(arrangement, alignment, composer, changed)
+}
+object BoxKt {
+    @JvmStatic fun maybeCachedBoxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = d0.q_2.d(alignment, propagateMinConstraints)
+    /** Box(modifier) with no content */
+    @JvmStatic fun Box(modifier: Modifier?, composer: Any?, changed: Int) = d0.q_2.a(modifier, composer, changed)
+}
+
+object Arrangement {
+    @JvmField val Start = d0.j.a
+    @JvmField val Top = d0.j.c
+    @JvmField val Center = d0.j.e
+}
+object RowKt {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = d0.k2_2.a(arrangement, alignment, composer, changed)
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's material icon AutoMirrored.Filled.KeyboardArrowRight under its shrunk name q0.b_2: an ImageVector known by its name.
+package q0
+
+object b_2 {
+    @JvmStatic fun a(): x1.d_2 = x1.d_2("AutoMirrored.Filled.KeyboardArrowRight")
+}

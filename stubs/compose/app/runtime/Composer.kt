@@ -1,0 +1,4 @@
+// Stand-in: a name of Compose's Composer (y0.s_2 implements it).
+package app.runtime
+
+interface Composer : y0.q_2

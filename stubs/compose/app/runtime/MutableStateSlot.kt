@@ -1,0 +1,4 @@
+// Stand-in: a name of Compose's MutableState (the state class y0.d2_2 implements it).
+package app.runtime
+
+interface MutableStateSlot : y0.s1_2

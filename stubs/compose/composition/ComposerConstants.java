@@ -1,0 +1,8 @@
+// Stand-in: a holder name of Compose's runtime helpers (see compose.standin.ComposerStatics).
+package composition;
+
+public final class ComposerConstants extends compose.standin.ComposerStatics {
+    private ComposerConstants() {}
+    public static final CompositionKey key = (CompositionKey) compose.standin.Empty.INSTANCE;
+    public static final CompositionKey KEY = key;
+}

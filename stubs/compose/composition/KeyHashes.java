@@ -1,0 +1,6 @@
+// Stand-in: a holder name of Compose's runtime helpers (see compose.standin.ComposerStatics).
+package composition;
+
+public final class KeyHashes extends compose.standin.ComposerStatics {
+    private KeyHashes() {}
+}

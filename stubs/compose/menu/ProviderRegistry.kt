@@ -1,0 +1,14 @@
+// Stand-in for core's MenuHostHelper as the lifecycle observer copy uses it: the registered menu providers and the
+// callback that invalidates the menu when they change.
+package menu
+
+import java.util.concurrent.CopyOnWriteArrayList
+
+class ProviderRegistry(val onChanged: Runnable) {
+    val providers = CopyOnWriteArrayList<Provider>()
+
+    fun removeProvider(provider: Provider) {
+        providers.remove(provider)
+        onChanged.run()
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's ScopeMap helpers in the shrunk build (na.h_2): K removes one value of a key, L removes a
+// scope. The stand-in keeps no scope maps (it recomposes from the root), so these only act on MutableMaps.
+package na
+
+object h_2 {
+    @JvmStatic fun K(map: Any?, key: Any?, value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        ((map as? MutableMap<Any?, Any?>)?.get(key) as? MutableCollection<Any?>)?.remove(value)
+    }
+
+    @JvmStatic fun L(map: Any?, key: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (map as? MutableMap<Any?, Any?>)?.remove(key)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: a name of Compose's Composer (y0.s_2 implements it).
+package runtime
+
+interface ComposerState : y0.q_2

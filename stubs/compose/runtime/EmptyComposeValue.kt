@@ -1,0 +1,4 @@
+// Stand-in: the type of Compose's Composer.Empty marker under this name.
+package runtime
+
+interface EmptyComposeValue

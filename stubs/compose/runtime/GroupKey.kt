@@ -1,0 +1,4 @@
+// Stand-in: the type under which the files name Composer.Empty (GroupKeys.invocation).
+package runtime
+
+interface GroupKey

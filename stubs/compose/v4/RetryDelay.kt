@@ -1,0 +1,36 @@
+// Stand-in for a shrunk holder of static helpers (v4.RetryDelay, R8 merged several libraries' top-level functions
+// here). Written so far: Compose text's ellipsis paddings of a Layout line (LayoutCompat getEllipsizedLeftPadding /
+// getEllipsizedRightPadding), as app/text2/EllipsisMarginSpan uses them. Other members belong here too.
+package v4
+
+import android.graphics.Paint
+import android.text.Layout
+import kotlin.math.abs
+
+object RetryDelay {
+    private const val ELLIPSIS = "\u2026"
+
+    private fun divisor(layout: Layout, line: Int) =
+        if (layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER) 2 else 1
+
+    /** The left padding of an ellipsized left-to-right line whose text starts left of 0. */
+    @JvmStatic
+    fun lineLeftOffset(layout: Layout, line: Int, paint: Paint): Float {
+        val lineLeft = layout.getLineLeft(line)
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != Layout.DIR_LEFT_TO_RIGHT || lineLeft >= 0) return 0f
+        val ellipsisIndex = layout.getLineStart(line) + layout.getEllipsisStart(line)
+        val length = (layout.getPrimaryHorizontal(ellipsisIndex) - lineLeft) + paint.measureText(ELLIPSIS)
+        return abs(lineLeft) + (layout.width - length) / divisor(layout, line)
+    }
+
+    /** The right padding of an ellipsized right-to-left line whose text ends right of the layout width. */
+    @JvmStatic
+    fun ellipsisWidth(layout: Layout, line: Int, paint: Paint): Float {
+        if (layout.getEllipsisCount(line) <= 0) return 0f
+        val lineRight = layout.getLineRight(line)
+        if (layout.getParagraphDirection(line) != Layout.DIR_RIGHT_TO_LEFT || layout.width >= lineRight) return 0f
+        val ellipsisIndex = layout.getLineStart(line) + layout.getEllipsisStart(line)
+        val length = (lineRight - layout.getPrimaryHorizontal(ellipsisIndex)) + paint.measureText(ELLIPSIS)
+        return (layout.width - lineRight) - (layout.width - length) / divisor(layout, line)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: a name of Compose's Composer.
+package y0
+
+typealias Composer = q_2

@@ -1,0 +1,127 @@
+// The phone: a console device (stand-in for an Android phone and its screen). It starts the app under Robolectric,
+// launches MainActivity, prints the screen as an indented text tree and runs commands from standard input or a
+// script file (-Ddevice.script=FILE): tap TEXT, long-tap TEXT, type FIELD TEXT, back, quit. Quote words with spaces.
+package device
+
+import android.os.Looper
+import com.zaltetec.app.MainActivity
+import compose.standin.ComposeHost
+import compose.standin.UiNode
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.BufferedReader
+import java.io.File
+import java.io.InputStreamReader
+import kotlin.system.exitProcess
+
+object ConsoleDevice {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val result = JUnitCore.runClasses(DeviceSession::class.java)
+        result.failures.forEach { System.err.println(it.trace) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+
+    /** Splits a command line into words; "quoted words" stay one. */
+    fun words(line: String): List<String> =
+        Regex("\"([^\"]*)\"|(\\S+)").findAll(line).map { it.groupValues[1].ifEmpty { it.groupValues[2] } }.toList()
+
+    /** What a person sees of a node: its text, icon, value, label or description. */
+    fun shown(node: UiNode): List<String> =
+        listOf("text", "icon", "contentDescription", "label", "placeholder", "value")
+            .mapNotNull { node.props[it]?.toString()?.takeIf(String::isNotEmpty) }
+
+    fun render(root: UiNode?): String {
+        if (root == null) return "(nothing on screen)"
+        val out = StringBuilder()
+        root.walk { node, depth ->
+            val parts = mutableListOf(node.kind)
+            node.props["text"]?.let { parts += "\"$it\"" }
+            node.props["icon"]?.let { parts += "icon=$it" }
+            node.props["contentDescription"]?.let { if (it != node.props["icon"]) parts += "desc=$it" }
+            node.props["label"]?.let { parts += "label=$it" }
+            node.props["placeholder"]?.let { parts += "placeholder=$it" }
+            if (node.props.containsKey("onValueChange")) parts += "value=\"${node.props["value"] ?: ""}\""
+            node.props["checked"]?.let { parts += if (it == true) "[x]" else "[ ]" }
+            if (node.props["selected"] == true) parts += "(selected)"
+            if (node.props["enabled"] == false) parts += "(disabled)"
+            if (node.props["onClick"] != null) parts += "<tap>"
+            if (node.props["onLongClick"] != null) parts += "<long-tap>"
+            out.append("  ".repeat(depth)).append(parts.joinToString(" ")).append('\n')
+        }
+        return out.toString()
+    }
+
+    /** The node carrying [handler] for what shows [label]: the node itself, else its nearest ancestor. */
+    fun target(root: UiNode?, label: String, handler: String): UiNode? {
+        if (root == null) return null
+        val matches = mutableListOf<UiNode>()
+        root.walk { node, _ -> if (shown(node).any { it == label }) matches += node }
+        if (matches.isEmpty()) root.walk { node, _ -> if (shown(node).any { it.contains(label, true) }) matches += node }
+        for (node in matches) {
+            var n: UiNode? = node
+            while (n != null) {
+                if (n.props[handler] != null) return n
+                n = n.parent
+            }
+        }
+        return null
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class DeviceSession {
+    private lateinit var controller: ActivityController<MainActivity>
+
+    /** Runs what is pending on the main looper and recomposes, until the screen settles. */
+    private fun settle() {
+        var quiet = 0
+        val deadline = System.currentTimeMillis() + 5000
+        while (quiet < 5 && System.currentTimeMillis() < deadline) {
+            val looper = shadowOf(Looper.getMainLooper())
+            val busy = !looper.isIdle
+            looper.idle()
+            val recomposed = ComposeHost.recomposeIfNeeded()
+            quiet = if (busy || recomposed) 0 else quiet + 1
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun run() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        val script = System.getProperty("device.script")
+        val reader = BufferedReader(if (script != null) File(script).reader() else InputStreamReader(System.`in`))
+        println(ConsoleDevice.render(ComposeHost.root))
+        while (true) {
+            print("> ")
+            val line = reader.readLine() ?: break
+            val w = ConsoleDevice.words(line.trim())
+            if (w.isEmpty()) continue
+            if (script != null) println(line)
+            val message = when (w[0].lowercase()) {
+                "quit", "exit" -> break
+                "tap" -> ConsoleDevice.target(ComposeHost.root, w.drop(1).joinToString(" "), "onClick")
+                    ?.let { it.invoke("onClick"); null } ?: "nothing to tap: ${w.drop(1).joinToString(" ")}"
+                "long-tap" -> ConsoleDevice.target(ComposeHost.root, w.drop(1).joinToString(" "), "onLongClick")
+                    ?.let { it.invoke("onLongClick"); null } ?: "nothing to long-tap: ${w.drop(1).joinToString(" ")}"
+                "type" -> if (w.size < 3) "usage: type FIELD TEXT"
+                    else ConsoleDevice.target(ComposeHost.root, w[1], "onValueChange")
+                        ?.let { it.invoke("onValueChange", w.drop(2).joinToString(" ")); null } ?: "no field: ${w[1]}"
+                "back" -> { controller.get().onBackPressedDispatcher.onBackPressed(); null }
+                else -> "commands: tap TEXT, long-tap TEXT, type FIELD TEXT, back, quit"
+            }
+            settle()
+            if (message != null) println(message)
+            if (controller.get().isFinishing) { println("(the app has closed)"); break }
+            println(ConsoleDevice.render(ComposeHost.root))
+        }
+        controller.pause().stop().destroy()
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's MutatePriority.
+package priority
+
+enum class InputPriority { Default, UserInput, PreventUserInput }
