@@ -10,9 +10,11 @@ object a_2 {
     // properties, content, composer, changed); d HorizontalDivider(modifier, thickness, color, composer, changed, default).
     @JvmStatic fun U(containerColor: Any?, composer: Any?): androidx.compose.material3.ButtonColors = v0.d0_2.a(containerColor, null, composer, 14)
     @JvmStatic fun a(onDismissRequest: Any?, properties: Any?, content: Any?, composer: Any?, changed: Int) {
-        composeui.Ui.node("Dialog", null, composer, { n ->
-            (onDismissRequest as? Function0<*>)?.let { d -> n["onDismiss"] = { d.invoke(); Unit } }
-        }) { composeui.Ui.content(content, null, composer) }
+        val dismiss = (onDismissRequest as? Function0<*>)?.let { d -> { d.invoke(); Unit } }
+        composeui.Ui.node("Dialog", null, composer, { n -> n["onDismiss"] = dismiss }) {
+            composeui.Ui.dismissOnBack(dismiss)
+            composeui.Ui.content(content, null, composer)
+        }
     }
     @JvmStatic fun d(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Any?, composer: Any?, changed: Int, default: Int) {
         composeui.Ui.node("Divider", modifier, composer, {})

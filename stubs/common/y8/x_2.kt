@@ -2,7 +2,7 @@
 package y8
 
 object x_2 {
-    @JvmStatic fun a(builder: MutableList<Any?>): List<Any?> = builder.toList()
+    @JvmStatic fun a(builder: MutableList<Any?>): MutableList<Any?> = builder
     @JvmStatic fun b(): MutableList<Any?> = ArrayList()
     @JvmStatic fun c(element: Any?): List<Any?> = listOf(element)
 }

@@ -13,7 +13,7 @@ object LazyCompiled {
     @JvmStatic fun list(kind: String, args: Array<out Any?>) {
         val composer = args.firstOrNull { it is y0.q_2 }
         val modifier = args.firstOrNull { it is Modifier } as Modifier?
-        val content = args.lastOrNull { it is Function1<*, *> && it !is Function2<*, *, *> } as Function1<Any?, Any?>?
+        val content = args.lastOrNull { it is Function1<*, *> && Ui.arity(it) == 1 } as Function1<Any?, Any?>?
         val items = LazyItems()
         content?.invoke(items)
         Ui.node(kind, modifier, composer, {}) { items.compose(composer) }

@@ -75,13 +75,30 @@ object Ui {
     /** Runs composable content: a Function0 (idiomatic), Function2(composer, changed) or Function3(scope, composer, changed). */
     @JvmStatic
     fun content(body: Any?, scope: Any? = null, composer: Any? = null) {
-        when (body) {
-            null -> {}
-            is Function3<*, *, *, *> -> (body as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer(composer), 0)
-            is Function2<*, *, *> -> (body as Function2<Any?, Any?, Any?>).invoke(composer(composer), 0)
-            is Function1<*, *> -> (body as Function1<Any?, Any?>).invoke(scope)
-            is Function0<*> -> body.invoke()
+        if (body == null) return
+        when (arity(body)) {
+            3 -> (body as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer(composer), 0)
+            2 -> (body as Function2<Any?, Any?, Any?>).invoke(composer(composer), 0)
+            1 -> (body as Function1<Any?, Any?>).invoke(scope)
+            else -> (body as? Function0<*>)?.invoke()
         }
+    }
+
+    /** A shown dialog, sheet or menu: back dismisses it (as on a phone). */
+    @JvmStatic
+    fun dismissOnBack(onDismiss: (() -> Unit)?) {
+        if (onDismiss != null) androidx.activity.compose.BackHandler(true, onDismiss)
+    }
+
+    /** How many arguments a function takes (a composable lambda implements every FunctionN: its block's arity counts). */
+    @JvmStatic
+    fun arity(body: Any?): Int = (body as? kotlin.jvm.internal.FunctionBase<*>)?.arity ?: when (body) {
+        is Function4<*, *, *, *, *> -> 4
+        is Function3<*, *, *, *> -> 3
+        is Function2<*, *, *> -> 2
+        is Function1<*, *> -> 1
+        is Function0<*> -> 0
+        else -> -1
     }
 
     /** A color passed in compiled form (ARGB number) or boxed. */

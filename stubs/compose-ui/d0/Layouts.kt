@@ -13,7 +13,7 @@ interface h1_2
 interface c0_2
 
 /** A measure policy: the layout kind it gives its node. */
-open class MeasurePolicy(@JvmField val kind: String) : androidx.compose.ui.layout.MeasurePolicy
+open class MeasurePolicy(@JvmField val kind: String) : i2.k0_2
 class m2_2 : MeasurePolicy("Row")
 class b0_2 : MeasurePolicy("Column")
 

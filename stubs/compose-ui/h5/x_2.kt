@@ -19,8 +19,8 @@ open class x_2(val context: android.content.Context? = null) {
     var graph: NavGraph = NavGraph(null)
     /** Whether a deep link was handled (kept for state saving). */
     @JvmField var e: Boolean = false
-    /** This controller (callers reach the navigation methods through b). */
-    @JvmField val b: x_2 = this
+    /** The controller's state under its shrunk names (what saving and the compiled callers read). */
+    @JvmField val b = Impl(this)
 
     val currentBackStack: List<NavBackStackEntry> get() = stack
     val currentBackStackEntry: NavBackStackEntry? get() = stack.lastOrNull()
@@ -71,9 +71,32 @@ open class x_2(val context: android.content.Context? = null) {
     }
 }
 
-open class j0_2(context: android.content.Context? = null) : app.config.j0_2(context)
+/** The NavController's inner state: f the back queue, m saved back stacks, l back stack ids, s the navigators;
+ *  l(route, options) navigates. */
+class Impl(private val controller: x_2) {
+    val f: List<NavBackStackEntry> get() = controller.currentBackStack
+    @JvmField val m: MutableMap<String, kotlin.collections.ArrayDeque<v_2>> = LinkedHashMap()
+    @JvmField val l: MutableMap<Int, String?> = LinkedHashMap()
+    @JvmField val s = Navigators()
+    fun l(route: String, navOptions: NavOptions?) = controller.navigate(route, navOptions)
+}
 
-/** A back stack entry's saved form, under its shrunk name: b() gives the entry back. */
+class Navigators {
+    @JvmField val a: MutableMap<String, r0_2> = LinkedHashMap()
+}
+
+/** A Navigator (of a kind of destination). */
+abstract class r0_2
+
+open class j0_2(context: android.content.Context? = null) : x_2(context)
+
+/** A back stack entry under its shrunk name. */
+typealias u_2 = NavBackStackEntry
+
+/** A back stack entry's saved form (NavBackStackEntryState): b() gives it as a Parcelable (its route and arguments). */
 class v_2(private val entry: NavBackStackEntry) {
-    fun b(): NavBackStackEntry = entry
+    fun b(): android.os.Parcelable = Bundle().apply {
+        putString("route", entry.route)
+        putBundle("arguments", entry.arguments)
+    }
 }

@@ -5,3 +5,8 @@ object KeyHashUpdates {
     @JvmStatic fun updateKeyHash(hash: Int, composer: Any?, value: Int, setter: Function2<*, *, *>) =
         t.NodeUpdates.updateKeyHash(hash, composer, value, setter)
 }
+
+object NodeUpdates {
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Any?, value: Int, setter: Function2<*, *, *>) =
+        t.NodeUpdates.updateKeyHash(hash, composer, value, setter)
+}

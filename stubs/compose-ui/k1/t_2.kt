@@ -4,7 +4,7 @@ package k1
 
 import androidx.compose.ui.Modifier
 
-interface t_2 : ui.Modifier
+interface t_2 : ui.Modifier, layout.ElementModifier
 
 /** The Modifier as a k1.t_2 (every modifier of the stand-in is one). */
 fun t(modifier: Modifier): t_2 = modifier as? t_2 ?: CombinedModifier(Modifier, modifier)

@@ -28,6 +28,13 @@ object k_2 {
     @JvmField val a = i_2 { _, _ -> }
     @JvmField val c = i_2 { _, _ -> }
 
+    // the getters some files call instead: a() constructor, b() key hash, c() measure policy, d() modifier, e() locals
+    @JvmStatic fun a(): j = b
+    @JvmStatic fun b(): i_2 = g
+    @JvmStatic fun c(): i_2 = f
+    @JvmStatic fun d(): i_2 = d
+    @JvmStatic fun e(): i_2 = e
+
     // the same under the names other files use
     @JvmField val factory = b
     @JvmField val CONSTRUCTOR = b

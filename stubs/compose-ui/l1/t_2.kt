@@ -48,6 +48,22 @@ object t_2 {
         }
     }
 
+    /** The app's one-line text field (value, onValueChange, modifier, hint, onImeAction, composer, changed, default): a
+     *  TextField keeping its value and change handler, the hint shown as its label; the keyboard action gets the value. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun h(value: String?, onValueChange: Function1<*, *>?, modifier: Modifier?, hint: String?, onImeAction: Function1<*, *>?,
+                     composer: Any?, changed: Int, default: Int) {
+        val change = onValueChange as Function1<Any?, Any?>?
+        val action = onImeAction as Function1<Any?, Any?>?
+        Ui.node("TextField", modifier, composer, { n ->
+            n["value"] = value ?: ""
+            if (change != null) n["onValueChange"] = change
+            if (action != null) n["onImeAction"] = { action.invoke(value ?: ""); Unit }
+        }) {
+            if (hint != null && default and 8 == 0) Ui.node("Text", null, composer, { it.text = hint })
+        }
+    }
+
     /** Modifier.clip(shape) */
     @JvmStatic fun C(modifier: Modifier?, shape: Any?): k1.t_2 = k1.t(modifier ?: Modifier)
 

@@ -48,3 +48,20 @@ object Arrangement {
 object RowKt {
     @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = d0.k2_2.a(arrangement, alignment, composer, changed)
 }
+
+/** Modifier under this package's name (every modifier of the stand-in is one). */
+interface ElementModifier : androidx.compose.ui.Modifier
+
+/** PaddingValues under this package's name; Paddings.all(dp) makes one. */
+interface PaddingValues : d0.e2_2
+object Paddings {
+    @JvmStatic fun all(dp: Float): PaddingValues = object : PaddingValues {
+        override val startDp = dp
+        override val topDp = dp
+        override val endDp = dp
+        override val bottomDp = dp
+    }
+    @JvmStatic fun all(dp: Int): PaddingValues = all(dp.toFloat())
+}
+
+typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope

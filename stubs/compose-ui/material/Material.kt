@@ -25,3 +25,62 @@ object IconKt {
     @JvmStatic fun Icon(icon: Any?, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Any?, changed: Int, default: Int) =
         v0.p2_2.b(icon, contentDescription, modifier, tint, composer, changed, default)
 }
+
+object TextLabel {
+    @JvmStatic fun render(text: Any?, modifier: Modifier?, vararg rest: Any?) = v0.x6_2.b(text, modifier, *rest)
+}
+/** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, default) */
+object LoadingIndicator {
+    @JvmStatic fun spinner(vararg args: Any?) = v0.Indicators.progress(*args)
+}
+/** TopAppBar in compiled form: render(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors,
+ *  composer, changed, default). */
+object AppBar {
+    @JvmStatic fun render(vararg args: Any?) = v0.y_2.b(*args)
+}
+/** TopAppBarColors under this package's name. */
+class ContentColors(containerColor: Any?) : v0.b7_2(containerColor)
+/** TopAppBarDefaults: alpha, colors(containerColor, composer) */
+object ContentDefaults {
+    @JvmField val alpha: Float = 64f
+    @JvmStatic fun colors(containerColor: Any?, composer: Any?): ContentColors = ContentColors(containerColor)
+}
+
+/** The typography (MaterialTheme's) under this package's names. */
+typealias Typography = v0.d7_2
+object TypographyLocals {
+    @JvmField val LocalTypography = v0.e7_2.a
+    @JvmField val local = v0.e7_2.a
+}
+
+/** The typography's composition local under this package's name (Java: LocalTypography.current is the local). */
+object LocalTypography {
+    @JvmField val current = v0.e7_2.a
+    @JvmField val local = v0.e7_2.a
+}
+
+object ButtonDefaults {
+    /** outlinedButtonColors(containerColor, contentColor, composer, mask) */
+    @JvmStatic fun outlinedColors(vararg args: Any?): androidx.compose.material3.ButtonColors = v0.d0_2.e(*args)
+}
+object Surfaces {
+    @JvmStatic fun clickableSurface(vararg args: Any?) = v0.o6_2.b(*args)
+}
+object TextFields {
+    @JvmStatic fun outlinedTextField(vararg args: Any?) = v0.q4_2.a(*args)
+}
+/** The snackbar host state under this package's name. */
+typealias MessageHost = v0.z5_2
+
+/** The typography as some files name it: the styles Java reads as fields; v0.d7_2 is one. */
+abstract class ThemeSource(
+    @JvmField val titleStyle: androidx.compose.ui.text.TextStyle,
+    @JvmField val captionStyle: androidx.compose.ui.text.TextStyle,
+    @JvmField val mediumStyle: androidx.compose.ui.text.TextStyle,
+    @JvmField val largeStyle: androidx.compose.ui.text.TextStyle,
+    @JvmField val buttonStyle: androidx.compose.ui.text.TextStyle,
+) {
+    companion object {
+        @JvmStatic fun isSystemInDarkTheme(composer: Any?): Boolean = androidx.compose.foundation.isSystemInDarkTheme()
+    }
+}

@@ -3,7 +3,7 @@
 // p1_2 (StrokeCap values). Nothing is drawn.
 package r1
 
-class n1_2(@JvmField val a: Long, marker: Any?) : androidx.compose.ui.graphics.Brush()
+open class n1_2(@JvmField val a: Long, marker: Any?) : androidx.compose.ui.graphics.Brush()
 
 object r1_2 {
     @JvmField val c: Int = 0

@@ -2,8 +2,8 @@
 // The decompiled files pass colors as Long (the ARGB number); y_2 is its boxed form.
 package r1
 
-class y_2(@JvmField val a: Long) {
-    val value: ULong get() = a.toULong()
+class y_2(@JvmField val a: Long) : graphics.Color2 {
+    override val value: ULong get() = a.toULong()
     val alpha: Float get() = if (a == UNSPECIFIED) 0f else ((a ushr 24) and 0xff) / 255f
     val red: Float get() = ((a ushr 16) and 0xff) / 255f
     val green: Float get() = ((a ushr 8) and 0xff) / 255f

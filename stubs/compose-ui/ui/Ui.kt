@@ -44,3 +44,6 @@ interface Modifier : androidx.compose.ui.Modifier {
         override fun then(other: androidx.compose.ui.Modifier): k1.t_2 = other as? k1.t_2 ?: k1.CombinedModifier(this, other)
     }
 }
+
+/** Modifier under this package's other name. */
+typealias UiModifier = androidx.compose.ui.Modifier

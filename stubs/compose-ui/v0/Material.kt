@@ -81,7 +81,9 @@ object p_2 {
     @JvmStatic fun a(vararg args: Any?) {
         val x = Args(args)
         if (args.getOrNull(0) != true) return
-        Ui.node("DropdownMenu", x.modifier, x.composer, { n -> x.fn0(1)?.let { d -> n["onDismiss"] = { d.invoke(); Unit } } }) {
+        val dismiss = x.fn0(1)?.let { d -> { d.invoke(); Unit } }
+        Ui.node("DropdownMenu", x.modifier, x.composer, { n -> n["onDismiss"] = dismiss }) {
+            Ui.dismissOnBack(dismiss)
             Ui.content(x.content, LayoutScope, x.composer)
         }
     }
@@ -107,7 +109,7 @@ object y_2 {
 }
 
 /** TopAppBarColors */
-class b7_2(val containerColor: Any? = null, val scrolledContainerColor: Any? = null, val navigationIconContentColor: Any? = null,
+open class b7_2(val containerColor: Any? = null, val scrolledContainerColor: Any? = null, val navigationIconContentColor: Any? = null,
            val titleContentColor: Any? = null, val actionIconContentColor: Any? = null)
 /** TopAppBarDefaults.topAppBarColors(containerColor, composer) */
 object c7_2 {

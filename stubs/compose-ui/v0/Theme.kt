@@ -54,7 +54,7 @@ class d7_2(
     @JvmField val g: TextStyle = s(22), @JvmField val h: TextStyle = s(16, FontWeight.Medium), @JvmField val i: TextStyle = s(14, FontWeight.Medium),
     @JvmField val j: TextStyle = s(16), @JvmField val k: TextStyle = s(14), @JvmField val l: TextStyle = s(12),
     @JvmField val m: TextStyle = s(14, FontWeight.Medium), @JvmField val n: TextStyle = s(12, FontWeight.Medium), @JvmField val o: TextStyle = s(11, FontWeight.Medium),
-) {
+) : material.ThemeSource(titleStyle = g, captionStyle = l, mediumStyle = k, largeStyle = j, buttonStyle = m) {
     val displayLarge get() = a
     val displayMedium get() = b
     val displaySmall get() = c
@@ -71,6 +71,15 @@ class d7_2(
     val labelMedium get() = n
     val labelSmall get() = o
 
+    // the app files' names for these styles
+    val symbolStyle get() = g
+    val chipStyle get() = n
+    val labelStyle get() = n
+    val labelText get() = n
+    val titleText get() = g
+    val bodyText get() = k
+    val smallText get() = l
+
     fun copy(displayLarge: TextStyle = a, displayMedium: TextStyle = b, displaySmall: TextStyle = c, headlineLarge: TextStyle = d,
              headlineMedium: TextStyle = e, headlineSmall: TextStyle = f, titleLarge: TextStyle = g, titleMedium: TextStyle = h,
              titleSmall: TextStyle = i, bodyLarge: TextStyle = j, bodyMedium: TextStyle = k, bodySmall: TextStyle = l,
@@ -78,8 +87,8 @@ class d7_2(
         d7_2(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium,
             titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall)
 
-    private companion object {
-        fun s(size: Int, weight: FontWeight = FontWeight.Normal) = TextStyle(fontSize = size.sp, fontWeight = weight)
+    companion object {
+        private fun s(size: Int, weight: FontWeight = FontWeight.Normal) = TextStyle(fontSize = size.sp, fontWeight = weight)
     }
 }
 

@@ -24,6 +24,6 @@ object t3_2 {
 
     fun sheet(onDismissRequest: () -> Unit, modifier: Modifier?, state: SheetState?, composer: Any?, content: () -> Unit) {
         state?.shown()
-        Ui.node("BottomSheet", modifier, composer, { it["onDismiss"] = onDismissRequest }, content)
+        Ui.node("BottomSheet", modifier, composer, { it["onDismiss"] = onDismissRequest }) { Ui.dismissOnBack(onDismissRequest); content() }
     }
 }

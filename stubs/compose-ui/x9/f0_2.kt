@@ -9,6 +9,16 @@ import androidx.compose.ui.Modifier
 import composeui.Ui
 
 object f0_2 {
+    /** rememberLauncherForActivityResult in compiled form: Y(contract, onResult, composer). */
+    @JvmStatic fun Y(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: (Any?) -> Unit, composer: Any?) =
+        androidx.activity.compose.rememberLauncherForActivityResult(
+            contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>, onResult)
+
+    /** navOptions(builder) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun P(builder: Function1<*, *>): androidx.navigation.NavOptions =
+        androidx.navigation.navOptions { (builder as Function1<Any?, Any?>).invoke(this) }
+
     /** Modifier materialize(composer, modifier) */
     @JvmStatic fun N(modifier: Modifier?, composer: Any?): k1.t_2 = k1.t(modifier ?: Modifier)
 

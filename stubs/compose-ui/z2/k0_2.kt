@@ -2,7 +2,7 @@
 // and FontStyle / FontSynthesis (z2.c0_2 / z2.e0_2): plain values.
 package z2
 
-class k0_2(@JvmField val weight: Int) : Comparable<k0_2> {
+class k0_2(weight: Int) : font.FontWeight(weight), Comparable<k0_2> {
     override fun compareTo(other: k0_2) = weight.compareTo(other.weight)
     override fun equals(other: Any?) = other is k0_2 && other.weight == weight
     override fun hashCode() = weight

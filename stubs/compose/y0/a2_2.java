@@ -1,7 +1,7 @@
 // Stand-in for Compose's SnapshotMutableIntStateImpl (shrunk name y0.a2_2): an Int state; f() reads it.
 package y0;
 
-public class a2_2 implements androidx.compose.runtime.MutableIntState, app.runtime.MutableIntState, q1_2 {
+public class a2_2 implements androidx.compose.runtime.MutableIntState, app.runtime.MutableIntState, q1_2, m3_2 {
     private volatile int value;
 
     public a2_2(int value) { this.value = value; }
@@ -15,7 +15,7 @@ public class a2_2 implements androidx.compose.runtime.MutableIntState, app.runti
         }
     }
 
-    public final int f() { return getIntValue(); }
+    @Override public final int f() { return getIntValue(); }
     public final void g(int v) { setIntValue(v); }
     public final int getInt() { return getIntValue(); }
     public final void setInt(int v) { setIntValue(v); }

@@ -5,7 +5,7 @@ package y0;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-public class d2_2 implements s1_2, androidx.compose.runtime.MutableState<Object>, runtime.BoolState, app.runtime.BoolState, composition.BoolState,
+public class d2_2 implements s1_2, o3_2, androidx.compose.runtime.MutableState<Object>, runtime.BoolState, app.runtime.BoolState, composition.BoolState,
         runtime.MutableStateSlot, app.runtime.MutableStateSlot, app.runtime.MutableState, app.runtime.SnapshotState,
         app.runtime.ReadableState, runtime.StateSource {
     private volatile Object value;

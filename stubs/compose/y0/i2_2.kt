@@ -2,8 +2,8 @@
 // state (sets it to null), as a popup's dismiss handler.
 package y0
 
-class i2_2(@JvmField val state: s1_2, @JvmField val kind: Int) : () -> Unit {
+class i2_2(@JvmField val state: x3_2, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
-        if (kind == 1) state.value = null
+        if (kind == 1) (state as s1_2).value = null
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the shrunk build's name of Compose's MutableIntState (y0.a2_2 implements it).
+// Stand-in: the shrunk build's most general state type (y0.q1_2; every y0.x3_2 state is one).
 package y0
 
-interface q1_2 : androidx.compose.runtime.MutableIntState
+interface q1_2

@@ -101,8 +101,9 @@ interface q_2 {
     fun f0(key: Int) { startGroup(key) }
     fun startReplaceGroup(key: Int) { startGroup(key) }
     fun startReplaceableGroup(key: Int) { startGroup(key) }
-    fun startMovableGroup(key: Int, dataKey: Any?) { startGroup(key) }
-    fun startGroup(key: Int, dataKey: Any?) { startGroup(key) }
+    /** A group with a data key (a list item's key): found again by that key when items move. */
+    fun startMovableGroup(key: Int, dataKey: Any?) { startGroup(31 * key + (dataKey?.hashCode() ?: 0)) }
+    fun startGroup(key: Int, dataKey: Any?) { startMovableGroup(key, dataKey) }
     fun g0(key: Int) { startGroup(key) }
     fun h0(key: Int): q_2 = startGroup(key)
     fun startRestartGroup(key: Int): q_2 = startGroup(key)

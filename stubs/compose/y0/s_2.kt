@@ -60,6 +60,12 @@ open class s_2 internal constructor(@JvmField val composition: Composition) : q_
         applierNode = null
     }
 
+    /** After a failed pass: leaves the groups as they are (nothing is forgotten), so the next pass finds them. */
+    internal fun abandon() {
+        frames.clear(); nodes.clear(); locals.clear()
+        applierNode = null
+    }
+
     /** Forgets everything (the composition is disposed). */
     internal fun disposeAll() {
         rootGroup.slots.forEach { forget(it) }

@@ -2,6 +2,6 @@
 // project's app.runtime.State. androidx.compose.runtime.State<T> extends it.
 package y0;
 
-public interface x3_2 extends app.runtime.State {
+public interface x3_2 extends app.runtime.State, q1_2 {
     Object getValue();
 }

@@ -131,4 +131,16 @@ interface ColorPalette {
     fun alert(): Long = alert.a
     fun value(): Long = value.a
     fun handleColor(): Long = handleColor.a
+    // The palette's colours under the shrunk getter names compiled callers use (a accent, b background, c surface,
+    // d secondary text, e surface variant, f primary text, g divider, h card, i muted text, j second accent).
+    fun a(): Long = accent.a
+    fun b(): Long = background.a
+    fun c(): Long = surface.a
+    fun d(): Long = textSecondary.a
+    fun e(): Long = surfaceVariant.a
+    fun f(): Long = textPrimary.a
+    fun g(): Long = divider.a
+    fun h(): Long = card.a
+    fun i(): Long = textMuted.a
+    fun j(): Long = accent2.a
 }

@@ -18,6 +18,10 @@ object ColorsCompositionLocals {
     @JvmField val Colors = LocalColors
     @JvmField val current = LocalColors
 
+    /** The palette in use (LocalAppColors.current in the compiled form). */
+    @JvmStatic
+    fun palette(composer: Any?): Palette = (composer as y0.s_2).consume(LocalColors) as Palette
+
     /** Whether the phone is in dark mode. */
     @JvmStatic
     fun isSystemDark(): Boolean {

@@ -12,6 +12,11 @@ typealias NavHostController = h5.j0_2
 /** A destination: its route pattern ("character/{characterId}"), arguments and what it shows. */
 open class NavDestination(val route: String?) {
     val arguments = LinkedHashMap<String, NavArgument>()
+    /** The graph holding this destination. */
+    var parent: NavGraph? = null
+    /** Its id (from its route). */
+    val info: Info get() = Info(route?.hashCode() ?: 0)
+    class Info(val id: Int)
     /** The composable content: (AnimatedContentScope, NavBackStackEntry) -> Unit */
     var content: Any? = null
     override fun toString() = "Destination($route)"
@@ -20,6 +25,8 @@ open class NavDestination(val route: String?) {
 class NavGraph(route: String?) : NavDestination(route) {
     val nodes = ArrayList<NavDestination>()
     var startDestinationRoute: String? = null
+    val graphInfo: GraphInfo get() = GraphInfo(startDestinationRoute?.hashCode() ?: 0)
+    class GraphInfo(val startDestinationId: Int)
     val routes: List<String?> get() = nodes.map { it.route }
 
     /** The destination whose pattern matches [path], with the arguments read from it. */

@@ -9,7 +9,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavType
 
-open class j0_2(context: android.content.Context? = null) : navigation.AppNavigator(context)
+open class j0_2(context: android.content.Context? = null) : h5.j0_2(context)
 
 /** Gives the navigator of a class (b), making it once. */
 class NavigatorProvider {
@@ -21,7 +21,11 @@ open class h0_2(val startDestination: String, val route: String?) {
     @JvmField val g = NavigatorProvider()
     @JvmField val l: MutableList<Any?> = ArrayList()
     val destinations: MutableList<NavDestination> get() = @Suppress("UNCHECKED_CAST") (l as MutableList<NavDestination>)
-    fun build(): NavGraph = NavGraph(route).also { g -> g.nodes.addAll(l.filterIsInstance<NavDestination>()); g.startDestinationRoute = startDestination }
+    fun build(): NavGraph = NavGraph(route).also { g ->
+        g.nodes.addAll(l.filterIsInstance<NavDestination>())
+        g.nodes.forEach { it.parent = g }
+        g.startDestinationRoute = startDestination
+    }
 }
 
 open class q_2(@JvmField val a: String, @JvmField val b: NavArgument) {
@@ -29,7 +33,10 @@ open class q_2(@JvmField val a: String, @JvmField val b: NavArgument) {
     val argument: NavArgument get() = b
 }
 
-open class c0_2(val uriPattern: String? = null)
+open class c0_2(val uriPattern: String? = null) {
+    /** The argument names in the pattern's {braces} (runtime-2: app.navigation.UnseenStringFilter reads them). */
+    fun c(): List<String> = Regex("\\{(.+?)\\}").findAll(uriPattern ?: "").map { it.groupValues[1] }.toList()
+}
 
 enum class ConfigKey { REQUIRED, OPTIONAL }
 

@@ -25,10 +25,17 @@ object Compose {
 
     internal fun swap(c: y0.s_2?): y0.s_2? = current.get().also { current.set(c) }
 
+    /** An effect's failure is reported (stderr) and ends only that effect, so the screen stays usable. */
+    private val reportFailure = kotlinx.coroutines.CoroutineExceptionHandler { _, e ->
+        System.err.println("compose effect failed: $e")
+        e.printStackTrace()
+    }
+
     /** Where effects (LaunchedEffect, rememberCoroutineScope, collectAsState) run. */
     @JvmStatic
     fun effectContext(): CoroutineContext =
-        if (runCatching { Looper.getMainLooper() }.getOrNull() != null) Dispatchers.Main.immediate else Dispatchers.Unconfined
+        (if (runCatching { Looper.getMainLooper() }.getOrNull() != null) Dispatchers.Main.immediate else Dispatchers.Unconfined) +
+            reportFailure
 }
 
 /**
@@ -50,6 +57,7 @@ class Composition(content: Any, private val parentLocals: CompositionLocalMap = 
         composing = true
         val prev = Compose.swap(composer)
         val c = composer
+        var failed = true
         try {
             c.begin(root, parentLocals)
             when (val body = content) {
@@ -57,12 +65,13 @@ class Composition(content: Any, private val parentLocals: CompositionLocalMap = 
                 is Function0<*> -> body.invoke()
                 else -> error("content is not composable: $body")
             }
+            failed = false
         } finally {
-            c.finish()
+            if (failed) c.abandon() else c.finish()
             Compose.swap(prev)
             composing = false
+            dispatchEffects()
         }
-        dispatchEffects()
     }
 
     private fun dispatchEffects() {

@@ -114,13 +114,14 @@ public abstract class GameContent
     "Хейден", "Кэмерон");
 
   /**
-   * Concatenates the three lists in this order, but the result is thrown away. Only the three
-   * separate lists stay reachable.
+   * The three lists joined in this order (male, female, neutral): every hero name.
    */
+  public static final List heroNames;
+
   static
   {
-    // All names joined together; the combined list is not kept
-    i0_2.O(i0_2.O(nameOne, nameTwo), nameTree);
+    // All names joined together
+    heroNames = i0_2.O(i0_2.O(nameOne, nameTwo), nameTree);
   }
 
 }

@@ -1,25 +1,25 @@
 package app.dice;
 
-import app.functions.Action2;
-import app.functions.ComposableFunction2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 
 /**
  * Re-runs ActionRow with the captured arguments when recomposition restarts this call.
  */
-public final class ActionBarLambda implements ComposableFunction2 {
+public final class ActionBarLambda implements Function2 {
     public final String title;
-    public final Action2 onSecondary;
+    public final Function0 onSecondary;
     public final long entityId;
     public final long sectionId;
-    public final Action2 onPrimary;
+    public final Function0 onPrimary;
 
     /**
      * changedFlags is not stored; invoke uses a fixed flag value.
      */
-    public ActionBarLambda(long entityId, String title, long sectionId, Action2 onPrimary, Action2 onSecondary, int changedFlags) {
+    public ActionBarLambda(long entityId, String title, long sectionId, Function0 onPrimary, Function0 onSecondary, int changedFlags) {
 
         this.entityId = entityId;
         this.title = title;

@@ -6,7 +6,7 @@ import com.zaltetec.app.data.model.ActionEntity;
  * Kind 0 starts a load for the current action, and any other kind sets the state flag to true.
  * Both do nothing unless enabled.
  */
-public final class ActionCallbackFactory implements l9.Function0 {
+public final class ActionCallbackFactory implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
     public final Object target;
     public final int kind;
@@ -28,7 +28,7 @@ public final class ActionCallbackFactory implements l9.Function0 {
                     // Without a current action there is no id, so nothing is loaded.
                     if (action != null) {
                         long id = action.getId();
-                        v4.j.B(androidx.lifecycle.f1_2.a(target), null, new ActionLoadJob(target, id, null), 3);
+                        v4.j.B(androidx.lifecycle.ViewModelKt.getViewModelScope(target), null, new ActionLoadJob(target, id, null), 3);
                     }
                 }
                 break;
@@ -41,6 +41,6 @@ public final class ActionCallbackFactory implements l9.Function0 {
                 break;
         }
 
-        return x8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dice;
 
-public final class ActionCallbackLambda implements l9.a_2 {
+public final class ActionCallbackLambda implements kotlin.jvm.functions.Function0 {
 
     public final DiceRollViewModel owner;
     public final y0.s1_2 selection;

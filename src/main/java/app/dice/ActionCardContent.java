@@ -2,17 +2,17 @@ package app.dice;
 
 import com.zaltetec.app.data.model.ActionEntity;
 
-public final class ActionCardContent implements l9.p_2 {
+public final class ActionCardContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Long actionId;
     public final boolean enabled;
-    public final l9.a_2 onClick;
-    public final l9.a_2 onLongClick;
-    public final l9.a_2 onEdit;
-    public final l9.a_2 onDelete;
-    public final l9.l_2 onDamage;
-    public final l9.l_2 onRange;
-    public final l9.l_2 onLevel;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function1 onDamage;
+    public final kotlin.jvm.functions.Function1 onRange;
+    public final kotlin.jvm.functions.Function1 onLevel;
     public final x.p1_2 modifier;
     public final k1.t_2 contentModifier;
     public final int changedFlags;
@@ -24,7 +24,7 @@ public final class ActionCardContent implements l9.p_2 {
      * The two changed-flag ints and the variant are stored unchanged for replaying the same call
      * during recomposition.
      */
-    public ActionCardContent(ActionEntity actionEntity, Long actionId, boolean enabled, boolean selected, l9.a_2 onClick, l9.a_2 onLongClick, l9.a_2 onEdit, l9.a_2 onDelete, l9.l_2 onDamage, l9.l_2 onRange, l9.l_2 onLevel, x.p1_2 modifier, k1.t_2 contentModifier, int i, int i2, int i3) {
+    public ActionCardContent(ActionEntity actionEntity, Long actionId, boolean enabled, boolean selected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function1 onDamage, kotlin.jvm.functions.Function1 onRange, kotlin.jvm.functions.Function1 onLevel, x.p1_2 modifier, k1.t_2 contentModifier, int i, int i2, int i3) {
         this.variant = i3;
         this.entity = actionEntity;
         this.actionId = actionId;

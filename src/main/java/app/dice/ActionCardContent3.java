@@ -6,19 +6,19 @@ import com.zaltetec.app.data.model.ActionEntity;
  * Kind 0 draws an action card; kind 1 shows an overlay screen. Payload and callbacks are cast per
  * kind.
  */
-public final class ActionCardContent3 implements l9.p_2 {
+public final class ActionCardContent3 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object payload;
     public final String label;
     public final boolean enabled;
-    public final x8.g_2 onClick;
-    public final x8.g_2 onAction;
+    public final kotlin.Function onClick;
+    public final kotlin.Function onAction;
     public final int flags;
 
     /**
      * The text overload sets kind 1, and its payload is a String.
      */
-    public ActionCardContent3(String str, String obj, l9.a_2 actionCallback, l9.a_2 actionCallback2, boolean z, int i) {
+    public ActionCardContent3(String str, String obj, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, boolean z, int i) {
         this.kind = 1;
         this.label = str;
         this.payload = obj;
@@ -31,7 +31,7 @@ public final class ActionCardContent3 implements l9.p_2 {
     /**
      * Kind 0 stores the entity as payload and expects a composable pair of callbacks.
      */
-    public ActionCardContent3(ActionEntity obj, String str, boolean z, l9.p_2 actionCallback, g1.c_2 actionCallback2, int i) {
+    public ActionCardContent3(ActionEntity obj, String str, boolean z, kotlin.jvm.functions.Function2 actionCallback, g1.c_2 actionCallback2, int i) {
         this.kind = 0;
         this.payload = obj;
         this.label = str;
@@ -49,13 +49,13 @@ public final class ActionCardContent3 implements l9.p_2 {
                     y0.q_2 composer = (y0.q_2) obj;
                     // The bit 1 in the mask forces a fresh composition.
                     int updateChangedFlags = y0.b0_2.t(this.flags | 1);
-                    ActionScreenKt2.ActionCard((ActionEntity) this.payload, this.label, this.enabled, (l9.p_2) this.onClick, (g1.c_2) this.onAction, composer, updateChangedFlags);
+                    ActionScreenKt2.ActionCard((ActionEntity) this.payload, this.label, this.enabled, (kotlin.jvm.functions.Function2) this.onClick, (g1.c_2) this.onAction, composer, updateChangedFlags);
                     break;
                 }
             default:
                 {
                     y0.q_2 composer2 = (y0.q_2) obj;
-                    ActionScreenKt2.showOverlayScreen(this.label, (String) this.payload, (l9.a_2) this.onClick, (l9.a_2) this.onAction, this.enabled, composer2, y0.b0_2.t(this.flags | 1));
+                    ActionScreenKt2.showOverlayScreen(this.label, (String) this.payload, (kotlin.jvm.functions.Function0) this.onClick, (kotlin.jvm.functions.Function0) this.onAction, this.enabled, composer2, y0.b0_2.t(this.flags | 1));
                     break;
                 }
         }

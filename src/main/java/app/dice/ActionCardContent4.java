@@ -1,10 +1,10 @@
 package app.dice;
 
-import base.Unit;
+import kotlin.Unit;
 import com.zaltetec.app.data.model.ActionEntity;
 import dice.DiceExpression;
-import fn.Action2;
-import fn.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 import ui.Modifier;
@@ -12,17 +12,17 @@ import ui.Modifier;
 /**
  * Recomposition entry that calls RollDiceSection again with the captured arguments.
  */
-public final class ActionCardContent4 implements ComposableFunction2 {
+public final class ActionCardContent4 implements Function2 {
     public final DiceExpression item;
     public final ActionEntity actionEntity;
-    public final Action2 onClick;
+    public final Function0 onClick;
     public final boolean selected;
     public final Modifier modifier;
     public final DiceRollViewModel viewModel;
     public final int flags;
     public final int extra;
 
-    public ActionCardContent4(DiceExpression item, ActionEntity actionEntity, Action2 onClick, boolean selected,
+    public ActionCardContent4(DiceExpression item, ActionEntity actionEntity, Function0 onClick, boolean selected,
             Modifier modifier, DiceRollViewModel viewModel, int flags, int extra) {
         this.item = item;
         this.actionEntity = actionEntity;

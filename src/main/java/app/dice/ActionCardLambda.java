@@ -1,10 +1,10 @@
 package app.dice;
 
 import app.ui.actions2.ActionCardComponents;
-import base.Unit;
+import kotlin.Unit;
 import com.zaltetec.app.data.model.ActionEntity;
-import fn.Action2;
-import fn.ComposableFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import runtime.BoolState;
 import runtime.Composer;
 import runtime.ComposerConstants;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Card for one action. Its open-spell and favorite handlers are remembered so that they are
  * rebuilt only when their inputs change.
  */
-public final class ActionCardLambda implements ComposableFunction3 {
+public final class ActionCardLambda implements Function3 {
     public final Map spellGroups;
     public final BoolState spellsState;
     public final CardFilterViewModel viewModel;
@@ -50,7 +50,7 @@ public final class ActionCardLambda implements ComposableFunction3 {
                 rValue = new OpenSpellLambda(action, spellGroups, this.spellsState, this.selectedIdState, 0);
                 composerImpl.storeRememberedValue(rValue);
             }
-            Action2 action2 = (Action2) rValue;
+            Function0 action2 = (Function0) rValue;
             boolean iValue = this.isFavorite;
             // The favorite handler is keyed on the flag, the action and the view model, so a
             // toggle replaces it with one that knows the new state.
@@ -64,7 +64,7 @@ public final class ActionCardLambda implements ComposableFunction3 {
             }
             // The last two numbers are the changed flags (0) and the default mask for the omitted
             // callbacks.
-            ActionCardComponents.ActionCardContent(action, action2, (Action2) null, (Action2) null, iValue, (Action2) rValue2, (Action2) null, composerImpl, 0, 76);
+            ActionCardComponents.ActionCardContent(action, action2, (Function0) null, (Function0) null, iValue, (Function0) rValue2, (Function0) null, composerImpl, 0, 76);
         }
         return Unit.INSTANCE;
     }

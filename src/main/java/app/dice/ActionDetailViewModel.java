@@ -2,23 +2,23 @@ package app.dice;
 
 import com.zaltetec.app.data.model.ActionEntity;
 
-public final class ActionDetailViewModel extends androidx.lifecycle.e1_2 {
+public final class ActionDetailViewModel extends androidx.lifecycle.ViewModel {
 
     public final app.sync3.ActionRepository repository;
     public final app.sync3.FavoriteToggler actionUseCase;
     public final app.sync3.CharacterRepository settings;
     public final y0.d2_2 entityState = y0.b0_2.n(null);
 
-    public final aa.g1_2 groupsFlow = aa.h1_2.a(y8.k0_2.a);
-    public final aa.g1_2 groupsGen;
+    public final kotlinx.coroutines.flow.MutableStateFlow groupsFlow = aa.h1_2.a(y8.k0_2.a);
+    public final kotlinx.coroutines.flow.MutableStateFlow groupsGen;
 
-    public final aa.g1_2 levelsFlow = aa.h1_2.a(y8.m0_2.a);
-    public final aa.g1_2 levelsGen;
+    public final kotlinx.coroutines.flow.MutableStateFlow levelsFlow = aa.h1_2.a(y8.m0_2.a);
+    public final kotlinx.coroutines.flow.MutableStateFlow levelsGen;
 
     public final y0.d2_2 flagState = y0.b0_2.n(Boolean.FALSE);
 
     public final y0.d2_2 loadingState = y0.b0_2.n(Boolean.FALSE);
-    public x9.z1_2 loadJob;
+    public kotlinx.coroutines.Job loadJob;
     public Long selectedId;
 
     public ActionDetailViewModel(app.sync3.ActionRepository repository, app.sync3.FavoriteToggler actionUseCase, app.sync3.CharacterRepository settings) {
@@ -30,7 +30,7 @@ public final class ActionDetailViewModel extends androidx.lifecycle.e1_2 {
         this.settings = settings;
         this.groupsGen = groupsFlow;
         this.levelsGen = levelsFlow;
-        v4.j.B(androidx.lifecycle.f1_2.a(this), null, new tasks.ViewModelTask(this, null, 10), 3);
+        v4.j.B(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new tasks.ViewModelTask(this, null, 10), 3);
     }
 
     public final ActionEntity getSelectedAction() {
@@ -41,7 +41,7 @@ public final class ActionDetailViewModel extends androidx.lifecycle.e1_2 {
         ActionEntity entity = viewModel.getSelectedAction();
         if (entity != null) {
             long id = entity.getId();
-            v4.j.B(androidx.lifecycle.f1_2.a(viewModel), null, new LinkedCharacterCollector(viewModel, id, null), 3);
+            v4.j.B(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new LinkedCharacterCollector(viewModel, id, null), 3);
         }
     }
 }

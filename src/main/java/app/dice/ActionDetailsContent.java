@@ -4,7 +4,7 @@ import com.zaltetec.app.data.model.ActionEntity;
 import model.ActionCategory;
 import model.ActionKind;
 
-public final class ActionDetailsContent implements l9.q_2 {
+public final class ActionDetailsContent implements kotlin.jvm.functions.Function3 {
     public final long actionId;
     public final ActionEntity entity;
 

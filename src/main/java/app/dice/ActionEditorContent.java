@@ -8,22 +8,22 @@ import java.util.List;
  * Composes one row of a lazy list of action ids, wiring the row's callbacks through remembered
  * values so they are rebuilt only when their inputs change.
  */
-public final class ActionEditorContent implements l9.r {
+public final class ActionEditorContent implements kotlin.jvm.functions.Function4 {
     public final List actions;
     public final app.data.query.ActionEntityLookup actionStore;
     public final ActionDetailViewModel editState;
     public final Long entityId;
-    public final l9.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final DiceRollViewModel formState;
-    public final l9.Function0 onRetry;
-    public final l9.Function1 onSave;
-    public final l9.Function1 onDelete;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function1 onSave;
+    public final kotlin.jvm.functions.Function1 onDelete;
     public final z1.Runnable2 theme;
     public final y0.s1_2 isLoading;
     public final y0.s1_2 selectedId;
     public final y0.s1_2 showDialog;
 
-    public ActionEditorContent(List list, app.data.query.ActionEntityLookup actionEntityLookup, ActionDetailViewModel actionDetailViewModel, Long l, l9.Function1 dismissCallback, DiceRollViewModel diceRollViewModel, l9.Function0 retryCallback, l9.Function1 saveCallback, l9.Function1 deleteCallback, z1.Runnable2 runnable2, y0.s1_2 loadingState, y0.s1_2 selectedState, y0.s1_2 dialogState) {
+    public ActionEditorContent(List list, app.data.query.ActionEntityLookup actionEntityLookup, ActionDetailViewModel actionDetailViewModel, Long l, kotlin.jvm.functions.Function1 dismissCallback, DiceRollViewModel diceRollViewModel, kotlin.jvm.functions.Function0 retryCallback, kotlin.jvm.functions.Function1 saveCallback, kotlin.jvm.functions.Function1 deleteCallback, z1.Runnable2 runnable2, y0.s1_2 loadingState, y0.s1_2 selectedState, y0.s1_2 dialogState) {
         this.actions = list;
         this.actionStore = actionEntityLookup;
         this.editState = actionDetailViewModel;
@@ -88,7 +88,7 @@ public final class ActionEditorContent implements l9.r {
             name1 = new ActionCallbackFactory(i2, isSelected, editState);
             composerImpl.q0(name1);
         }
-        l9.Function0 onLoad = (l9.Function0) name1;
+        kotlin.jvm.functions.Function0 onLoad = (kotlin.jvm.functions.Function0) name1;
 
         boolean ifGoodFlag4 = composerImpl.g(isSelected);
         Object calcFont = composerImpl.R();
@@ -97,9 +97,9 @@ public final class ActionEditorContent implements l9.r {
             calcFont = new ActionCallbackFactory(i3, isSelected, this.showDialog);
             composerImpl.q0(calcFont);
         }
-        l9.Function0 onLoadError = (l9.Function0) calcFont;
+        kotlin.jvm.functions.Function0 onLoadError = (kotlin.jvm.functions.Function0) calcFont;
 
-        l9.Function0 onBack = null;
+        kotlin.jvm.functions.Function0 onBack = null;
         // The group markers keep the composer's slot layout stable whether or not the back
         // callback exists. A row that is not selected gets a null back action.
         if (isSelected) {
@@ -107,11 +107,11 @@ public final class ActionEditorContent implements l9.r {
             boolean ifGoodFlag6 = composerImpl.h(editState) | composerImpl.f(this.onDismiss);
             Object state6 = composerImpl.R();
             if (ifGoodFlag6 || state6 == empty) {
-                l9.Function1 onDismiss = this.onDismiss;
+                kotlin.jvm.functions.Function1 onDismiss = this.onDismiss;
                 state6 = new app.ui.actions2.ActionLambda(editState, 3, onDismiss);
                 composerImpl.q0(state6);
             }
-            onBack = (l9.Function0) state6;
+            onBack = (kotlin.jvm.functions.Function0) state6;
             composerImpl.q(false);
         } else {
             composerImpl.f0(-456879337);
@@ -122,11 +122,11 @@ public final class ActionEditorContent implements l9.r {
         boolean ifGoodFlag8 = composerImpl.h(formState) | composerImpl.f(this.onRetry);
         Object state8 = composerImpl.R();
         if (ifGoodFlag8 || state8 == empty) {
-            l9.Function0 onRetry = this.onRetry;
+            kotlin.jvm.functions.Function0 onRetry = this.onRetry;
             state8 = new StateAction(formState, onRetry, 0);
             composerImpl.q0(state8);
         }
-        l9.Function0 withLoading = (l9.Function0) state8;
+        kotlin.jvm.functions.Function0 withLoading = (kotlin.jvm.functions.Function0) state8;
 
         z1.Runnable2 theme = this.theme;
         boolean ifGoodFlag9 = composerImpl.h(theme) | composerImpl.f(this.isLoading);
@@ -137,12 +137,12 @@ public final class ActionEditorContent implements l9.r {
             state9 = new androidx.credentials.playservices.controllers.identityauth.beginsignin.a_2(theme, 22, isLoading);
             composerImpl.q0(state9);
         }
-        l9.Function1 onRetryAction = (l9.Function1) state9;
+        kotlin.jvm.functions.Function1 onRetryAction = (kotlin.jvm.functions.Function1) state9;
 
         k1.t_2 modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.d(k1.q_2.a, 1.0F), 1.0F);
 
         ActionDetailsKt.ActionDetails(action, this.entityId, isLoadingDisplayed, ioErrorDisplayed, onLoad, onLoadError, onBack, withLoading, this.onSave, this.onDelete, onRetryAction, diceTray, modifier, composerImpl, 0, 384);
 
-        return x8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.dice;
 /**
  * Remembers a reset action and shows it as a button with the title bar lambda.
  */
-public final class ActionEffectContent implements l9.p_2 {
+public final class ActionEffectContent implements kotlin.jvm.functions.Function2 {
     public final z1.a_2 state;
-    public final l9.l_2 onReset;
+    public final kotlin.jvm.functions.Function1 onReset;
     public final long time;
     public final y0.s1_2 flag;
 
-    public ActionEffectContent(z1.a_2 state2, l9.l_2 onReset2, long j, y0.s1_2 boolState) {
+    public ActionEffectContent(z1.a_2 state2, kotlin.jvm.functions.Function1 onReset2, long j, y0.s1_2 boolState) {
         this.state = state2;
         this.onReset = onReset2;
         this.time = j;
@@ -33,7 +33,7 @@ public final class ActionEffectContent implements l9.p_2 {
                 composer22.q0(value);
                 remembered = value;
             }
-            l1.t_2.j((l9.a_2) remembered, null, false, null, null, null, ListComposables.titleBar, composer22, 805306368, 510);
+            l1.t_2.j((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, ListComposables.titleBar, composer22, 805306368, 510);
         } else {
             composer22.Z();
         }

@@ -1,6 +1,6 @@
 package app.dice;
 
-public final class ActionIconDrawer implements l9.l_2 {
+public final class ActionIconDrawer implements kotlin.jvm.functions.Function1 {
     public final float padX;
     public final float padY;
     public final float size;

@@ -12,7 +12,7 @@ import java.util.Map;
  * Pager page content for an action list: an empty state, or the actions grouped
  * by level, by filter or by type depending on the page.
  */
-public final class ActionListContent implements l9.r {
+public final class ActionListContent implements kotlin.jvm.functions.Function4 {
 
     public final y0.s1_2 levelState;
     public final y0.s1_2 typeState;
@@ -21,12 +21,12 @@ public final class ActionListContent implements l9.r {
     public final y0.s1_2 expandState;
     public final y0.s1_2 selectState;
     public final y0.s1_2 onSelect;
-    public final l9.l_2 navigator;
+    public final kotlin.jvm.functions.Function1 navigator;
     public final List tabs;
-    public final x9.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final z1.a_2 theme;
 
-    public ActionListContent(CardFilterViewModel source, l9.l_2 navigator, List tabs, y0.x3_2 cacheState, z1.a_2 theme, x9.c0_2 scope, y0.s1_2 levelState, y0.s1_2 typeState, y0.s1_2 expandState, y0.s1_2 selectState, y0.s1_2 onSelect) {
+    public ActionListContent(CardFilterViewModel source, kotlin.jvm.functions.Function1 navigator, List tabs, y0.x3_2 cacheState, z1.a_2 theme, kotlinx.coroutines.CoroutineScope scope, y0.s1_2 levelState, y0.s1_2 typeState, y0.s1_2 expandState, y0.s1_2 selectState, y0.s1_2 onSelect) {
         this.actionSource = source;
         this.navigator = navigator;
         this.tabs = tabs;
@@ -60,7 +60,7 @@ public final class ActionListContent implements l9.r {
             String title = (page == 2) ? "Нет Homebrew" : "Нет действий";
             String actionLabel = (page == 2) ? "Добавить Homebrew" : "Добавить из библиотеки";
 
-            l9.l_2 navigatorCallback = navigator;
+            kotlin.jvm.functions.Function1 navigatorCallback = navigator;
             boolean navigatorChanged = composerImpl.f(navigatorCallback);
             boolean pageChanged = ((changed & 112) ^ 48) > 32 && composerImpl.d(page);
             Object onAdd = composerImpl.R();
@@ -68,7 +68,7 @@ public final class ActionListContent implements l9.r {
                 onAdd = new app.ui.actions2.IntegerStepperLambda(navigatorCallback, page, 1);
                 composerImpl.q0(onAdd);
             }
-            components.CursorUtil.EmptyState(icon, title, actionLabel, (l9.a_2) onAdd, null, 0.0f, androidx.compose.foundation.layout.d_2.c, composerImpl, 1572864, 48);
+            components.CursorUtil.EmptyState(icon, title, actionLabel, (kotlin.jvm.functions.Function0) onAdd, null, 0.0f, androidx.compose.foundation.layout.d_2.c, composerImpl, 1572864, 48);
             composerImpl.q(false);
         } else {
             // ── Список действий ───────────────────────────────────────────────
@@ -85,7 +85,7 @@ public final class ActionListContent implements l9.r {
                     if (page != 1) {
                         if (page != 2) {
                             Integer firstKey = 0;
-                            keyedGroups = y8.v0_2.b(new x8.o_2(firstKey, entries));
+                            keyedGroups = y8.v0_2.b(new kotlin.Pair(firstKey, entries));
                         } else {
                             Iterable iterable = (Iterable) entries;
                             LinkedHashMap linkedHashMap = new LinkedHashMap<Object, Object>();
@@ -187,7 +187,7 @@ public final class ActionListContent implements l9.r {
                 composerImpl.q0(sendListRow);
                 content = sendListRow;
             }
-            na.h_2.c(24966, 488, arrangement, contentPadding, listState, null, modifier, (l9.l_2) content, null, composerImpl, null, false);
+            na.h_2.c(24966, 488, arrangement, contentPadding, listState, null, modifier, (kotlin.jvm.functions.Function1) content, null, composerImpl, null, false);
             composerImpl.q(false);
         }
         y0.x1_2 traceEnd = y0.v_2.a;

@@ -222,10 +222,9 @@ public fun ActionScreen(characterId: Long, onBack: () -> Unit, onEdit: (Long) ->
         // a wrong row.
         val index = pagerActions.value.indexOfFirst { it.id == lastId }
         if (index >= 0) {
-            // Scrolls the state at the selected category's index, falling back to the first when
-            // no category is selected; the index comes from pagerActions, so it only matches when
-            // the pager was opened with that tab's list.
-            listStates.getOrNull(viewModel.selectedCategory.value ?: 0)?.scrollToItem(index)
+            // Scrolls the list of the selected type tab (one list state per tab); the index comes
+            // from pagerActions, so it only matches when the pager was opened with that tab's list.
+            listStates.getOrNull(selectedTab.value)?.scrollToItem(index)
         }
     }
 }

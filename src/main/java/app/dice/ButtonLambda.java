@@ -2,16 +2,16 @@ package app.dice;
 
 import java.util.List;
 
-public final class ButtonLambda implements l9.p_2 {
+public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
 
     public final String title;
     public final String subtitle;
     public final List items;
     public final boolean enabled;
     public final boolean visible;
-    public final l9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ButtonLambda(String title, String subtitle, List items, boolean enabled, boolean visible, l9.a_2 onClick, int i) {
+    public ButtonLambda(String title, String subtitle, List items, boolean enabled, boolean visible, kotlin.jvm.functions.Function0 onClick, int i) {
         this.title = title;
         this.subtitle = subtitle;
         this.items = items;

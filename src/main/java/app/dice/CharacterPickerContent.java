@@ -15,18 +15,18 @@ import y0.x3_2;
  * Scaffold body whose layout depends on kind. Kind 0 lists characters to add the action to, and
  * kind 1 hosts the profile content inside the given padding.
  */
-public final class CharacterPickerContent implements l9.Function3 {
-    public final l9.Function0 onAdd;
+public final class CharacterPickerContent implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onAdd;
     public final Object dependency;
     public final x3_2 charactersState;
     public final y0.s1_2 searchState;
     public final Object holder;
-    public final l9.Function1 onCharacterClick;
+    public final kotlin.jvm.functions.Function1 onCharacterClick;
     public final x3_2 dialogVisible;
     public final int kind;
 
-    public CharacterPickerContent(l9.Function0 onAdd, l9.Function0 dependency, y0.s1_2 charactersState,
-        y0.s1_2 searchState, ActionDetailViewModel holder, l9.Function1 onCharacterClick,
+    public CharacterPickerContent(kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function0 dependency, y0.s1_2 charactersState,
+        y0.s1_2 searchState, ActionDetailViewModel holder, kotlin.jvm.functions.Function1 onCharacterClick,
         y0.s1_2 dialogVisible)
     {
         this.kind = 0;
@@ -39,8 +39,8 @@ public final class CharacterPickerContent implements l9.Function3 {
         this.dialogVisible = dialogVisible;
     }
 
-    public CharacterPickerContent(u6.ProfileState dependency, l9.Function0 onAdd, y0.s1_2 charactersState,
-        l9.Function1 onCharacterClick, z1.Runnable2 holder, y0.s1_2 dialogVisible, y0.s1_2 searchState)
+    public CharacterPickerContent(u6.ProfileState dependency, kotlin.jvm.functions.Function0 onAdd, y0.s1_2 charactersState,
+        kotlin.jvm.functions.Function1 onCharacterClick, z1.Runnable2 holder, y0.s1_2 dialogVisible, y0.s1_2 searchState)
     {
         this.kind = 1;
 
@@ -55,7 +55,7 @@ public final class CharacterPickerContent implements l9.Function3 {
 
     @Override
     public final Object invoke(Object modifierRaw, Object composerRaw, Object changedRaw) {
-        x8.Unit unit;
+        kotlin.Unit unit;
         k1.q_2 modifier;
         switch (this.kind) {
             default:
@@ -65,7 +65,7 @@ public final class CharacterPickerContent implements l9.Function3 {
                 y0.q_2 composer = (y0.q_2) composerRaw;
                 int changed = (Integer) changedRaw;
 
-                unit = x8.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 modifier = k1.q_2.a;
 
                 padding.getClass();
@@ -93,14 +93,14 @@ public final class CharacterPickerContent implements l9.Function3 {
                 break;
 
             case 0:
-                l9.Function0 addAction = (l9.Function0) this.dependency;
+                kotlin.jvm.functions.Function0 addAction = (kotlin.jvm.functions.Function0) this.dependency;
                 ActionDetailViewModel search = (ActionDetailViewModel) this.holder;
 
                 d0.c0_2 root = (d0.c0_2) modifierRaw;
                 y0.q_2 composer2 = (y0.q_2) composerRaw;
                 int changed2 = (Integer) changedRaw;
 
-                unit = x8.Unit.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 modifier = k1.q_2.a;
 
                 root.getClass();
@@ -139,7 +139,7 @@ public final class CharacterPickerContent implements l9.Function3 {
                                 addCallback = new app.ui.actions.ComposeActionLambda(addAction, this.onAdd, this.searchState, 6);
                                 composerImpl2.q0(addCallback);
                             }
-                            l9.Function0 addChar = (l9.Function0) addCallback;
+                            kotlin.jvm.functions.Function0 addChar = (kotlin.jvm.functions.Function0) addCallback;
 
                             modifierNew = androidx.compose.foundation.layout.a_2.l(
                                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
@@ -168,7 +168,7 @@ public final class CharacterPickerContent implements l9.Function3 {
                             final long backgroundColor = theme.cardColor();
                             modifierNew = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
 
-                            l9.Function1 onCharacterClick = this.onCharacterClick;
+                            kotlin.jvm.functions.Function1 onCharacterClick = this.onCharacterClick;
                             // Each card's click callback is remembered per character, so a changed
                             // entity or handler rebuilds it.
                             boolean ifGoodFlag = composerImpl2.h(search)
@@ -181,7 +181,7 @@ public final class CharacterPickerContent implements l9.Function3 {
                                 composerImpl2.q0(onClick);
                             }
 
-                            o6_2.b((l9.Function0) onClick, modifierNew, false, null, backgroundColor, 0L,
+                            o6_2.b((kotlin.jvm.functions.Function0) onClick, modifierNew, false, null, backgroundColor, 0L,
                                     0.0F, 0.0F, null, null, g1.d_2.e(-38385360, new app.ui.actions.ComposeContentRenderer(character, 11, this.dialogVisible), composerImpl2), composerImpl2, 48, 1004);
                         }
 

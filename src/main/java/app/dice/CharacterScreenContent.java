@@ -10,15 +10,15 @@ import y0.x3_2;
  * Composable lambda taking a layout scope, the composer and the changed-bit mask; it wraps the
  * screen body in a padded container.
  */
-public final class CharacterScreenContent implements l9.q_2 {
+public final class CharacterScreenContent implements kotlin.jvm.functions.Function3 {
     public final CardFilterViewModel navigator;
     public final List items;
-    public final x9.c0_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final CharacterEntity character;
     public final y0.s1_2 selectedId;
     public final List actions;
     public final List dice;
-    public final l9.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final List labels;
     public final x3_2 scope;
     public final z1.a_2 state;
@@ -28,7 +28,7 @@ public final class CharacterScreenContent implements l9.q_2 {
     public final y0.s1_2 onDismiss;
     public final y0.s1_2 onConfirm;
 
-    public CharacterScreenContent(CardFilterViewModel navigator, List items, x9.c0_2 viewModel, CharacterEntity character, y0.s1_2 selectedId, List actions, List dice, l9.l_2 onSelect, List labels, y0.s1_2 scope, z1.a_2 state, y0.s1_2 errorState, y0.s1_2 showDialog, y0.s1_2 isEditing, y0.s1_2 onDismiss, y0.s1_2 onConfirm) {
+    public CharacterScreenContent(CardFilterViewModel navigator, List items, kotlinx.coroutines.CoroutineScope viewModel, CharacterEntity character, y0.s1_2 selectedId, List actions, List dice, kotlin.jvm.functions.Function1 onSelect, List labels, y0.s1_2 scope, z1.a_2 state, y0.s1_2 errorState, y0.s1_2 showDialog, y0.s1_2 isEditing, y0.s1_2 onDismiss, y0.s1_2 onConfirm) {
         this.navigator = navigator;
         this.items = items;
         this.viewModel = viewModel;

@@ -4,7 +4,7 @@ package app.dice;
  * Supplies the initial state holder, raising any initial value below 1 to 1. For example, 0 or -3
  * start at 1 and 7 stays 7.
  */
-public final class ClampedStateFactory implements l9.Function0 {
+public final class ClampedStateFactory implements kotlin.jvm.functions.Function0 {
     public final int initialValue;
 
     public ClampedStateFactory(int initialValue) {

@@ -2,15 +2,15 @@ package app.dice;
 
 import java.util.ArrayList;
 
-public final class ClearLambda implements l9.a_2 {
+public final class ClearLambda implements kotlin.jvm.functions.Function0 {
 
     public final int value;
     public final int kind;
-    public final l9.a_2 onSuccess;
-    public final l9.a_2 onFinish;
+    public final kotlin.jvm.functions.Function0 onSuccess;
+    public final kotlin.jvm.functions.Function0 onFinish;
     public final DiceRollViewModel state;
 
-    public ClearLambda(int value, int kind, l9.a_2 onSuccess, l9.a_2 onFinish, DiceRollViewModel state) {
+    public ClearLambda(int value, int kind, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFinish, DiceRollViewModel state) {
         this.kind = kind;
         this.onSuccess = onSuccess;
         this.state = state;

@@ -2,9 +2,9 @@ package app.dice;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.pointer.SelectorScreensKt;
-import base.Unit;
-import fn.Action2;
-import fn.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import fn.DbCallback;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -13,7 +13,7 @@ import runtime.ComposerKt;
  * Composable wrapper with two uses, chosen by constructor. Mode 0 shows the roll summary, mode 1
  * shows an adjust button.
  */
-public final class ComposableLambda implements ComposableFunction2 {
+public final class ComposableLambda implements Function2 {
     public final Object target;
     public final Object callback;
     public final boolean flag;
@@ -29,7 +29,7 @@ public final class ComposableLambda implements ComposableFunction2 {
         this.callback = layoutWeightElement;
     }
 
-    public ComposableLambda(DiceRollViewModel diceRollViewModel, boolean z, Action2 action2, int i) {
+    public ComposableLambda(DiceRollViewModel diceRollViewModel, boolean z, Function0 action2, int i) {
         this.mode = 0;
         this.target = diceRollViewModel;
         this.flag = z;
@@ -45,7 +45,7 @@ public final class ComposableLambda implements ComposableFunction2 {
                 ((Number) obj2).intValue();
                 // OR-ing in 1 forces the callee to recompose, carrying over the stored flags.
                 int flags = ComposerKt.changedFlags(this.flags | 1);
-                ActionScreenKt.showRollSummary((DiceRollViewModel) this.target, this.flag, (Action2) this.callback, composer, flags);
+                ActionScreenKt.showRollSummary((DiceRollViewModel) this.target, this.flag, (Function0) this.callback, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -1,9 +1,9 @@
 package app.dice;
 
 import app.pointer.SelectorScreensKt;
-import base.Unit;
-import fn.Action2;
-import fn.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -11,15 +11,15 @@ import runtime.ComposerKt;
  * Composable wrapper. Mode 0 shows the roll controls; mode 1 shows a value row, with a label and
  * an optional number in the shared fields.
  */
-public final class ComposableLambdaB implements ComposableFunction2 {
-    public final Action2 callback;
+public final class ComposableLambdaB implements Function2 {
+    public final Function0 callback;
     public final Object onClick;
     public final boolean flag;
     public final int flags;
     public final int mode;
     public final Object viewModel;
 
-    public ComposableLambdaB(DiceRollViewModel diceRollViewModel, boolean z, Action2 action2, Action2 action22, int i) {
+    public ComposableLambdaB(DiceRollViewModel diceRollViewModel, boolean z, Function0 action2, Function0 action22, int i) {
         this.mode = 0;
         this.viewModel = diceRollViewModel;
         this.flag = z;
@@ -28,7 +28,7 @@ public final class ComposableLambdaB implements ComposableFunction2 {
         this.flags = i;
     }
 
-    public ComposableLambdaB(String str, boolean z, Integer num, Action2 action2, int i) {
+    public ComposableLambdaB(String str, boolean z, Integer num, Function0 action2, int i) {
         this.mode = 1;
         this.viewModel = str;
         this.flag = z;
@@ -46,7 +46,7 @@ public final class ComposableLambdaB implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = ComposerKt.changedFlags(this.flags | 1);
-                ActionScreenKt.RollControls((DiceRollViewModel) this.viewModel, this.flag, this.callback, (Action2) this.onClick, composer, changedFlags);
+                ActionScreenKt.RollControls((DiceRollViewModel) this.viewModel, this.flag, this.callback, (Function0) this.onClick, composer, changedFlags);
                 break;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.dice;
 
-import base.Unit;
-import fn.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.Color2;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -10,7 +10,7 @@ import runtime.ComposerKt;
  * Composable wrapper that redraws the result banner with the captured mode, flags and color; the
  * last constructor argument is ignored.
  */
-public final class ComposableRollLambda implements ComposableFunction2 {
+public final class ComposableRollLambda implements Function2 {
     public final Color2 color;
     public final int flags;
     public final int mode;

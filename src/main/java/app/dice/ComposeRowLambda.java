@@ -1,8 +1,8 @@
 package app.dice;
 
-import app.functions.Action2;
-import app.functions.ComposableFunction2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 import app.ui.modifier.Modifier;
@@ -10,18 +10,18 @@ import app.ui.modifier.Modifier;
 /**
  * Re-runs DiceRollPanel with the captured arguments when recomposition restarts this call.
  */
-public final class ComposeRowLambda implements ComposableFunction2 {
+public final class ComposeRowLambda implements Function2 {
     public final boolean enabled;
-    public final Action2 onClick;
+    public final Function0 onClick;
     public final int changed;
-    public final Action2 onEdit;
+    public final Function0 onEdit;
     public final int flags;
-    public final Action2 onDelete;
-    public final Action2 onLongClick;
+    public final Function0 onDelete;
+    public final Function0 onLongClick;
     public final int index;
     public final Modifier modifier;
 
-    public ComposeRowLambda(Modifier modifier, int flags, int index, boolean enabled, Action2 onClick, Action2 onLongClick, Action2 onEdit, Action2 onDelete, int changed) {
+    public ComposeRowLambda(Modifier modifier, int flags, int index, boolean enabled, Function0 onClick, Function0 onLongClick, Function0 onEdit, Function0 onDelete, int changed) {
 
         this.modifier = modifier;
         this.flags = flags;

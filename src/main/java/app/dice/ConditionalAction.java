@@ -3,12 +3,12 @@ package app.dice;
 /**
  * Runs the wrapped action only when enabled. Both kinds currently behave the same.
  */
-public final class ConditionalAction implements l9.Function0 {
-    public final l9.Function0 action;
+public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     public final int kind;
     public final boolean enabled;
 
-    public ConditionalAction(boolean enabled, int kind, l9.Function0 action) {
+    public ConditionalAction(boolean enabled, int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.enabled = enabled;
         this.action = action;
@@ -32,6 +32,6 @@ public final class ConditionalAction implements l9.Function0 {
                 break;
         }
 
-        return x8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import v0.d7_2;
 import v0.e7_2;
 import v0.x6_2;
 
-public final class ContentLambda implements l9.p_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int level;
     public final int variant;
     public final Object payload;
@@ -86,7 +86,7 @@ public final class ContentLambda implements l9.p_2 {
                 ActionScreenKt2.showCountBadge(i2, y0.b0_2.t(1), modifier, composer3);
                 break;
             default:
-                l9.l_2 callback = (l9.l_2) obj3;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj3;
                 y0.q_2 composer4 = (y0.q_2) obj;
                 ((Integer) obj2).getClass();
                 v4.j.b(i2, callback, composer4, y0.b0_2.t(1));

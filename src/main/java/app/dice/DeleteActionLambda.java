@@ -2,11 +2,11 @@ package app.dice;
 
 import androidx.lifecycle.f1_2;
 import app.ui.TimedResetCoroutine;
-import base.Unit;
+import kotlin.Unit;
 import com.zaltetec.app.data.model.ActionEntity;
 import coroutines.CoroutineScope;
 import coroutines.TaskHandle;
-import fn.Action2;
+import kotlin.jvm.functions.Function0;
 import haptics.LaunchFlags;
 import haptics.Runnable2;
 import runtime.BoolState;
@@ -19,7 +19,7 @@ import undo.UndoCallback;
  * for the selected entity, gives haptic feedback and shows an undo message that resets itself
  * after a delay.
  */
-public final class DeleteActionLambda implements Action2 {
+public final class DeleteActionLambda implements Function0 {
     public final ActionEntity action;
     public final CardFilterViewModel viewModel;
     public final CoroutineScope scope;

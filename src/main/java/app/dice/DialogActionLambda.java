@@ -1,8 +1,8 @@
 package app.dice;
 
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import app.graphics.Color;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.RowScope;
 import app.mapping.TextStyle;
 import app.runtime.Composer;
@@ -17,7 +17,7 @@ import app.ui.theme.AppColors;
  * Button labels for dialogs; variant picks the dialog and flag switches between the edit and
  * create wording.
  */
-public final class DialogActionLambda implements ComposableFunction3 {
+public final class DialogActionLambda implements Function3 {
     public final int variant;
     public final boolean flag;
 

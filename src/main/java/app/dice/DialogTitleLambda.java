@@ -5,8 +5,8 @@ import java.util.List;
 import androidx.compose.foundation.layout.a_2;
 import app.collections.CollectionUtils;
 import app.filter.ActionFilters;
-import app.functions.ComposableFunction3;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.lazy.LazyItemScope;
 import app.mapping.TextStyle;
 import app.pointer.BattleScreenKt;
@@ -24,7 +24,7 @@ import app.ui.theme.Spacing;
  * Section header texts for the lazy list; variant follows the list mode and sectionKey is the
  * section key.
  */
-public final class DialogTitleLambda implements ComposableFunction3 {
+public final class DialogTitleLambda implements Function3 {
     public final int variant;
     public final Integer sectionKey;
 

@@ -3,7 +3,7 @@ package app.dice;
 /**
  * Kind chooses how progress is applied.
  */
-public final class DiceAnimationContent implements l9.l_2 {
+public final class DiceAnimationContent implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final float progress;
 

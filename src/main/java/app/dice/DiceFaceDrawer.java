@@ -3,7 +3,7 @@ package app.dice;
 /**
  * Layer block that applies a pose to a graphics layer.
  */
-public final class DiceFaceDrawer implements l9.l_2 {
+public final class DiceFaceDrawer implements kotlin.jvm.functions.Function1 {
     public final HeroDiePose style;
     public final float strokeWidth;
     public final float offsetY;

@@ -9,7 +9,7 @@ import v0.x6_2;
 /**
  * Text label whose colour comes from two flags.
  */
-public final class DiceLabelContent implements l9.p_2 {
+public final class DiceLabelContent implements kotlin.jvm.functions.Function2 {
     public final boolean highlighted;
     public final boolean emphasized;
     public final ColorPalette colors;

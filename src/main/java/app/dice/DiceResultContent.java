@@ -10,7 +10,7 @@ import dice.RollResult;
  * Содержимое области броска: значок результата, раскрытый или итоговый бросок,
  * либо анимированное превью кубиков.
  */
-public final class DiceResultContent implements l9.q_2 {
+public final class DiceResultContent implements kotlin.jvm.functions.Function3 {
 
     public final DiceRollViewModel state;
     public final boolean useFallback;

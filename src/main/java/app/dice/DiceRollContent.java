@@ -3,19 +3,19 @@ package app.dice;
 /**
  * Both kind branches make the same call; kind only picks which branch runs.
  */
-public final class DiceRollContent implements l9.p_2 {
+public final class DiceRollContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final long seed;
-    public final l9.a_2 onRoll;
-    public final l9.l_2 onResult;
-    public final l9.a_2 onAnimate;
-    public final l9.l_2 onFinish;
+    public final kotlin.jvm.functions.Function0 onRoll;
+    public final kotlin.jvm.functions.Function1 onResult;
+    public final kotlin.jvm.functions.Function0 onAnimate;
+    public final kotlin.jvm.functions.Function1 onFinish;
     public final CardFilterViewModel dieState;
 
     /**
      * Argument i is accepted but not stored.
      */
-    public DiceRollContent(long j, l9.a_2 action2, l9.l_2 callback, l9.a_2 action22, l9.l_2 callback2, CardFilterViewModel cardFilterViewModel, int i, int i2) {
+    public DiceRollContent(long j, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action22, kotlin.jvm.functions.Function1 callback2, CardFilterViewModel cardFilterViewModel, int i, int i2) {
         this.kind = i2;
         this.seed = j;
         this.onRoll = action2;

@@ -17,7 +17,7 @@ import kotlin.random.Random
 
 class DiceRollViewModel(
     private val repository: DiceHistoryRepository? = null,
-    private val random: Random = Random.Default,
+    private val random: Random = app.random.RandomProvider(),
 ) : ViewModel() {
 
     // Forward the repository's history StateFlow as a UI-layer abstraction.

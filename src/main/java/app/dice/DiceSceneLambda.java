@@ -4,7 +4,7 @@ import dice.RollResult;
 
 // ── Сцена кубиков ─────────────────────────────────────────────────────────
 
-public final class DiceSceneLambda implements l9.p_2 {
+public final class DiceSceneLambda implements kotlin.jvm.functions.Function2 {
 
     public final Object target;
     public final float scale;

@@ -6,7 +6,7 @@ import pointer.PointerComposables;
  * Kind 0 renders the action list lambda; every other kind renders the pointer icon, both with the
  * given content.
  */
-public final class DiceSectionContent implements l9.p_2 {
+public final class DiceSectionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final v0.z5_2 content;
 

@@ -3,14 +3,14 @@ package app.dice;
 /**
  * Calls TextPanel again using the stored changed mask.
  */
-public final class DiceTextPanel implements l9.p_2 {
+public final class DiceTextPanel implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final boolean selected;
     public final boolean enabled;
-    public final l9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public DiceTextPanel(String str, boolean z, boolean z2, l9.a_2 action2, int i) {
+    public DiceTextPanel(String str, boolean z, boolean z2, kotlin.jvm.functions.Function0 action2, int i) {
         this.text = str;
         this.selected = z;
         this.enabled = z2;

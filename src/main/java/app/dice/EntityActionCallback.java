@@ -1,20 +1,20 @@
 package app.dice;
 
-import app.functions.Action2;
+import kotlin.jvm.functions.Function0;
 import app.functions.DbCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import com.zaltetec.app.data.model.ActionEntity;
 
 /**
  * Closes the dialog and then reports the chosen entity's id.
  */
-public final class EntityActionCallback implements Action2 {
+public final class EntityActionCallback implements Function0 {
     public final int variant;
     public final ActionEntity entity;
-    public final Action2 dismiss;
+    public final Function0 dismiss;
     public final DbCallback onSelected;
 
-    public EntityActionCallback(Action2 dismiss, DbCallback onSelected, ActionEntity entity, int variant) {
+    public EntityActionCallback(Function0 dismiss, DbCallback onSelected, ActionEntity entity, int variant) {
         this.variant = variant;
         this.dismiss = dismiss;
         this.onSelected = onSelected;

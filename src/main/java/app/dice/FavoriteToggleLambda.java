@@ -1,29 +1,29 @@
 package app.dice;
 
 import analytics.Analytics;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.f1_2;
 import app.pointer.ActionTypeKeys;
 import app.pointer.BattleViewModel;
 import base.FilterOption;
-import base.Unit;
+import kotlin.Unit;
 import battle.BattleFavoriteCoroutine;
 import collections.SingletonMaps;
 import com.zaltetec.app.data.model.ActionEntity;
-import fn.Action2;
+import kotlin.jvm.functions.Function0;
 import tasks.RetryDelay;
 
 /**
  * Favorite toggle for a card list (mode 0) or a battle view (other modes). The viewModel is cast
  * to the type that matches the mode.
  */
-public final class FavoriteToggleLambda implements Action2 {
+public final class FavoriteToggleLambda implements Function0 {
     public final boolean isFavorite;
     public final ActionEntity action;
-    public final e1_2 viewModel;
+    public final ViewModel viewModel;
     public final int mode;
 
-    public FavoriteToggleLambda(boolean z, ActionEntity actionEntity, e1_2 e1_2Var, int i) {
+    public FavoriteToggleLambda(boolean z, ActionEntity actionEntity, ViewModel e1_2Var, int i) {
         this.mode = i;
         this.isFavorite = z;
         this.action = actionEntity;

@@ -7,7 +7,7 @@ import java.util.TreeMap;
 
 import app.coroutines.TaskScope;
 import app.functions.DbCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lazy.LazyListScope;
 import app.runtime.ReadableState;
 import app.runtime.StateHolder;

@@ -7,4 +7,7 @@ data class HeroPreviewDie(
     val sides: Int,
     val value: Int?,
     val isDiscarded: Boolean = false,
-)
+) {
+    /** The rolled face under the name the animation code uses. */
+    val result: Int? get() = value
+}

@@ -10,4 +10,8 @@ data class HeroRollPresentation(
     val hiddenDiceCount: Int = 0,
     /** Index into [visibleDice] of the kept die, if any. */
     @JvmField val keptIndex: Int? = null,
-)
+) {
+    /** The shown dice under the names the animation code uses. */
+    val dice: List<HeroPreviewDie> get() = visibleDice
+    val bonusFaces: List<HeroPreviewDie> get() = visibleDice
+}

@@ -1,6 +1,6 @@
 package app.dice;
 
-public final class InnerIconDrawer implements l9.l_2 {
+public final class InnerIconDrawer implements kotlin.jvm.functions.Function1 {
     public final float radius;
     public final float width;
     public final float height;

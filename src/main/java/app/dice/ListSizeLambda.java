@@ -1,12 +1,12 @@
 package app.dice;
 
-import fn.Action2;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * Returns the list's current size, read at call time. Every mode value gives the same result.
  */
-public final class ListSizeLambda implements Action2 {
+public final class ListSizeLambda implements Function0 {
     public final int mode;
     public final List list;
 

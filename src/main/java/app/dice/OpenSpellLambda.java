@@ -3,11 +3,11 @@ package app.dice;
 import analytics.Analytics;
 import app.pointer.ActionTypeKeys;
 import base.FilterOption;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionsUtil;
 import collections.PairMapFactory;
 import com.zaltetec.app.data.model.ActionEntity;
-import fn.Action2;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import runtime.BoolState;
  * Opens the spell list for an action. Mode 0 logs the source as character and uses the label name,
  * while other modes log the library source and use the key name.
  */
-public final class OpenSpellLambda implements Action2 {
+public final class OpenSpellLambda implements Function0 {
     public final Map spellGroups;
     public final BoolState spellsState;
     public final ActionEntity action;

@@ -1,9 +1,9 @@
 package app.dice;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils2;
 import dice.DiceGroup;
-import fn.Action2;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -11,14 +11,14 @@ import java.util.Iterator;
  * Removes one die of the given side count from the roll, then runs the follow-up action. In mode 1
  * the before action runs first.
  */
-public final class ReorderLambda implements Action2 {
-    public final Action2 beforeAction;
+public final class ReorderLambda implements Function0 {
+    public final Function0 beforeAction;
     public final DiceRollViewModel viewModel;
-    public final Action2 afterAction;
+    public final Function0 afterAction;
     public final int sides;
     public final int mode;
 
-    public ReorderLambda(int i, int i2, Action2 action2, Action2 action22, DiceRollViewModel diceRollViewModel) {
+    public ReorderLambda(int i, int i2, Function0 action2, Function0 action22, DiceRollViewModel diceRollViewModel) {
         this.mode = i;
         this.beforeAction = action2;
         this.viewModel = diceRollViewModel;

@@ -4,13 +4,13 @@ package app.dice;
  * Resets the state to 0, clears the flag, then passes the stored time to the callback, in that
  * order.
  */
-public final class ResetAndNotify implements l9.a_2 {
+public final class ResetAndNotify implements kotlin.jvm.functions.Function0 {
     public final z1.a_2 state;
-    public final l9.l_2 onReset;
+    public final kotlin.jvm.functions.Function1 onReset;
     public final long time;
     public final y0.s1_2 flag;
 
-    public ResetAndNotify(z1.a_2 state2, l9.l_2 onReset2, long j, y0.s1_2 boolState) {
+    public ResetAndNotify(z1.a_2 state2, kotlin.jvm.functions.Function1 onReset2, long j, y0.s1_2 boolState) {
         this.state = state2;
         this.onReset = onReset2;
         this.time = j;

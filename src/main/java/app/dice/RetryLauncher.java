@@ -1,14 +1,14 @@
 package app.dice;
 
-public final class RetryLauncher implements l9.l_2 {
-    public final x9.c0_2 scope;
+public final class RetryLauncher implements kotlin.jvm.functions.Function1 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final h0.d_2 store;
     public final int kind;
 
     /**
      * kind 0 and any other value choose different final flags for the task.
      */
-    public RetryLauncher(int i, h0.d_2 store, x9.c0_2 scope) {
+    public RetryLauncher(int i, h0.d_2 store, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = i;
         this.scope = scope;
         this.store = store;

@@ -1,10 +1,10 @@
 package app.dice;
 
-import base.Unit;
+import kotlin.Unit;
 import com.zaltetec.app.data.model.ActionEntity;
 import coroutines.CoroutineScope;
 import dice.DiceExpression;
-import fn.Action2;
+import kotlin.jvm.functions.Function0;
 import motion.RetryPolicy;
 import runtime.BoolState;
 import runtime.StateSource;
@@ -14,7 +14,7 @@ import tasks.RetryDelay;
  * Click handler that logs the current dice expression and starts a roll. It captures every state,
  * policy and metric the roll coroutine needs, so the coroutine can be built fresh on each click.
  */
-public final class RollActionLambda implements Action2 {
+public final class RollActionLambda implements Function0 {
     public final ActionEntity action;
     public final DiceRollViewModel viewModel;
     public final BoolState expressionState;

@@ -1,7 +1,7 @@
 package app.dice;
 
-import base.Unit;
-import fn.ComposableFunction3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import fonts.FontWeight;
 import layouts.SpacerKt;
 import material.LoadingIndicator;
@@ -18,7 +18,7 @@ import ui.ModifierCompanion;
  * Content of the roll button: a spinner with "Rolling..." while a roll runs, otherwise a label
  * chosen by repeat and dice-label flags.
  */
-public final class RollButtonLambda implements ComposableFunction3 {
+public final class RollButtonLambda implements Function3 {
     public final boolean isRepeat;
     public final DiceRollViewModel viewModel;
     public final ColorPalette colors;

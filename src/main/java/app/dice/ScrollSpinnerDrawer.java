@@ -4,7 +4,7 @@ package app.dice;
  * Deferred composable call that redraws with the captured arguments. Kinds 0 to 2 draw the tray
  * and any other kind draws the ring.
  */
-public final class ScrollSpinnerDrawer implements l9.Function2 {
+public final class ScrollSpinnerDrawer implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final DiceSetKind style;
     public final float width;
@@ -38,25 +38,25 @@ public final class ScrollSpinnerDrawer implements l9.Function2 {
                 // caller's flags.
                 int changed = y0.b0_2.t(1);
                 ActionScreenKt2.showDiceTray(this.style, this.width, this.height, this.padding, this.radius, this.strokeWidth, this.elevation, this.startTime, this.endTime, (y0.q_2)composer, changed);
-                return x8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) flags).getClass();
                 int changed = y0.b0_2.t(1);
                 ActionScreenKt2.showDiceTray(this.style, this.width, this.height, this.padding, this.radius, this.strokeWidth, this.elevation, this.startTime, this.endTime, (y0.q_2)composer, changed);
-                return x8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) flags).getClass();
                 int changed = y0.b0_2.t(1);
                 ActionScreenKt2.showDiceTray(this.style, this.width, this.height, this.padding, this.radius, this.strokeWidth, this.elevation, this.startTime, this.endTime, (y0.q_2)composer, changed);
-                return x8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) flags).getClass();
                 int changed = y0.b0_2.t(1);
                 ActionScreenKt2.drawDiceRing(this.style, this.width, this.height, this.padding, this.radius, this.strokeWidth, this.elevation, this.startTime, this.endTime, (y0.q_2)composer, changed);
-                return x8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

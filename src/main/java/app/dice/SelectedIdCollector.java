@@ -2,11 +2,11 @@ package app.dice;
 
 import java.util.List;
 
-public final class SelectedIdCollector extends d9.j implements l9.p_2 {
+public final class SelectedIdCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List ids;
     public final y0.s1_2 indexState;
     public final y0.s1_2 idState;
-    public final l9.l_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final z1.a_2 source;
     public final h0.d_2 store;
 
@@ -14,7 +14,7 @@ public final class SelectedIdCollector extends d9.j implements l9.p_2 {
      * Holds everything one selection pass needs; the two state holders persist the last index and
      * last id across passes.
      */
-    public SelectedIdCollector(h0.d_2 store, z1.a_2 source, List ids, l9.l_2 onResult, y0.s1_2 indexState, y0.s1_2 idState, b9.d_2 continuation) {
+    public SelectedIdCollector(h0.d_2 store, z1.a_2 source, List ids, kotlin.jvm.functions.Function1 onResult, y0.s1_2 indexState, y0.s1_2 idState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.source = source;
@@ -25,7 +25,7 @@ public final class SelectedIdCollector extends d9.j implements l9.p_2 {
     }
 
     @Override
-    public final b9.d_2 create(Object obj, b9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         y0.s1_2 indexState = this.indexState;
         y0.s1_2 idState = this.idState;
         return new SelectedIdCollector(this.store, this.source, this.ids, this.onResult, indexState, idState, continuation);
@@ -35,16 +35,16 @@ public final class SelectedIdCollector extends d9.j implements l9.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body straight through and returns the unit value, so callers never see a
         // suspension.
-        SelectedIdCollector selectedIdCollector = (SelectedIdCollector) create((x9.c0_2) obj, (b9.d_2) obj2);
-        x8.n0_2 unit = x8.n0_2.a;
+        SelectedIdCollector selectedIdCollector = (SelectedIdCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = x8.n0_2.a;
         selectedIdCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c9.a_2 coroutineSingletons = c9.a_2.COROUTINE_SUSPENDED;
-        v5.c_2.z(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         h0.n0_2 store = this.store;
         int index = store.o();
         y0.s1_2 indexState = this.indexState;

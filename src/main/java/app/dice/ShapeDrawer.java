@@ -1,6 +1,6 @@
 package app.dice;
 
-public final class ShapeDrawer implements l9.l_2 {
+public final class ShapeDrawer implements kotlin.jvm.functions.Function1 {
     public final int start;
     public final int centerX;
     public final int x1;

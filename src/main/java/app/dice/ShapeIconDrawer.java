@@ -1,6 +1,6 @@
 package app.dice;
 
-public final class ShapeIconDrawer implements l9.l_2 {
+public final class ShapeIconDrawer implements kotlin.jvm.functions.Function1 {
     public final int shape;
     public final long fillColor;
     public final r1.y_2 tint;

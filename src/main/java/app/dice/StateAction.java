@@ -4,12 +4,12 @@ package app.dice;
  * Applies a dice edit picked by kind, then calls next. Kinds 6 to 9 call next only when the value
  * actually changed.
  */
-public final class StateAction implements l9.Function0 {
-    public final l9.Function0 next;
+public final class StateAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 next;
     public final DiceRollViewModel state;
     public final int kind;
 
-    public StateAction(DiceRollViewModel state, l9.Function0 next, int kind) {
+    public StateAction(DiceRollViewModel state, kotlin.jvm.functions.Function0 next, int kind) {
         this.kind = kind;
         this.state = state;
         this.next = next;
@@ -36,20 +36,20 @@ public final class StateAction implements l9.Function0 {
                 break;
             case 3:
                 DiceRollViewModel target3 = this.state;
-                int next3 = target3.modifier.f() - 1;
+                int next3 = target3.modifier.getIntValue() - 1;
                 // The modifier is clamped to -50 through 50, so at -50 this step keeps -50 and
                 // still calls next.
                 int next32 = r9.m_2.c(next3, -50, 50);
-                target3.modifier.h(next32);
+                target3.modifier.setIntValue(next32);
                 target3.setRollResult(null);
 
                 this.next.invoke();
                 break;
             case 4:
                 DiceRollViewModel target4 = this.state;
-                int next4 = target4.modifier.f() + 1;
+                int next4 = target4.modifier.getIntValue() + 1;
                 int next42 = r9.m_2.c(next4, -50, 50);
-                target4.modifier.h(next42);
+                target4.modifier.setIntValue(next42);
                 target4.setRollResult(null);
 
                 this.next.invoke();
@@ -66,38 +66,38 @@ public final class StateAction implements l9.Function0 {
                 DiceRollViewModel target6 = this.state;
                 // The die count stays within 1 to 20. At a bound nothing changes and next is
                 // skipped.
-                if(target6.dieCount.f() > 1) {
-                    target6.setDieCount(target6.dieCount.f() - 1);
+                if(target6.dieCount.getIntValue() > 1) {
+                    target6.setDieCount(target6.dieCount.getIntValue() - 1);
                     this.next.invoke();
                 }
-                return x8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 7:
                 DiceRollViewModel target7 = this.state;
-                if(target7.dieCount.f() < 20) {
-                    target7.setDieCount(target7.dieCount.f() + 1);
+                if(target7.dieCount.getIntValue() < 20) {
+                    target7.setDieCount(target7.dieCount.getIntValue() + 1);
                     this.next.invoke();
                 }
-                return x8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 8:
                 DiceRollViewModel target8 = this.state;
                 // Unlike kinds 3 and 4, this step keeps the roll result and skips next when the
                 // modifier is already at its bound.
-                if(target8.modifier.f() > -50) {
-                    target8.modifier.h(target8.modifier.f() - 1);
+                if(target8.modifier.getIntValue() > -50) {
+                    target8.modifier.setIntValue(target8.modifier.getIntValue() - 1);
                     this.next.invoke();
                 }
-                return x8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 DiceRollViewModel target9 = this.state;
-                if(target9.modifier.f() < 50) {
-                    target9.modifier.h(target9.modifier.f() + 1);
+                if(target9.modifier.getIntValue() < 50) {
+                    target9.modifier.setIntValue(target9.modifier.getIntValue() + 1);
                     this.next.invoke();
                 }
-                return x8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
-        return x8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

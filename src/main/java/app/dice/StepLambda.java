@@ -1,15 +1,15 @@
 package app.dice;
 
-import base.Unit;
+import kotlin.Unit;
 import dice.RollMode;
-import fn.Action2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 adds a die with the given sides. Other modes set the current side count. Both run onDone
  * afterwards.
  */
-public final class StepLambda implements Action2 {
-    public final Action2 onDone;
+public final class StepLambda implements Function0 {
+    public final Function0 onDone;
     public final DiceRollViewModel viewModel;
     /**
      * Holds the number of sides of the die: what is added in mode 0, and what is set in the other
@@ -18,7 +18,7 @@ public final class StepLambda implements Action2 {
     public final int value;
     public final int mode;
 
-    public StepLambda(DiceRollViewModel diceRollViewModel, int i, Action2 action2, int i2) {
+    public StepLambda(DiceRollViewModel diceRollViewModel, int i, Function0 action2, int i2) {
         this.mode = i2;
         this.viewModel = diceRollViewModel;
         this.value = i;

@@ -2,7 +2,7 @@ package app.dice;
 
 import app.anim.ScaleSpec;
 import app.functions.DbCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Builds a scale animation that starts and ends at displaySize, with a peak in between.

@@ -4,7 +4,7 @@ import com.zaltetec.app.data.model.CharacterEntity;
 
 import java.util.List;
 
-public final class ViewModelSink implements aa.h_2 {
+public final class ViewModelSink implements kotlinx.coroutines.flow.FlowCollector {
     public final CardFilterViewModel viewModel;
     public final int variant;
 
@@ -17,7 +17,7 @@ public final class ViewModelSink implements aa.h_2 {
     }
 
     @Override
-    public final Object emit(Object obj, b9.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.variant;
         CardFilterViewModel cardFilterViewModel = this.viewModel;
         switch (i) {

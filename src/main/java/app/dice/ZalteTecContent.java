@@ -1,14 +1,14 @@
 package app.dice;
 
 import app.ui.actions2.ActionLambda;
-import base.Unit;
+import kotlin.Unit;
 import com.zaltetec.app.data.model.ActionEntity;
 import app.dispatch.ExhaustiveGuard;
 import common.IndexedLambda;
 import coroutines.RoomScreenKt;
 import dice.DiceExpression;
-import fn.Action2;
-import fn.ComposableFunction4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import fn.DbCallback;
 import gestures.FlingConfig;
 import haptics.Runnable2;
@@ -29,7 +29,7 @@ import java.util.List;
  * Pane content of the action deck: a snapping pager of action editors on the detail route, or the
  * dice roller on a dice route.
  */
-public final class ZalteTecContent implements ComposableFunction4 {
+public final class ZalteTecContent implements Function4 {
     public final PageState pagerState;
     public final List actions;
     public final Runnable2 haptics;
@@ -39,13 +39,13 @@ public final class ZalteTecContent implements ComposableFunction4 {
     public final ActionDetailViewModel detailViewModel;
     public final Long actionId;
     public final DbCallback onAction;
-    public final Action2 onBack;
+    public final Function0 onBack;
     public final DbCallback onEdit;
     public final DbCallback onDelete;
     public final BoolState dialogState;
     public final BoolState pageState;
 
-    public ZalteTecContent(PageState pagerState, SceneNavigator navigator, Long actionId, List actions, Action2 onBack,
+    public ZalteTecContent(PageState pagerState, SceneNavigator navigator, Long actionId, List actions, Function0 onBack,
             DbCallback onAction, DbCallback onEdit, DbCallback onDelete, ActionDetailViewModel detailViewModel,
             DiceRollViewModel viewModel, BoolState selectedState, BoolState dialogState, BoolState pageState,
             Runnable2 haptics) {
@@ -149,7 +149,7 @@ public final class ZalteTecContent implements ComposableFunction4 {
             ActionScreenKt.RollDiceSection(
                 expression,
                 action,
-                (Action2) rValue,
+                (Function0) rValue,
                 false,
                 androidx.compose.foundation.layout.d_2.c(
                     androidx.compose.foundation.layout.d_2.d(

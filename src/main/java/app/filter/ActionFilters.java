@@ -196,7 +196,7 @@ public abstract class ActionFilters {
     }
 
     // computed on first access
-    public static final Lazy<Map<String, String>> emptyKeywordMap = k_2.b(new CapacityHint(10));
+    public static final Lazy<Map<String, String>> emptyKeywordMap = (Lazy) k_2.b(new CapacityHint(10));
     /**
      * Some stems appear in more than one list, for example poison terms here and in
      * damageTypeKeywords, so one description can satisfy both a damage and a condition filter.
@@ -230,7 +230,7 @@ public abstract class ActionFilters {
      */
     public static final List conditionLabels = y_2.h(new String[]{"Очарован", "Напуган", "Ослеплён", "Оглушён", "Отравлен", "Парализован", "Недееспособен", "Лежит ничком", "Сдержан", "Оглохший", "Истощение"});
     // computed on first access
-    public static final Lazy<Map<String, String>> conditionIcons = k_2.b(new CapacityHint(11));
+    public static final Lazy<Map<String, String>> conditionIcons = (Lazy) k_2.b(new CapacityHint(11));
 
     /**
      * Each selected-label set feeds one stage; the integer passed to ActionEntityFilter selects

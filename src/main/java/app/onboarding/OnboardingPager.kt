@@ -45,23 +45,29 @@ object OnboardingKt {
 
     @JvmStatic
     fun OnboardingScreen(page: OnboardingPage, composer: Any?, changed: Int) = PageContent(page, composer, changed)
-}
 
-/** The onboarding pages one after another; skipping or starting on the last page calls [onFinish]. */
-fun OnboardingPager(onFinish: () -> Unit, composer: Any?, changed: Int) {
-    val pages = OnboardingKt.onboardingPages
-    val pagerState = rememberPagerState(pageCount = { pages.size })
-    val scope = rememberCoroutineScope()
-    val isLast = pagerState.currentPage == pages.lastIndex
-    Column(Modifier.fillMaxWidth()) {
-        HorizontalPager(pagerState) { page -> OnboardingKt.PageContent(pages[page], composer, 0) }
-        Row(Modifier.fillMaxWidth().padding(Spacing.medium)) {
-            if (!isLast) {
-                TextButton(onClick = onFinish) { Text("Пропустить") }
+    /** The onboarding pages one after another; skipping or starting on the last page calls [onFinish]. */
+    @JvmStatic
+    fun OnboardingPager(onFinish: () -> Unit, composer: Any?, changed: Int) {
+        val pages = OnboardingKt.onboardingPages
+        val pagerState = rememberPagerState(pageCount = { pages.size })
+        val scope = rememberCoroutineScope()
+        val isLast = pagerState.currentPage == pages.lastIndex
+        Column(Modifier.fillMaxWidth()) {
+            HorizontalPager(pagerState) { page -> OnboardingKt.PageContent(pages[page], composer, 0) }
+            Row(Modifier.fillMaxWidth().padding(Spacing.medium)) {
+                if (!isLast) {
+                    TextButton(onClick = onFinish) { Text("Пропустить") }
+                }
+                Button(onClick = {
+                    if (isLast) onFinish() else scope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) }
+                }) { Text(if (isLast) "Начать" else "Далее") }
             }
-            Button(onClick = {
-                if (isLast) onFinish() else scope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) }
-            }) { Text(if (isLast) "Начать" else "Далее") }
         }
     }
 }
+
+/** The onboarding pager (the app root calls it so). */
+fun OnboardingPager(onFinish: () -> Unit, composer: Any?, changed: Int) = OnboardingKt.OnboardingPager(onFinish, composer, changed)
+
+

@@ -2,7 +2,7 @@ package app.photo;
 
 import android.os.CancellationSignal;
 
-import app.coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 import app.selection.SelectionManager;
 import app.text.TextRange;
 import app.textfield.TextFieldState;
@@ -41,7 +41,7 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
                 }
                 return;
             default:
-                ((JobHandle) this.target).cancel(null);
+                ((Job) this.target).cancel(null);
                 return;
         }
     }

@@ -6,24 +6,23 @@ import androidx.datastore.preferences.protobuf.b2_2;
 import androidx.lifecycle.f1_2;
 
 import app.actionpages.ActionPagerState;
-import app.actions.ActionViewModel;
+import app.card.ui.CreatureViewModel;
 import app.cards.CardPagerState;
-import app.characters.CharacterViewModel;
-import app.context.ContextElement;
-import app.context.Continuation;
-import app.context.ContinuationInterceptor;
-import app.context.CoroutineContext;
+import app.profile.ProfileViewModel;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import app.context.InterceptorKey;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.DeferredResult;
 import app.coroutines.InterruptibleState;
-import app.coroutines.Job;
-import app.coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 import app.coroutines.RootScope;
 import app.coroutines.StartMode;
 import app.decode.DecodeJob;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.haptics.HapticFeedback;
 import app.io.Closeables;
 import app.launch.Coroutines;
@@ -35,7 +34,7 @@ import app.runtime.MutableIntState;
 import app.runtime.MutableState;
 import app.store.DataState;
 import app.store.StoreState;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tasks.AwaitDeferredTask;
 import app.tasks.CompleteDeferredTask;
 import app.tasks.ReplaceJobTask;
@@ -54,7 +53,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One suspend lambda class serves ten jobs, chosen by id. Ids 0, 1, 2 and 8 take their argument
  * from the invocation. The other ids keep the argument given at construction.
  */
-public final class PhotoSaveTask extends SuspendLambda implements Function2 {
+public final class PhotoSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int id;
     public final Object captured;
     public Object argument;
@@ -106,11 +105,11 @@ public final class PhotoSaveTask extends SuspendLambda implements Function2 {
             case 4:
                 return new PhotoSaveTask((CardPagerState) this.argument, (PagerState) this.captured, completion, 4);
             case 5:
-                return new PhotoSaveTask((Long) this.argument, (CharacterViewModel) this.captured, completion, 5);
+                return new PhotoSaveTask((Long) this.argument, (ProfileViewModel) this.captured, completion, 5);
             case 6:
-                return new PhotoSaveTask((CharacterViewModel) this.argument, (Uri) this.captured, completion, 6);
+                return new PhotoSaveTask((ProfileViewModel) this.argument, (Uri) this.captured, completion, 6);
             case 7:
-                return new PhotoSaveTask((ActionViewModel) this.argument, (Uri) this.captured, completion, 7);
+                return new PhotoSaveTask((CreatureViewModel) this.argument, (Uri) this.captured, completion, 7);
             case 8:
                 {
                     PhotoSaveTask task = new PhotoSaveTask((DecodeJob) this.captured, completion, 8);
@@ -185,7 +184,7 @@ public final class PhotoSaveTask extends SuspendLambda implements Function2 {
                         // the replacement task.
                         Job previous = (Job) state.currentJob.getAndSet(null);
                         AtomicReference currentJob = state.currentJob;
-                        JobHandle job = Coroutines.launch(scope, null, new ReplaceJobTask(previous, state, null, 20), 3);
+                        Job job = Coroutines.launch(scope, null, new ReplaceJobTask(previous, state, null, 20), 3);
                         // the new job is only stored if no other job took the slot meanwhile
                         while (!currentJob.compareAndSet(null, job)) {
                             // If another job claimed the slot, this returns false. The job
@@ -210,7 +209,7 @@ public final class PhotoSaveTask extends SuspendLambda implements Function2 {
                         Results.throwOnFailure(result);
                         // The scope's interceptor both starts the block and runs the blocking
                         // wait.
-                        ContextElement element = ((CoroutineScope) this.argument).getCoroutineContext().get(InterceptorKey.INSTANCE);
+                        Element element = ((CoroutineScope) this.argument).getCoroutineContext().get(InterceptorKey.INSTANCE);
                         ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
                         Object value = interceptor;
                         DeferredResult deferred = Results.newDeferred();
@@ -262,7 +261,7 @@ public final class PhotoSaveTask extends SuspendLambda implements Function2 {
                     {
                         Results.throwOnFailure(result);
                         Long characterId = (Long) this.argument;
-                        CharacterViewModel viewModel = (CharacterViewModel) this.captured;
+                        ProfileViewModel viewModel = (ProfileViewModel) this.captured;
                         // A non-null id loads that character in the view model's scope. A null id
                         // starts a new draft in edit mode and ends loading without a fetch.
                         if (characterId != null) {
@@ -277,7 +276,7 @@ public final class PhotoSaveTask extends SuspendLambda implements Function2 {
                     }
                 case 6:
                     {
-                        CharacterViewModel viewModel = (CharacterViewModel) this.argument;
+                        ProfileViewModel viewModel = (ProfileViewModel) this.argument;
                         Results.throwOnFailure(result);
                         try {
                             // The picked content is copied into app-private storage, so the saved
@@ -319,7 +318,7 @@ public final class PhotoSaveTask extends SuspendLambda implements Function2 {
                     }
                 case 7:
                     {
-                        ActionViewModel viewModel = (ActionViewModel) this.argument;
+                        CreatureViewModel viewModel = (CreatureViewModel) this.argument;
                         Results.throwOnFailure(result);
                         try {
                             // Same copy as the previous case, but into action_photos with an
@@ -380,7 +379,7 @@ public final class PhotoSaveTask extends SuspendLambda implements Function2 {
                                     continue;
                                 }
                                 try {
-                                    return BitmapFactoryDecoder.a((BitmapFactoryDecoder) decodeJob.decoder);
+                                    return DecodeJob.decode((BitmapFactoryDecoder) decodeJob.decoder);
                                 } finally {
                                     // Runs whether the decode returns or throws, so a pending
                                     // interrupt never outlives the call.

@@ -13,7 +13,7 @@ import y8.i0_2;
 /**
  * Kind 0 removes the profile photo; every other kind picks a random first name.
  */
-public final class ProfileUpdateAction implements l9.a_2 {
+public final class ProfileUpdateAction implements kotlin.jvm.functions.Function0 {
     public final int actionKind;
     public final ProfileViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class ProfileUpdateAction implements l9.a_2 {
 
     @Override
     public final Object invoke() {
-        n0_2 unit = n0_2.a;
+        kotlin.Unit unit = n0_2.a;
         ProfileViewModel profileViewModel = this.viewModel;
         switch (this.actionKind) {
             case 0: {
@@ -45,9 +45,9 @@ public final class ProfileUpdateAction implements l9.a_2 {
                 profileViewModel.getClass();
                 List heroNames = GameContent.heroNames;
                 String gender = profileViewModel.getGender();
-                List surnames = GameContent.surnames;
-                List maleNames = GameContent.maleNames;
-                List femaleNames = GameContent.femaleNames;
+                List surnames = GameContent.nameTree;
+                List maleNames = GameContent.nameOne;
+                List femaleNames = GameContent.nameTwo;
                 // Random first name for the chosen gender; any other value draws from all lists
                 String name;
                 // Only the exact strings "FEMALE", "MALE" and "NEUTRAL" select a single list. Null

@@ -42,4 +42,11 @@ class SavedStateAttacher(val owner: SavedStateOwner, val onAttach: () -> Unit = 
     }
 
     val components = LinkedHashMap<Any, Any>()
+
+    /** The names SavedStateRegistryController reads the restored bundle, the providers and their lock by. */
+    var restoredState: Bundle?
+        get() = savedState
+        set(value) { savedState = value }
+    val providers: MutableMap<Any, Any> get() = components
+    val lock = Any()
 }

@@ -1,10 +1,11 @@
 package app.sync2
 
 import app.content.ContextHolder
-import app.ui.actions.bundledActionsLoader
-import com.zaltetec.app.data.model.ActionEntity
-import kotlinx.coroutines.coroutineScope
+import com.zaltetec.app.data.remote.ActionDto
+import kotlinx.serialization.json.Json
 
-/** The bundled SRD actions from assets/srd_actions.json; the body is bundledActionsLoader (BackgroundTask.kt). */
-internal suspend fun ContextHolder.loadBundledActions(): List<ActionEntity> =
-    coroutineScope { bundledActionsLoader(this@loadBundledActions)(this) }
+private val bundledJson = Json { ignoreUnknownKeys = true }
+
+/** The bundled SRD actions of assets/srd_actions.json, in the shape the server sends content in. */
+internal fun ContextHolder.loadBundledActions(): List<ActionDto> =
+    bundledJson.decodeFromString(context.assets.open("srd_actions.json").bufferedReader().use { it.readText() })

@@ -62,7 +62,7 @@ class ContentSyncManager(
                 )
                 // Loading assets runs on the IO dispatcher; the insert then runs in one Room
                 // transaction, so a partly written snapshot is never committed.
-                importActions(withContext(Dispatchers.IO) { assetLoader.loadBundledActions() })
+                insertActionsInTransaction(withContext(Dispatchers.IO) { assetLoader.loadBundledActions() })
 
                 if (isDefaultDeck) {
                         // On a language switch the stored int value is reset to 0 before the
@@ -91,19 +91,28 @@ class ContentSyncManager(
 
                 Log.i(TAG, "No SRD data in DB, loading from local assets")
                 val actions = withContext(Dispatchers.IO) { assetLoader.loadBundledActions() }
-                importActions(actions)
+                insertActionsInTransaction(actions)
                 ActionUpdater.update(remoteSource.getDataStore(), SetBundledRevisionAction())
         }
 
         suspend fun insertActionsInTransaction(actions: List<ActionDto>) {
                 // Entries that toEntity cannot map are dropped silently rather than failing the
                 // whole batch.
-                database.withTransaction { actionDao.insertBase(actions.mapNotNull { it.toEntity() }) }
+                importActions(actions.mapNotNull { it.toEntity() })
         }
 
-        /** Stores content rows (from the server or the bundled asset) in one transaction. */
+        /**
+         * Stores content rows (from the server or the bundled asset) in one transaction; a row with a
+         * known sourceUid is updated in place, so its favourites and character links stay.
+         */
         suspend fun importActions(entities: List<ActionEntity>) {
-                database.withTransaction { actionDao.insertBase(entities) }
+                database.withTransaction {
+                        for (entity in entities) {
+                                val old = entity.sourceUid?.let { actionDao.getActionBySourceUid(it) }
+                                if (old == null) actionDao.insertAction(entity)
+                                else actionDao.updateAction(entity.copy(id = old.id, syncUid = old.syncUid))
+                        }
+                }
         }
 
         /**

@@ -19,6 +19,7 @@ class AuthRepository(
      * Fails if the API call yields null; on success the tokens are saved, a full sync runs, and
      * the returned session is whatever the preferences flow then holds.
      */
+    @JvmName("loginWithGoogle")
     suspend fun loginWithGoogle(idToken: String): Result<AuthSession> {
         val result = api.safeCall("googleLogin") {
             api.googleLogin(idToken)

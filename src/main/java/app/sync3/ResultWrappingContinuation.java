@@ -1,6 +1,5 @@
 package app.sync3;
 
-import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -22,7 +21,7 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
         int newLabel = this.label | Integer.MIN_VALUE;
         this.label = newLabel;
         Object loginWithGoogle = this.owner.loginWithGoogle(null, this);
-        // A completed call is boxed back into a Result; a suspension marker is passed through.
-        return loginWithGoogle == CoroutineSingletons.COROUTINE_SUSPENDED ? loginWithGoogle : new Result(loginWithGoogle);
+        // A completed call already comes back as the Result (Java can't box one); a suspension marker is passed through.
+        return loginWithGoogle;
     }
 }

@@ -30,6 +30,15 @@ public final class BottomNavItem {
         this.iconUnselected = iconUnselected;
     }
 
+    /** The icon shown while the tab is selected (the bar's icon content reads it so). */
+    public d_2 getSelectedIcon() {
+        return this.iconSelected;
+    }
+
+    public d_2 getUnselectedIcon() {
+        return this.iconUnselected;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.graphics.Color;
 
-import app.ui.actions.GenericDispatch;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
@@ -56,10 +55,9 @@ public final class StatusBarColorEffect extends SuspendLambda implements Functio
         int color = z2 ? Color.parseColor("#1E1E1E") : Color.parseColor("#FFFFFF");
         SystemBarStyle.Companion.getClass();
         // In dark mode the first style is built from colour 0 and the second from the theme
-        // colour. In light mode both come from the explicit constructor with scrim 1 and
-        // GenericDispatch(13).
-        SystemBarStyle style = z2 ? SystemBarStyle.Companion.dark(0) : new SystemBarStyle(0, 0, 1, new GenericDispatch(13), null);
-        SystemBarStyle style2 = z2 ? SystemBarStyle.Companion.dark(color) : new SystemBarStyle(color, color, 1, new GenericDispatch(13), null);
+        // colour. In light mode both are light styles (night mode "no", never detected dark).
+        SystemBarStyle style = z2 ? SystemBarStyle.Companion.dark(0) : SystemBarStyle.Companion.light(0, 0);
+        SystemBarStyle style2 = z2 ? SystemBarStyle.Companion.dark(color) : SystemBarStyle.Companion.light(color, color);
         // The two styles are applied together, the first then the second, to mainActivity.
         EdgeToEdge.enable(mainActivity, style, style2);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteTransactionListener
 import android.os.CancellationSignal
 import catalog.CatalogData
-import coil.ImageLoader
+import imageloader.ImageLoader
 import collections.ConversionOps
 import collections.IterableOps
 import com.zaltetec.app.data.remote.DamageRollGroupDto
@@ -13,8 +13,12 @@ import com.zaltetec.app.data.remote.SyncCharacterDto
 import java.util.UUID
 import keyed.KeyedValue
 import kotlin.random.Random
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.json.JsonElementSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import model.DefaultModel
 import registry.RegistryBuilder
 import registry.RegistryDefaults
@@ -25,6 +29,7 @@ import sqlite.SQLiteSessionReflection
 /**
  * Each kind returns a fixed value or a freshly made one. Several kinds return null.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 class CapacityHint(val kind: Int) : () -> Any? {
 
     override operator fun invoke(): Any? {
@@ -94,15 +99,15 @@ class CapacityHint(val kind: Int) : () -> Any? {
                 .also { it.add(KeyedValue.Key::class, FactoryLambda(5)) }
                 .build()
 
-            21 -> return JsonElementSerializer.b()
-            22 -> return JsonElementSerializer.c()
-            23 -> return JsonElementSerializer.d()
-            24 -> return JsonElementSerializer.e()
-            25 -> return JsonElementSerializer.f()
+            21 -> return JsonPrimitive.serializer().descriptor
+            22 -> return JsonNull.serializer().descriptor
+            23 -> return JsonPrimitive.serializer().descriptor
+            24 -> return JsonObject.serializer().descriptor
+            25 -> return JsonArray.serializer().descriptor
             26 -> return null
-            27 -> return ArrayListSerializer(DamageRollGroupDto.serializer())
-            28 -> return ManifestDto.childSerializers()
-            else -> return ArrayListSerializer(SyncCharacterDto.serializer())
+            27 -> return ListSerializer(DamageRollGroupDto.serializer())
+            28 -> return (ManifestDto.serializer() as GeneratedSerializer<*>).childSerializers()
+            else -> return ListSerializer(SyncCharacterDto.serializer())
         }
     }
 }

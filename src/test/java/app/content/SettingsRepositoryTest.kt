@@ -41,6 +41,8 @@ class SettingsRepositoryTest {
         settings.getDataStore().edit(action(SetThemeModeAction("light", null)))
         assertEquals("light", settings.readTheme())
         assertEquals("light", settings.themeFlow.first())
+        settings.getDataStore().edit { it[PrefKeys.dataLangKey] = "en" }
+        assertEquals("en", settings.readLanguage())
         settings.getDataStore().edit(action(SetDataLangAction()))
         assertEquals("ru", settings.languageFlow.first())
 

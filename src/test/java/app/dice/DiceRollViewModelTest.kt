@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import kotlin.random.Random
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +36,17 @@ class DiceRollViewModelTest {
         vm.resetStats()
         assertTrue(storage.history.value.isEmpty())
         assertTrue(DiceRollStorage(context).history.value.isEmpty())
+    }
+
+    @Test
+    fun aRollIsLoggedAsADiceRollEvent() {
+        val vm = DiceRollViewModel(null, Random(7))
+        vm.rollMode = RollMode.ADVANTAGE
+        vm.logDiceRoll(null, null)
+        val logged = ShadowLog.getLogsForTag("Analytics").single().msg
+        assertTrue(logged, logged.startsWith("dice_roll "))
+        assertTrue(logged, logged.contains("source=manual") && logged.contains("dice_sides=20"))
+        // Advantage on a d20 counts two dice.
+        assertTrue(logged, logged.contains("dice_count=2") && logged.contains("mode=advantage"))
     }
 }

@@ -76,7 +76,8 @@ class ComposeRuntimeTest {
             composer.q(false)
             Unit
         }
-        val composition = ComposeHost.compose(content)
+        // a composable lambda passes Kotlin's function-type cast with its block's arity
+        val composition = ComposeHost.compose(g1.c_2(7, true, content) as (Any?, Any?) -> Any?)
         flag.value = true
         ComposeHost.recomposeIfNeeded()
         assertSame(made[0], made[1])

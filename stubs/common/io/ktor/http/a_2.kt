@@ -12,4 +12,8 @@ object a_2 {
 
     @JvmStatic
     fun s(message: String): Nothing = throw IllegalStateException(message)
+
+    /** check failure with a value: message followed by the value (runtime-2: SavedStateRegistryController). */
+    @JvmStatic
+    fun r(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
 }

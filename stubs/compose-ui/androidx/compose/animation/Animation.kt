@@ -136,3 +136,12 @@ object b_2 {
 object i_2 {
     @JvmStatic fun a(modifier: Modifier?, spec: Any?, mask: Int): k1.t_2 = k1.t(modifier ?: Modifier)
 }
+
+/** AnimatedVisibility in compiled form: b(scope, visible, modifier, enter, exit, label, content, composer, changed) (in a
+ *  Column/Row), c(visible, modifier, enter, exit, label, content, composer, changed, default). */
+object AnimatedVisibilityKt {
+    @JvmStatic fun b(scope: Any?, visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any?, composer: Any?, changed: Int) =
+        h_2.d(visible, modifier, enter, exit, label, content, composer, changed)
+    @JvmStatic fun c(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any?, composer: Any?, changed: Int, default: Int) =
+        h_2.d(visible, modifier, enter, exit, label, content, composer, changed)
+}

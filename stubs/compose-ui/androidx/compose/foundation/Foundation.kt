@@ -55,23 +55,9 @@ fun Modifier.focusable(enabled: Boolean = true, interactionSource: MutableIntera
 fun Modifier.indication(interactionSource: Any?, indication: Indication?): t_2 = t(this)
 fun Modifier.hoverable(interactionSource: MutableInteractionSource, enabled: Boolean = true): t_2 = t(this)
 
-class BorderStroke(val width: Dp, val brush: Brush) {
-    constructor(width: Dp, color: Color) : this(width, androidx.compose.ui.graphics.SolidColor(color))
-    fun copy(width: Dp = this.width, brush: Brush = this.brush) = BorderStroke(width, brush)
-}
+typealias BorderStroke = x.s_2
 
-/** A scroll position; kept, never scrolled by a gesture. */
-class ScrollState(initial: Int) {
-    var value: Int = initial
-        private set
-    var maxValue: Int = Int.MAX_VALUE
-    val isScrollInProgress: Boolean get() = false
-    val canScrollForward: Boolean get() = false
-    val canScrollBackward: Boolean get() = value > 0
-    suspend fun scrollTo(value: Int): Float { val d = value - this.value; this.value = value; return d.toFloat() }
-    suspend fun animateScrollTo(value: Int, animationSpec: Any? = null) { this.value = value }
-    fun dispatchRawDelta(delta: Float): Float { value += delta.toInt(); return delta }
-}
+typealias ScrollState = x.p1_2
 
 fun rememberScrollState(initial: Int = 0): ScrollState = Ui.remember(null, null) { ScrollState(initial) }
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): t_2 = t(this)
@@ -98,4 +84,6 @@ fun Canvas(modifier: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.Dr
     Ui.node("Canvas", modifier, null, {})
 }
 
-fun isSystemInDarkTheme(): Boolean = false
+/** Whether the system is in dark mode (the Android configuration's night mode). */
+fun isSystemInDarkTheme(): Boolean = (android.content.res.Resources.getSystem().configuration.uiMode and
+    android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES

@@ -85,6 +85,7 @@ fun AlertDialog(onDismissRequest: () -> Unit, confirmButton: () -> Unit, modifie
                 containerColor: Color = Color.Unspecified, iconContentColor: Color = Color.Unspecified, titleContentColor: Color = Color.Unspecified,
                 textContentColor: Color = Color.Unspecified, tonalElevation: Dp = Dp(6f), properties: DialogProperties = DialogProperties()) {
     Ui.node("Dialog", modifier, null, { it["onDismiss"] = onDismissRequest }) {
+        Ui.dismissOnBack(onDismissRequest)
         Ui.group("icon") { icon?.invoke() }
         Ui.group("title") { title?.invoke() }
         Ui.group("text") { text?.invoke() }
@@ -94,7 +95,7 @@ fun AlertDialog(onDismissRequest: () -> Unit, confirmButton: () -> Unit, modifie
 }
 
 fun BasicAlertDialog(onDismissRequest: () -> Unit, modifier: Modifier = Modifier, properties: DialogProperties = DialogProperties(), content: () -> Unit) {
-    Ui.node("Dialog", modifier, null, { it["onDismiss"] = onDismissRequest }, content)
+    Ui.node("Dialog", modifier, null, { it["onDismiss"] = onDismissRequest }) { Ui.dismissOnBack(onDismissRequest); content() }
 }
 
 fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, offset: DpOffset = DpOffset(Dp(0f), Dp(0f)),
@@ -102,7 +103,10 @@ fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modi
                  containerColor: Color = Color.Unspecified, tonalElevation: Dp = Dp(0f), shadowElevation: Dp = Dp(0f),
                  border: androidx.compose.foundation.BorderStroke? = null, content: ColumnScope.() -> Unit) {
     Ui.group("DropdownMenu") {
-        if (expanded) Ui.node("DropdownMenu", modifier, null, { it["onDismiss"] = onDismissRequest }) { LayoutScope.content() }
+        if (expanded) Ui.node("DropdownMenu", modifier, null, { it["onDismiss"] = onDismissRequest }) {
+            Ui.dismissOnBack(onDismissRequest)
+            LayoutScope.content()
+        }
     }
 }
 

@@ -24,9 +24,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import composeui.Ui
 
-fun rememberNavController(vararg navigators: Any?): NavHostController {
+fun rememberNavController(vararg navigators: Any?): navigation.AppNavigator {
     val context = androidx.compose.ui.platform.LocalContext.current
-    return Ui.remember(null, null) { NavHostController(context) }
+    return Ui.remember(null, null) { navigation.AppNavigator(context) }
 }
 
 fun NavGraphBuilder.composable(
@@ -75,10 +75,11 @@ fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Modifie
     Ui.node("NavHost", modifier, null, { it["route"] = entry.route }) {
         Ui.group(entry.id) {
             CompositionLocalProvider(LocalViewModelStoreOwner provides entry) {
-                when (val content = entry.destination.content) {
+                val content = entry.destination.content
+                when (Ui.arity(content)) {
                     // compiled form: (scope, entry, composer, changed)
-                    is Function4<*, *, *, *, *> -> (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(LayoutScope, entry, Ui.composer(null), 0)
-                    is Function2<*, *, *> -> (content as (AnimatedContentScope, NavBackStackEntry) -> Unit).invoke(LayoutScope, entry)
+                    4 -> (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(LayoutScope, entry, Ui.composer(null), 0)
+                    2 -> (content as (AnimatedContentScope, NavBackStackEntry) -> Unit).invoke(LayoutScope, entry)
                 }
             }
         }

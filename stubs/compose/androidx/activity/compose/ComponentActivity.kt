@@ -78,7 +78,8 @@ class ManagedActivityResultLauncher<I, O>(private val start: (I) -> Unit, privat
 fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> {
     val current = rememberUpdatedState(onResult)
     val activity = LocalActivity.current
-    val registered = remember(activity, contract) {
+    // Callers usually make the contract anew on each composition: one registration per contract class.
+    val registered = remember(activity, contract.javaClass) {
         val owner = activity as ActivityResultRegistryOwner?
         owner?.activityResultRegistry?.register("compose-" + System.identityHashCode(current), contract) { current.value(it) }
     }

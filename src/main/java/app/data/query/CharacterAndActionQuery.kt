@@ -1,10 +1,9 @@
 package app.data.query
 
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
-import app.config.NavBackStackEntry
-import app.config.NavDestinationEntry
-import app.config.NavOptionsBuilder
-import app.config.NavPopOptions
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination as NavDestinationEntry
+import androidx.navigation.NavOptionsBuilder
 import app.data.db.Database
 import app.data.enums.ActionKind
 import app.data.enums.ActionTiming
@@ -12,12 +11,16 @@ import app.data.query2.ActionDaoImpl
 import app.data.query2.CharacterActionLink
 import app.data.query2.CharacterActionSnapshot
 import app.lifecycle.ViewModelExtras
+import app.nav2.CharacterRepository
 import app.navhost.ComposableNavigator
 import app.navhost.EntryIdViewModel
+import app.navhost.graphInfo
+import app.navhost.hierarchy
+import app.navhost.info
+import app.navhost.parent
 import app.navigation.CursorUtil
 import app.navstate.NavStateStore
-import app.prefs.PreferencesSnapshot
-import app.ui.navigation.Screen
+import androidx.datastore.preferences.core.emptyPreferences
 import com.zaltetec.app.data.model.ActionEntity
 import com.zaltetec.app.data.model.CharacterEntity
 import kotlin.reflect.KTypeProjection
@@ -124,27 +127,23 @@ class CharacterAndActionQuery(@JvmField val kind: Int) : (Any?) -> Any? {
                 // The scope is cast to the concrete implementation type so that its current target
                 // entry can be read.
                 val scope = (o as androidx.compose.animation.d_2) as AnimatedContentTransitionScopeImpl<*>
-                val destination = (scope.c() as NavBackStackEntry).destination
+                val destination = (scope.targetState as NavBackStackEntry).destination
                 destination as ComposableNavigator.Destination
                 // Walks the destination's hierarchy without picking a transition.
-                for (node in NavDestinationEntry.Companion.hierarchy(destination)) {
+                for (node in destination.hierarchy) {
                 }
                 return null
             }
             4 -> {
                 val builder = o as NavOptionsBuilder
-                val route = Screen.start.route
+                val route = CharacterRepository.route
                 // A blank start route cannot be a pop target. In that case the failure helper is
                 // called and null is returned, and none of the builder options are set.
                 if (!route.isBlank()) {
-                    builder.popUpToRoute = route
-                    // Setting the route clears the id target. -1 marks that popping goes by route
-                    // rather than by id.
-                    builder.popUpToId = -1
-                    NavPopOptions()
-                    // The start destination itself is popped as well, and the new one is pushed at
-                    // most once on top, with its saved state restored.
-                    builder.popUpToInclusive = true
+                    // Pops by route (which clears the id target); the start destination itself is
+                    // popped as well, and the new one is pushed at most once on top, with its saved
+                    // state restored.
+                    builder.popUpTo(route) { inclusive = true }
                     builder.launchSingleTop = true
                     builder.restoreState = true
                     return Unit
@@ -174,12 +173,12 @@ class CharacterAndActionQuery(@JvmField val kind: Int) : (Any?) -> Any? {
                 return destination.info.id
             }
             9 -> {
-                // Kinds 9 and 10 ignore their argument and return a new snapshot that starts
-                // frozen.
-                return PreferencesSnapshot(startFrozen = true)
+                // Kinds 9 and 10 ignore their argument and return new empty preferences, which start
+                // frozen (the DataStores' corruption handlers).
+                return emptyPreferences()
             }
             10 -> {
-                return PreferencesSnapshot(startFrozen = true)
+                return emptyPreferences()
             }
             11 -> {
                 val projection = o as KTypeProjection

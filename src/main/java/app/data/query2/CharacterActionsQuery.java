@@ -2,7 +2,7 @@ package app.data.query2;
 
 import com.zaltetec.app.data.model.ActionEntity;
 
-import app.nav2.NavLibrary;
+import app.nav2.TabRoute;
 
 import java.util.ArrayList;
 
@@ -132,7 +132,7 @@ public final class CharacterActionsQuery implements kotlin.jvm.functions.Functio
 			default: {
 				h5.j0_2 controller = (h5.j0_2) payload;
 				int index = (Integer) arg;
-				NavLibrary.INSTANCE.getClass();
+				TabRoute.INSTANCE.getClass();
 				// Builds the route from the character id and the integer passed to invoke, in the
 				// form library_add/7/2 for character 7 and index 2.
 				h5.x_2.a(controller, "library_add/" + characterId + "/" + index);

@@ -53,7 +53,7 @@ class CredentialActionTask(
      * Builds the store-link action: kind 21 expects owner to be the version state and arg to be
      * the Context.
      */
-    constructor(context: Context, versionState: s1_2<AppVersionDto?>) : this(versionState, 21, context)
+    constructor(context: Context, versionState: s1_2) : this(versionState, 21, context)
 
     override fun invoke(): Any? {
         return when (kind) {
@@ -148,14 +148,14 @@ class CredentialActionTask(
                 (owner as ZalteTecPrefs).preferences.edit()
                     .putBoolean("onboarding_completed", true)
                     .apply()
-                (arg as s1_2<Boolean>).value = false
+                (arg as s1_2).value = false
                 Unit
             }
             21 -> {
                 val context = arg as Context
                 // Throws if the version state is still null, so this action must only be offered
                 // once a version has been loaded.
-                val version = (owner as s1_2<AppVersionDto?>).value!!
+                val version = (owner as s1_2).value as AppVersionDto
                 var str = version.playUrl
                 // Any failure to read the installer, including a missing package, leaves it null
                 // and is treated as a non-Play install.
@@ -271,3 +271,6 @@ class CredentialActionTask(
         }
     }
 }
+
+/** The name the app root uses for these actions (kind 20 finishes onboarding, kind 21 opens the store link). */
+typealias ActionSource = CredentialActionTask

@@ -1,8 +1,8 @@
 package app.ui.actions;
 
-public final class DialogContent implements l9.p_2 {
+public final class DialogContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final l9.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final long color;
     public final g1.c_2 content;
 
@@ -10,7 +10,7 @@ public final class DialogContent implements l9.p_2 {
      * arg is accepted but not stored.
      */
     public DialogContent(final boolean enabled,
-            final l9.a_2 onDismiss,
+            final kotlin.jvm.functions.Function0 onDismiss,
             final long color,
             final g1.c_2 content,
             final int arg) {

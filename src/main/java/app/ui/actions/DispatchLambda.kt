@@ -1,5 +1,6 @@
 // CombinedContext is internal to the Kotlin standard library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package app.ui.actions
 

@@ -11,7 +11,7 @@ import y0.x1_2;
  *   0 — overlay card for both strings
  *   1 — single-line text showing the subtitle, or the title when there is no subtitle
  */
-public final class LabelContent implements l9.p_2 {
+public final class LabelContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String subtitle;
     public final String title;

@@ -11,13 +11,13 @@ import y0.x1_2;
 
 import app.theme.ColorPalette;
 
-public final class ScaffoldContent implements l9.q_2 {
+public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
     public final ColorPalette state;
     public final SettingsViewModel viewModel;
     public final Context context;
     public final l2.u0_2 repository;
     public final z1.a_2 preferences;
-    public final x9.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final c.p_2 launcher;
     public final z5_2 theme;
     public final s1_2 typographyBody;
@@ -30,7 +30,7 @@ public final class ScaffoldContent implements l9.q_2 {
             final Context context,
             final l2.u0_2 repository,
             final z1.a_2 preferences,
-            final x9.c0_2 scope,
+            final kotlinx.coroutines.CoroutineScope scope,
             final c.p_2 launcher,
             final z5_2 theme,
             final s1_2 typographyBody,

@@ -23,7 +23,7 @@ import app.theme.ColorPalette;
  *   4 — clear icon
  *   other — history icon, built once and cached
  */
-public final class SettingsContent implements l9.p_2 {
+public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ColorPalette state;
 

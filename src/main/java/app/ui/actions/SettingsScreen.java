@@ -9,9 +9,9 @@ import y0.x1_2;
 
 import app.theme.ColorPalette;
 
-public final class SettingsScreen implements l9.p_2 {
+public final class SettingsScreen implements kotlin.jvm.functions.Function2 {
     public final z1.a_2 preferences;
-    public final x9.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final c.p_2 launcher;
     public final SettingsViewModel viewModel;
@@ -24,7 +24,7 @@ public final class SettingsScreen implements l9.p_2 {
             final ColorPalette state,
             final c.p_2 launcher,
             final z5_2 theme,
-            final x9.c0_2 scope,
+            final kotlinx.coroutines.CoroutineScope scope,
             final s1_2 typography,
             final z1.a_2 preferences) {
         this.preferences = preferences;
@@ -61,7 +61,7 @@ public final class SettingsScreen implements l9.p_2 {
                 composer.q0(action);
                 remembered = action;
             }
-            l1.t_2.j((l9.a_2) remembered, null, false, null, null, null,
+            l1.t_2.j((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null,
                     g1.d_2.e(-1762980050, new PaletteContent(5, state), composer), composer, 805306368, 510);
         } else {
             composer.Z();

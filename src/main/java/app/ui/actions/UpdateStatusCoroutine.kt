@@ -2,8 +2,8 @@ package app.ui.actions
 
 import app.sync2.AlreadyUpToDateResult
 import app.sync2.ServerUnavailableResult
-import app.sync2.SyncManager.SyncResult
-import app.sync2.SyncManager.SyncResult.ErrorResult
+import app.sync2.ContentSyncManager.SyncResult
+import app.sync2.ContentSyncManager.SyncResult.ErrorResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

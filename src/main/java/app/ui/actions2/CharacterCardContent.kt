@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.zaltetec.app.data.model.CharacterEntity
 import app.filter.CharacterSummary
 import theme.ColorPalette
-import theme.Spacing
+import app.ui.character.Spacing
 
 /**
  * Holds what one character card shows and draws its body when called like a function with the

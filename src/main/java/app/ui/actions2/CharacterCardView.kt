@@ -16,8 +16,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.zaltetec.app.data.model.CharacterEntity
-import theme.LocalColorPalette
-import theme.Spacing
+import theme.ColorsCompositionLocals.LocalColorPalette
+import app.ui.character.Spacing
 
 /**
  * 52dp square showing the character's photo. Without a photo it shows a 40dp race or class icon on

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -28,8 +29,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
-import theme.LocalColorPalette
-import theme.Spacing
+import theme.ColorsCompositionLocals.LocalColorPalette
+import app.ui.character.Spacing
 
 /**
  * Placeholder shaped like a character card: a 70x50dp block where the portrait goes and three bars
@@ -197,4 +198,17 @@ fun createShimmerBrush(): Brush {
         start = Offset(translateAnim - 200.0f, 0.0f),
         end = Offset(translateAnim, 0.0f),
     )
+}
+
+/** Four card-sized placeholder bars, all painted with [brush]. */
+fun LazyListScope.shimmerItems(brush: Brush) {
+    items(4) {
+        Box(
+            Modifier
+                .fillMaxWidth()
+                .height(66.dp)
+                .clip(RoundedCornerShape(Spacing.cardCornerRadius))
+                .background(brush)
+        )
+    }
 }

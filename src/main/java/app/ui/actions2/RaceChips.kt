@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui.theme.LocalColorPalette
+import theme.ColorsCompositionLocals.LocalColorPalette
 import com.zaltetec.app.R
 
 object RaceChips {

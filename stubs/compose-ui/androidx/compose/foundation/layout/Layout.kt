@@ -35,7 +35,7 @@ interface BoxWithConstraintsScope : BoxScope {
 }
 
 /** The one scope every layout's content gets (nothing is placed, so one serves all). */
-object LayoutScope : BoxWithConstraintsScope, FlowRowScope, FlowColumnScope,
+object LayoutScope : BoxWithConstraintsScope, FlowRowScope, FlowColumnScope, ui.column.RowScope, ui.column.ColumnScope,
     androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.foundation.lazy.grid.LazyGridItemScope,
     androidx.compose.foundation.pager.PagerScope, androidx.compose.animation.AnimatedVisibilityScope,
     androidx.compose.animation.AnimatedContentScope {

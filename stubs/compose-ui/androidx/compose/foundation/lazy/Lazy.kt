@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import composeui.Ui
 
-interface LazyItemScope {
+interface LazyItemScope : f0.c_2, app.lazy.LazyItemScope {
     fun Modifier.fillParentMaxWidth(fraction: Float = 1f): k1.t_2 = k1.t(this)
     fun Modifier.fillParentMaxHeight(fraction: Float = 1f): k1.t_2 = k1.t(this)
     fun Modifier.fillParentMaxSize(fraction: Float = 1f): k1.t_2 = k1.t(this)
@@ -26,7 +26,7 @@ interface LazyListScope {
 
 /** The items a lazy list's content declares, composed in order. */
 @Suppress("UNCHECKED_CAST")
-class LazyItems : LazyListScope, androidx.compose.foundation.lazy.grid.LazyGridScope, app.ui.lazy.LazyListScope {
+class LazyItems : LazyListScope, androidx.compose.foundation.lazy.grid.LazyGridScope, app.ui.lazy.LazyListScope, f0.j {
     val entries = ArrayList<Pair<Any?, () -> Unit>>()
     override fun item(key: Any?, contentType: Any?, content: LazyItemScope.() -> Unit) {
         entries.add(key to { LayoutScope.content() })
@@ -51,6 +51,9 @@ class LazyItems : LazyListScope, androidx.compose.foundation.lazy.grid.LazyGridS
             (itemContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(LayoutScope, i, Ui.composer(null), 0)
         })
     }
+
+    override fun e(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) =
+        items(count, key, contentType, itemContent)
 
     fun compose(composer: Any?) {
         val c = Ui.composer(composer)
@@ -77,21 +80,9 @@ inline fun <T> LazyListScope.itemsIndexed(items: List<T>, noinline key: ((index:
                                           crossinline itemContent: LazyItemScope.(index: Int, item: T) -> Unit) =
     items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null, { i -> contentType(i, items[i]) }) { itemContent(it, items[it]) }
 
-/** A list's scroll position; kept, moved only by the app. */
-class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
-    var firstVisibleItemIndex: Int = firstVisibleItemIndex
-        private set
-    var firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
-        private set
-    val isScrollInProgress: Boolean get() = false
-    val canScrollForward: Boolean get() = false
-    val canScrollBackward: Boolean get() = firstVisibleItemIndex > 0
-    val layoutInfo: LazyListLayoutInfo get() = LazyListLayoutInfo(emptyList(), 0)
-    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index; firstVisibleItemScrollOffset = scrollOffset }
-    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
-}
-class LazyListItemInfo(val index: Int, val key: Any)
-class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val totalItemsCount: Int)
+typealias LazyListState = f0.e0_2
+typealias LazyListItemInfo = f0.k_2
+typealias LazyListLayoutInfo = f0.LayoutInfo
 
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
     Ui.remember(null, null) { LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
@@ -100,9 +91,9 @@ fun LazyColumn(
     modifier: Modifier = Modifier, state: LazyListState? = null, contentPadding: PaddingValues? = null,
     reverseLayout: Boolean = false, verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start, flingBehavior: Any? = null, userScrollEnabled: Boolean = true,
-    content: LazyListScope.() -> Unit
+    content: LazyListScope.() -> Any?
 ) {
-    val items = LazyItems().apply(content)
+    val items = LazyItems().also { it.content() }
     Ui.node("LazyColumn", modifier, null, {}) { items.compose(null) }
 }
 
@@ -110,8 +101,8 @@ fun LazyRow(
     modifier: Modifier = Modifier, state: LazyListState? = null, contentPadding: PaddingValues? = null,
     reverseLayout: Boolean = false, horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.Top, flingBehavior: Any? = null, userScrollEnabled: Boolean = true,
-    content: LazyListScope.() -> Unit
+    content: LazyListScope.() -> Any?
 ) {
-    val items = LazyItems().apply(content)
+    val items = LazyItems().also { it.content() }
     Ui.node("LazyRow", modifier, null, {}) { items.compose(null) }
 }

@@ -25,7 +25,7 @@ open class PagerState(currentPage: Int = 0, val currentPageOffsetFraction: Float
 }
 
 fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =
-    Ui.remember(null, null) { PagerState(initialPage, initialPageOffsetFraction, pageCount) }
+    Ui.remember(null, null) { pager.PageState(initialPage, initialPageOffsetFraction, pageCount) }
 
 sealed class PageSize { object Fill : PageSize(); class Fixed(val pageSize: Dp) : PageSize() }
 

@@ -31,7 +31,7 @@ fun Modifier.onFocusChanged(onFocusChanged: (FocusState) -> Unit): k1.t_2 = k1.t
 fun Modifier.focusable(): k1.t_2 = k1.t(this)
 
 /** The focus owner: clearing focus (b(force)) has nothing to move on a text screen. */
-open class FocusOwnerImpl : FocusManager {
+open class FocusOwnerImpl : p1.l_2 {
     override fun clearFocus(force: Boolean) {}
     fun b(force: Boolean) = clearFocus(force)
 }

@@ -28,6 +28,10 @@ data class Size(val width: Float, val height: Float) {
 data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
     val width get() = right - left
     val height get() = bottom - top
+    val center: Offset get() = Offset(left + width / 2, top + height / 2)
+    fun center(): Offset = center
+    fun overlaps(other: Rect): Boolean = right > other.left && other.right > left && bottom > other.top && other.bottom > top
+    operator fun contains(offset: Offset): Boolean = offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
 }
 
 data class CornerRadius(val x: Float, val y: Float = x)

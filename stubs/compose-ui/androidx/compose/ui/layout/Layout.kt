@@ -4,7 +4,7 @@ package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
 
-interface MeasurePolicy
+typealias MeasurePolicy = i2.k0_2
 
 typealias ContentScale = i2.m_2
 

@@ -15,13 +15,13 @@ object UiHost {
 }
 
 val LocalContext = staticCompositionLocalOf<android.content.Context> {
-    UiHost.context ?: error("no Android context: content was not set by an activity")
+    androidx.activity.compose.LocalActivity.current ?: UiHost.context ?: error("no Android context: content was not set by an activity")
 }
 val LocalDensity = staticCompositionLocalOf<Density> { Density(1f, 1f) }
 val LocalHapticFeedback = staticCompositionLocalOf<HapticFeedback> { HapticFeedback.None }
 val LocalFocusManager = staticCompositionLocalOf<FocusManager> { androidx.compose.ui.focus.FocusOwnerImpl() }
-val LocalSoftwareKeyboardController = compositionLocalOf<SoftwareKeyboardController?> { SoftwareKeyboardController.None }
-val LocalUriHandler = staticCompositionLocalOf<UriHandler> { UriHandler.Android }
+val LocalSoftwareKeyboardController = compositionLocalOf<SoftwareKeyboardController?> { l2.t1_2() }
+val LocalUriHandler = staticCompositionLocalOf<UriHandler> { UriHandler.Android(LocalContext.current) }
 val LocalConfiguration = compositionLocalOf<android.content.res.Configuration> { LocalContext.current.resources.configuration }
 val LocalView = staticCompositionLocalOf<android.view.View> { android.view.View(LocalContext.current) }
 val LocalLayoutDirection = staticCompositionLocalOf { androidx.compose.ui.unit.LayoutDirection.Ltr }
@@ -35,10 +35,9 @@ interface SoftwareKeyboardController {
 interface UriHandler {
     fun openUri(uri: String)
     /** Opens the URI with an Android VIEW intent. */
-    object Android : UriHandler {
+    class Android(private val context: android.content.Context) : l2.u0_2 {
         override fun openUri(uri: String) {
-            val ctx = UiHost.context ?: return
-            ctx.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri))
+            context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri))
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }

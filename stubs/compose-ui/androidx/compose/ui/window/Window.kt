@@ -7,7 +7,7 @@ import composeui.Ui
 typealias DialogProperties = androidx.compose.material3.DialogProperties
 
 fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: () -> Unit) {
-    Ui.node("Dialog", null, null, { it["onDismiss"] = onDismissRequest }, content)
+    Ui.node("Dialog", null, null, { it["onDismiss"] = onDismissRequest }) { Ui.dismissOnBack(onDismissRequest); content() }
 }
 
 class PopupProperties(val focusable: Boolean = false, val dismissOnBackPress: Boolean = true, val dismissOnClickOutside: Boolean = true)

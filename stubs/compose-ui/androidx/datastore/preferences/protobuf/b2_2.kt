@@ -3,6 +3,12 @@
 package androidx.datastore.preferences.protobuf
 
 object b2_2 {
+    /** Kotlin's InputStream.copyTo(out) (runtime developer: app.photo.PhotoSaveTask copies a picked photo). */
+    @JvmStatic fun l(input: java.io.InputStream, output: java.io.OutputStream): Long = input.copyTo(output)
+
+    /** The palette in use (the app's theme). */
+    @JvmStatic fun u(composer: Any?): app.ui.character.ColorPalette = theme.ColorsCompositionLocals.palette(composer)
+
     @JvmStatic fun E(name: String, builder: Function1<*, *>): navigation.NavArgument {
         val config = app.config.ConfigBuilder()
         @Suppress("UNCHECKED_CAST")

@@ -5,11 +5,7 @@ package androidx.compose.ui.input.pointer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 
-class PointerInputChange(val id: Long, val position: Offset, val pressed: Boolean) {
-    var isConsumed: Boolean = false
-        private set
-    fun consume() { isConsumed = true }
-}
+typealias PointerInputChange = e2.y_2
 
 interface PointerInputScope : androidx.compose.ui.unit.Density {
     val size: androidx.compose.ui.unit.IntSize

@@ -1,0 +1,66 @@
+package app.ui.actions
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.SnackbarHostState
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.GetCredentialException
+import app.BuildConfig
+import app.sync3.SyncRepository
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The guest button: a Google ID token from Credential Manager goes to AuthRepository.loginWithGoogle,
+ * which saves the session and runs a full sync; the outcome is shown in the snackbar.
+ */
+internal fun signInWithGoogle(
+    repository: SyncRepository,
+    scope: CoroutineScope,
+    context: Context,
+    state: SyncScreenState,
+    activity: ComponentActivity,
+    snackbarHostState: SnackbarHostState,
+) {
+    state.busy.value = true
+    scope.launch {
+        val message = try {
+            val request = GetCredentialRequest.Builder()
+                .addCredentialOption(GetSignInWithGoogleOption.Builder(BuildConfig.GOOGLE_WEB_CLIENT_ID).build())
+                .build()
+            val credential = CredentialManager.create(context).getCredential(activity, request).credential
+            val idToken = GoogleIdTokenCredential.createFrom(credential.data).idToken
+            state.authRepository.loginWithGoogle(idToken).fold({ "Вход выполнен: ${it.email}" }, { it.message })
+        } catch (e: GetCredentialException) {
+            "Вход через Google не выполнен: ${e.message}"
+        }
+        state.clearOptionsSync()
+        snackbarHostState.showSnackbar(message.orEmpty())
+    }
+}
+
+/** "Sync now": one cloud sync through SyncStatusAction, its message in the snackbar. */
+internal fun syncNow(
+    repository: SyncRepository,
+    state: SyncScreenState,
+    scope: CoroutineScope,
+    snackbarHostState: SnackbarHostState,
+) {
+    state.isSyncing.value = true
+    scope.launch { SyncStatusAction(state) { message -> scope.launch { snackbarHostState.showSnackbar(message) } }.run() }
+}
+
+/** Sign-out: the server session and the local auth are dropped, Credential Manager forgets the account. */
+internal fun signOut(state: SyncScreenState, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
+    state.busy.value = true
+    scope.launch {
+        state.authRepository.logout()
+        runCatching { CredentialManager.create(state.characterRepository.context).clearCredentialState(ClearCredentialStateRequest()) }
+        state.clearOptionsSync()
+        snackbarHostState.showSnackbar("Вы вышли из аккаунта")
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in names of Compose foundation's RowScope / ColumnScope under the package ui.column (the layouts' one scope,
+// androidx.compose.foundation.layout.LayoutScope, is both).
+package ui.column
+
+interface RowScope : androidx.compose.foundation.layout.RowScope
+interface ColumnScope : androidx.compose.foundation.layout.ColumnScope
