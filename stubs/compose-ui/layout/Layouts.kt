@@ -4,6 +4,8 @@ package layout
 
 import androidx.compose.ui.Modifier
 import composeui.Ui
+import k1.t
+import k1.t_2
 
 object Arrangements {
     @JvmField val columnDefault = d0.j.c
@@ -65,3 +67,21 @@ object Paddings {
 }
 
 typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope
+
+/** Row/Column scopes under this package's names; the scope instances give weight modifiers. */
+typealias ColumnContentScope = androidx.compose.foundation.layout.ColumnScope
+typealias RowContentScope = androidx.compose.foundation.layout.RowScope
+object RowScopeInstance {
+    fun weight(modifier: Modifier?, weight: Float, fill: Boolean): t_2 = t(modifier ?: Modifier)
+}
+object ColumnScopeInstance {
+    /** Modifier.weight(weight) */
+    @JvmStatic fun a(weight: Float): t_2 = t(Modifier)
+    fun weight(modifier: Modifier?, weight: Float, fill: Boolean): t_2 = t(modifier ?: Modifier)
+}
+object ColumnKt {
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = d0.z_2.a(arrangement, alignment, composer, changed)
+}
+object BoxPolicies {
+    @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = d0.q_2.d(alignment, propagateMinConstraints)
+}

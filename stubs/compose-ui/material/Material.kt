@@ -24,6 +24,8 @@ object Texts {
 object IconKt {
     @JvmStatic fun Icon(icon: Any?, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Any?, changed: Int, default: Int) =
         v0.p2_2.b(icon, contentDescription, modifier, tint, composer, changed, default)
+    @JvmStatic fun icon(icon: Any?, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Any?, changed: Int, default: Int) =
+        v0.p2_2.b(icon, contentDescription, modifier, tint, composer, changed, default)
 }
 
 object TextLabel {
@@ -83,4 +85,8 @@ abstract class ThemeSource(
     companion object {
         @JvmStatic fun isSystemInDarkTheme(composer: Any?): Boolean = androidx.compose.foundation.isSystemInDarkTheme()
     }
+}
+
+object TypographyKt {
+    @JvmField val LocalTypography = v0.e7_2.a
 }

@@ -10,3 +10,12 @@ object NodeOps {
 }
 
 typealias NodeSetters = k2.k_2
+
+/** ComposeUiNode.Companion's constructor and setters under their library names. */
+object ComposeUiNode {
+    @JvmField val Constructor = k2.k_2.b
+    @JvmField val SetModifier = k2.k_2.d
+    @JvmField val SetResolvedCompositionLocals = k2.k_2.e
+    @JvmField val SetMeasurePolicy = k2.k_2.f
+    @JvmField val SetCompositeKeyHash = k2.k_2.g
+}

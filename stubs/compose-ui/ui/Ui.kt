@@ -47,3 +47,18 @@ interface Modifier : androidx.compose.ui.Modifier {
 
 /** Modifier under this package's other name. */
 typealias UiModifier = androidx.compose.ui.Modifier
+
+/** Alignment values under this package's names (the shrunk letters are k1.e_2's). */
+object Alignment {
+    @JvmField val TopStart = k1.e_2.a
+    @JvmField val d = k1.e_2.d
+    @JvmField val f = k1.e_2.f
+    @JvmField val h = k1.e_2.h
+    @JvmField val CenterVertically = k1.e_2.l
+    @JvmField val Start = k1.e_2.n
+}
+
+/** BorderStroke(width, color) as some files build it. */
+object BrushFactory {
+    @JvmStatic fun border(color: Any?, width: Int): x.s_2 = v5.b_2.a(color, width)
+}

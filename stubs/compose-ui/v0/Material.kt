@@ -39,7 +39,7 @@ object x6_2 {
 object p2_2 {
     @JvmStatic fun b(icon: Any?, contentDescription: String?, modifier: Modifier?, tint: Any?, composer: Any?, changed: Int, default: Int) {
         Ui.node("Icon", modifier, composer, {
-            it["icon"] = (icon as? x1.d_2)?.name ?: (icon as? androidx.compose.ui.graphics.painter.Painter)?.name
+            it["icon"] = (icon as? vector.ImageVector)?.name ?: (icon as? androidx.compose.ui.graphics.painter.Painter)?.name
             it["contentDescription"] = contentDescription
         })
     }

@@ -2,7 +2,7 @@
 // x1.e_2 (PathBuilder), x1.q_2 (the default fill type). An icon keeps its name; its path is kept as commands.
 package x1
 
-class d_2(@JvmField val name: String) {
+class d_2(name: String) : vector.ImageVector(name) {
     override fun toString() = name
 
     /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,

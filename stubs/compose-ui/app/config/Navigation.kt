@@ -36,6 +36,22 @@ open class q_2(@JvmField val a: String, @JvmField val b: NavArgument) {
 open class c0_2(val uriPattern: String? = null) {
     /** The argument names in the pattern's {braces} (runtime-2: app.navigation.UnseenStringFilter reads them). */
     fun c(): List<String> = Regex("\\{(.+?)\\}").findAll(uriPattern ?: "").map { it.groupValues[1] }.toList()
+
+    /** Whether a match of this link is exact (runtime-2: app.navigation.DeepLinkResolver reads p). */
+    @JvmField var p: Boolean = true
+
+    /** The arguments of a uri matching the pattern, or null when it doesn't match (getMatchingArguments). */
+    fun d(uri: android.net.Uri, arguments: Map<*, *>): android.os.Bundle? {
+        val regex = Regex((uriPattern ?: "").split(Regex("\\{.+?\\}")).joinToString("([^/?#]+)") { Regex.escape(it) })
+        val match = regex.matchEntire(uri.toString()) ?: return null
+        return android.os.Bundle().apply { c().forEachIndexed { i, name -> putString(name, android.net.Uri.decode(match.groupValues[i + 1])) } }
+    }
+
+    /** How many leading path segments the uri shares with the pattern (calculateMatchingPathSegments). */
+    fun b(uri: android.net.Uri): Int {
+        val own = android.net.Uri.parse(uriPattern ?: "").pathSegments
+        return uri.pathSegments.zip(own).takeWhile { (a, b) -> a == b }.size
+    }
 }
 
 enum class ConfigKey { REQUIRED, OPTIONAL }

@@ -4,5 +4,6 @@ package app.text
 data class TextRange(val start: Int, val end: Int) {
     companion object {
         @JvmField val ZERO = TextRange(0, 0)
+        @JvmField val Zero = ZERO
     }
 }

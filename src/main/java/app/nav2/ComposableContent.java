@@ -1,8 +1,8 @@
 package app.nav2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 
 import app.ui.actions2.ComposableHolderB;
 import app.ui.actions2.LoadingSkeletons;
@@ -20,7 +20,7 @@ import runtime.CompositionKey;
  * Content with four arguments, selected by kind. The argument that carries the flags differs per
  * case.
  */
-public final class ComposableContent implements ComposableFunction4 {
+public final class ComposableContent implements Function4 {
     public final int kind;
 
     public ComposableContent(int i) {

@@ -2,13 +2,13 @@ package app.nav2;
 
 import callbacks.KeyedLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dice.ActionScreenKt;
 
-import functions.Action2;
-import functions.ComposableFunction2;
-import functions.DbCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import navigation.AppNavigator;
 
@@ -26,7 +26,7 @@ import state.ActionStore;
  * Content for the action screen of one item id. Callbacks that capture the id must be rebuilt when
  * either the id or the navigator changes.
  */
-public final class ItemDetailLambda implements ComposableFunction2 {
+public final class ItemDetailLambda implements Function2 {
     public final long id;
     public final AppNavigator navController;
     public final ActionStore state;
@@ -77,7 +77,7 @@ public final class ItemDetailLambda implements ComposableFunction2 {
             }
             // The four remembered slots above are read in fixed order, so they must keep their
             // order to match these arguments.
-            ActionScreenKt.ActionScreen(j, (Action2) obj3, (DbCallback) obj5, (Action2) obj6, (DbCallback) obj7, null, composerImpl, 0);
+            ActionScreenKt.ActionScreen(j, (Function0) obj3, (Function1) obj5, (Function0) obj6, (Function1) obj7, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,8 +1,8 @@
 package app.nav2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import navigation.AppNavigator;
 import navigation.NavigationUtil;
@@ -11,7 +11,7 @@ import navigation.NavigationUtil;
  * A no-argument navigation callback. Kinds 4, 13 and the default open the CharacterRepository
  * route, kinds 12 and 15 open the ItemRoute, and every other listed kind navigates up.
  */
-public final class NavigateAction implements Action2 {
+public final class NavigateAction implements Function0 {
     public final int kind;
     public final AppNavigator navController;
 

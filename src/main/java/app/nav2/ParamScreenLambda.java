@@ -1,9 +1,9 @@
 package app.nav2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action2;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import navigation.AppNavigator;
 
@@ -22,7 +22,7 @@ import v4.RetryDelay;
  * The same pattern as ScreenContentLambda, but the screen id is forwarded. Kind 0 binds saved
  * state and every other kind uses the retry screen.
  */
-public final class ParamScreenLambda implements ComposableFunction2 {
+public final class ParamScreenLambda implements Function2 {
     public final int kind;
     public final AppNavigator navController;
     /**
@@ -67,7 +67,7 @@ public final class ParamScreenLambda implements ComposableFunction2 {
                     }
                     // The flag value 48 differs from the 54 used by ScreenContentLambda because
                     // the id argument is real here, not null.
-                    SavedStateBinder.bind(this.id, null, (Action2) obj3, (Action2) obj4, null, composerImpl, 48);
+                    SavedStateBinder.bind(this.id, null, (Function0) obj3, (Function0) obj4, null, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class ParamScreenLambda implements ComposableFunction2 {
                         obj6 = new NavigateAction(appNavigator, 3);
                         composerImpl2.updateRememberedValue(obj6);
                     }
-                    RetryDelay.retryWith(this.id, (Action2) obj5, (Action2) obj6, null, composerImpl2, 0);
+                    RetryDelay.retryWith(this.id, (Function0) obj5, (Function0) obj6, null, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

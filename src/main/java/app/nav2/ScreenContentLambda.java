@@ -2,11 +2,11 @@ package app.nav2;
 
 import actions.ActionUpdater;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action2;
-import functions.ComposableFunction2;
-import functions.DbCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import navigation.AppNavigator;
 
@@ -27,7 +27,7 @@ import v4.RetryDelay;
  * Composable content for four screens, selected by kind; kinds 0 to 2 have their own cases and
  * every other value falls to the default branch. All callbacks capture the same navigator.
  */
-public final class ScreenContentLambda implements ComposableFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final AppNavigator navController;
 
@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     }
                     // The final int packs the caller's change flags for the callee, so it must
                     // match the order and number of arguments passed.
-                    SavedStateBinder.bind(null, null, (Action2) obj3, (Action2) obj4, null, composerImpl, 54);
+                    SavedStateBinder.bind(null, null, (Function0) obj3, (Function0) obj4, null, composerImpl, 54);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     }
                     // The nulls and zero are left to the screen's defaults, and 438 encodes which
                     // arguments the caller supplies.
-                    BattleScreenKt.BattleScreen(null, 0, null, (Action2) obj5, (DbCallback) obj6, (DbCallback) obj7, (Action2) obj8, null, composerImpl2, 438);
+                    BattleScreenKt.BattleScreen(null, 0, null, (Function0) obj5, (Function1) obj6, (Function1) obj7, (Function0) obj8, null, composerImpl2, 438);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         composerImpl3.updateRememberedValue(obj10);
                     }
                     // Both callbacks given here only navigate up.
-                    RetryDelay.retryWith(null, (Action2) obj9, (Action2) obj10, null, composerImpl3, 6);
+                    RetryDelay.retryWith(null, (Function0) obj9, (Function0) obj10, null, composerImpl3, 6);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         obj12 = new NavigateAction(navController, 4);
                         composerImpl4.updateRememberedValue(obj12);
                     }
-                    ActionUpdater.update((DbCallback) obj11, (Action2) obj12, null, composerImpl4, 0);
+                    ActionUpdater.update((Function1) obj11, (Function0) obj12, null, composerImpl4, 0);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

@@ -9,7 +9,7 @@ import app.config.e0_2;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import x8.t_2;
+import kotlin.Lazy;
 
 public final class DeepLinkResolver {
     public int destinationId;
@@ -17,7 +17,7 @@ public final class DeepLinkResolver {
     public final ArrayList entries;
     public final LinkedHashMap arguments;
     public final e0_2 parent;
-    public t_2 graphFlow;
+    public Lazy graphFlow;
 
     public DeepLinkResolver(e0_2 navControllerState) {
         navControllerState.getClass();
@@ -32,7 +32,7 @@ public final class DeepLinkResolver {
      */
     public final e0_2.b_2 resolveDeepLink(String str) {
         str.getClass();
-        t_2 sMap = this.graphFlow;
+        Lazy sMap = this.graphFlow;
         if (sMap == null) {
             return null;
         }

@@ -49,6 +49,10 @@ public final class ProfileViewModel extends ViewModel {
     public final d2_2 loading;
     public final d2_2 dirty;
     public Long deletedAt;
+    /** True while a new character is being written (no id loaded). */
+    public final d2_2 editing;
+    /** The form as it was when the new draft started. */
+    public String draft;
 
     public ProfileViewModel(CharacterRepository repository, Context context) {
         super();
@@ -78,7 +82,13 @@ public final class ProfileViewModel extends ViewModel {
         Boolean initialFlag = Boolean.FALSE;
         this.loading = b0_2.n(initialFlag);
         this.dirty = b0_2.n(initialFlag);
+        this.editing = b0_2.n(initialFlag);
         this.savedSnapshot = serialize();
+    }
+
+    /** A new draft: the form as it stands, serialized. */
+    public final String createDraft() {
+        return serialize();
     }
 
     public final String getGender() {

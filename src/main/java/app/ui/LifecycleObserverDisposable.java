@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
 
 import y0.p0_2;
 
@@ -9,10 +9,10 @@ import y0.p0_2;
  * Detaches the observer from the owner's lifecycle when the effect leaves composition.
  */
 public final class LifecycleObserverDisposable implements p0_2 {
-    public final a0_2 lifecycle;
-    public final y_2 observer;
+    public final LifecycleOwner lifecycle;
+    public final LifecycleObserver observer;
 
-    public LifecycleObserverDisposable(a0_2 owner, y_2 observer) {
+    public LifecycleObserverDisposable(LifecycleOwner owner, LifecycleObserver observer) {
         this.lifecycle = owner;
         this.observer = observer;
     }

@@ -5,6 +5,11 @@ import androidx.room.InvalidationTracker
 import app.sync3.ActionRepository
 import app.sync3.CharacterRepository
 import app.sync3.FavoriteToggler
+import app.sync2.ActionImagePrefetcher
+import app.sync2.ContentApi
+import app.sync2.ContentSyncManager
+import app.content.ContextHolder
+import app.content.SettingsRepository
 import com.zaltetec.app.data.AppDatabase
 import com.zaltetec.app.data.dao.ActionDao
 import com.zaltetec.app.data.dao.CharacterActionDao
@@ -82,4 +87,8 @@ class FakeDb(private val context: Context) {
     val characterRepository = CharacterRepository(characterDao, syncTombstoneDao, characterActionDao, extrasDao, database, context)
     val actionRepository = ActionRepository(actionDao, characterActionDao, syncTombstoneDao)
     val favoriteToggler = FavoriteToggler(favoriteDao, actionDao, syncTombstoneDao)
+    val syncManager by lazy {
+        ContentSyncManager(ContentApi("http://127.0.0.1:9"), SettingsRepository(context), database, actionDao, characterActionDao,
+            ContextHolder(context), ActionImagePrefetcher(context, actionRepository))
+    }
 }

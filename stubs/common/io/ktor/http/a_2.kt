@@ -13,6 +13,10 @@ object a_2 {
     @JvmStatic
     fun s(message: String): Nothing = throw IllegalStateException(message)
 
+    /** an iterator past its end (runtime-2: app.navigation.SparseArrayIterator). */
+    @JvmStatic
+    fun t(): Nothing = throw NoSuchElementException()
+
     /** check failure with a value: message followed by the value (runtime-2: SavedStateRegistryController). */
     @JvmStatic
     fun r(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)

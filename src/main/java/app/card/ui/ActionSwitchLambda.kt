@@ -5,7 +5,7 @@ import app.ui.character.ColorsCompositionLocals
 import app.ui.character.Dimens
 import app.ui.character.Spacing
 import d0.k2_2
-import util.Outlines
+import collection.ComposeUtilsKt as Outlines
 import v0.d7_2
 import v0.e7_2
 import v0.i6_2

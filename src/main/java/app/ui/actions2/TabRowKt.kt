@@ -22,8 +22,8 @@ import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import theme.LocalTheme
-import theme.Spacing
+import theme.ColorsCompositionLocals.LocalColors as LocalTheme
+import app.ui.character.Spacing
 
 @Composable
 fun TabRow(
