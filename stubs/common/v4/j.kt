@@ -14,4 +14,9 @@ object j {
     @JvmStatic fun B(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job =
         scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, CoroutineStart.DEFAULT,
             block as suspend CoroutineScope.() -> Unit)
+
+    /** (the Compose stand-in's) Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
+     *  composer, changed, default) in compiled form */
+    @JvmStatic fun c(painter: Any?, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, vararg rest: Any?) =
+        composeui.Ui.image(painter, contentDescription, modifier, rest.firstOrNull { it is y0.q_2 })
 }

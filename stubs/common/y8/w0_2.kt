@@ -3,5 +3,5 @@ package y8
 
 object w0_2 {
     @JvmStatic fun d(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = mapOf(*pairs)
-    @JvmStatic fun h(map: Map<Any?, Any?>): Map<Any?, Any?> = map.toMap()
+    @Suppress("UNCHECKED_CAST") @JvmStatic fun h(map: Map<*, *>): Map<Any?, Any?> = map.toMap() as Map<Any?, Any?>
 }

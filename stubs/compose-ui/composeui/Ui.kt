@@ -87,7 +87,25 @@ object Ui {
     /** A shown dialog, sheet or menu: back dismisses it (as on a phone). */
     @JvmStatic
     fun dismissOnBack(onDismiss: (() -> Unit)?) {
-        if (onDismiss != null) androidx.activity.compose.BackHandler(true, onDismiss)
+        if (onDismiss == null) return
+        // one callback per position, calling the latest handler (a new lambda each pass would be a state write)
+        val latest = remember(null, null) { arrayOfNulls<() -> Unit>(1) }
+        latest[0] = onDismiss
+        val callback = remember(null, null) { { latest[0]?.invoke(); Unit } }
+        androidx.activity.compose.BackHandler(true, callback)
+    }
+
+    /** A Canvas: a node with nothing to show (nothing is drawn). */
+    @JvmStatic
+    fun canvas(modifier: Modifier?, composer: Any?) { node("Canvas", modifier, composer, {}) }
+
+    /** Image(painter, contentDescription, modifier, ...) in compiled form. */
+    @JvmStatic
+    fun image(painter: Any?, contentDescription: String?, modifier: Modifier?, composer: Any?) {
+        node("Image", modifier, composer, { n ->
+            n["image"] = (painter as? androidx.compose.ui.graphics.painter.Painter)?.name
+            n["contentDescription"] = contentDescription
+        })
     }
 
     /** How many arguments a function takes (a composable lambda implements every FunctionN: its block's arity counts). */

@@ -85,3 +85,23 @@ object ColumnKt {
 object BoxPolicies {
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = d0.q_2.d(alignment, propagateMinConstraints)
 }
+
+object FlowRows {
+    @JvmStatic fun flowRow(vararg args: Any?) = d0.w0_2.a(*args)
+}
+object Insets {
+    /** WindowInsets(0) */
+    @JvmStatic fun of(value: Int): d0.n0_2 = d0.c_2.c(value)
+}
+object BoxLayout {
+    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = d0.q_2.d(alignment, propagateMinConstraints)
+}
+/** The window insets of the composition: the stand-in's screen has no keyboard, so the IME is never visible. */
+object InsetsHolder {
+    class Visible { val value: Boolean get() = false }
+    class Ime { val visible = Visible() }
+    class Holder { val ime = Ime() }
+    object Lookup {
+        @JvmStatic fun current(composer: Any?): Holder = Holder()
+    }
+}

@@ -90,3 +90,31 @@ abstract class ThemeSource(
 object TypographyKt {
     @JvmField val LocalTypography = v0.e7_2.a
 }
+
+object Menus {
+    @JvmStatic fun dropdown(vararg args: Any?) = v0.p_2.a(*args)
+}
+object Sheets {
+    @JvmStatic fun bottomSheet(vararg args: Any?) = v0.t3_2.a(*args)
+    @JvmStatic fun rememberState(skipPartiallyExpanded: Boolean, composer: Any?, changed: Int, default: Int) =
+        v0.t3_2.f(skipPartiallyExpanded, composer, changed, default)
+}
+/** Scaffold in compiled form: (modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
+ *  containerColor, contentColor, contentWindowInsets, content(padding, composer, changed), composer, changed, default). */
+object Screens {
+    @JvmStatic fun scaffold(vararg args: Any?) {
+        val composer = args.firstOrNull { it is y0.q_2 }
+        composeui.Ui.node("Scaffold", args.getOrNull(0) as? Modifier, composer, {}) {
+            composeui.Ui.group("topBar", composer) { composeui.Ui.content(args.getOrNull(1), null, composer) }
+            composeui.Ui.group("content", composer) { composeui.Ui.content(args.getOrNull(9), d0.f2_2(0f, 0f, 0f, 0f), composer) }
+            composeui.Ui.group("bottomBar", composer) { composeui.Ui.content(args.getOrNull(2), null, composer) }
+            composeui.Ui.group("fab", composer) { composeui.Ui.content(args.getOrNull(4), null, composer) }
+            composeui.Ui.group("snackbarHost", composer) { composeui.Ui.content(args.getOrNull(3), null, composer) }
+        }
+    }
+}
+typealias HostState = v0.z5_2
+typealias TypeScale = v0.d7_2
+object TypeScales {
+    @JvmField val LOCAL = v0.e7_2.a
+}

@@ -157,17 +157,17 @@ object j4 {
     @JvmStatic fun c(vararg args: Any?): androidx.compose.material3.TextFieldColors = androidx.compose.material3.TextFieldColors()
 }
 
-/** OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon, supportingText,
+/** OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, supportingText,
  *  isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors,
  *  composer, changed, changed1, default) */
 object q4_2 {
     @JvmStatic fun a(vararg args: Any?) {
         val x = Args(args)
         val onChange = args.getOrNull(1) as? Function1<Any?, Any?>
-        val readOnly = args.getOrNull(3) == true
+        val enabled = if (x.default(3)) true else x.bool(3, true)
         Ui.node("TextField", x.modifier, x.composer, { n ->
             n["value"] = args.getOrNull(0)?.toString() ?: ""
-            if (onChange != null && !readOnly) n["onValueChange"] = onChange
+            if (!enabled) n["enabled"] = false else if (onChange != null) n["onValueChange"] = onChange
             if (args.getOrNull(9) == true) n["error"] = true
         }) {
             Ui.group("label", x.composer) { Ui.content(args.getOrNull(5), null, x.composer) }

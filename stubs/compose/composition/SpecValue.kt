@@ -1,7 +1,7 @@
 // Stand-ins for the default spec app.runtime.Constants makes at class load (SpecValue) and its factory (ResetAction.create).
 package composition
 
-interface SpecValue
+interface SpecValue : app.runtime.LayoutSpec
 
 object ResetAction {
     @JvmStatic fun create(): SpecValue = object : SpecValue {}

@@ -1,8 +1,13 @@
 // Stand-in for Compose's ScopeMap helpers in the shrunk build (na.h_2): K removes one value of a key, L removes a
-// scope. The stand-in keeps no scope maps (it recomposes from the root), so these only act on MutableMaps.
+// scope; B is Int.sp in its compiled (packed TextUnit) form. The stand-in keeps no scope maps (it recomposes from the root), so these only act on MutableMaps.
 package na
 
+import androidx.compose.ui.unit.sp
+
 object h_2 {
+    /** value.sp in its compiled (packed TextUnit) form. */
+    @JvmStatic fun B(value: Int): Long = value.sp.packedValue
+
     @JvmStatic fun K(map: Any?, key: Any?, value: Any?) {
         @Suppress("UNCHECKED_CAST")
         ((map as? MutableMap<Any?, Any?>)?.get(key) as? MutableCollection<Any?>)?.remove(value)

@@ -20,6 +20,9 @@ data class DiceGroup(
     /** The count under the name some callers use. */
     val coefficient: Int get() = count
 
+    /** The group as written, e.g. "2d6". */
+    fun formula(): String = "${count}d$sides"
+
     companion object {
         /** withCount as Java callers reach it. */
         @JvmStatic fun withCount(term: DiceGroup, count: Int) = term.withCount(count)

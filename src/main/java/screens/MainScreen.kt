@@ -27,14 +27,15 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.nav2.BattleRoute
 import app.nav2.CharacterRepository
-import app.nav2.RouteBuilder
+import androidx.navigation.compose.composable
+import app.ui.actions.SettingsViewModel
+import app.ui.actions.actionRepositoryContent
+import org.koin.androidx.compose.koinViewModel
 import app.nav2.SettingsRoute
 import app.ui.BackPressAction
 import app.ui.BottomNavItem
 import app.ui.TimedResetCoroutine
-import app.ui.actions.ActionRunner
 import app.ui.actions.ComposeLambdaDispatcher
-import app.ui.character.CharacterDetailContent
 import compose.standin.Compose
 import androidx.navigation.compose.rememberNavController
 
@@ -62,8 +63,10 @@ fun ScreenPlaceholder(composer: Any?, changed: Int) {
                     val selected = route == item.route
                     NavigationBarItem(
                         selected = selected,
-                        onClick = { ActionRunner(route ?: "", item, nav, 4).invoke() },
-                        icon = { CharacterDetailContent(1, selected, item).invoke(Compose.composer, 0) },
+                        // ActionRunner kind 4 / CharacterDetailContent kind 1 (not in the build yet) do the same: navigate
+                        // only to another tab's route; the selected or unselected icon, described by the label.
+                        onClick = { if (route != item.route) nav.navigate(item.route) },
+                        icon = { androidx.compose.material3.Icon(if (selected) item.selectedIcon else item.unselectedIcon, item.label) },
                         label = { ComposeLambdaDispatcher(item, 6).invoke(Compose.composer, 0) },
                     )
                 }
@@ -71,7 +74,14 @@ fun ScreenPlaceholder(composer: Any?, changed: Int) {
         },
     ) { padding ->
         Box(Modifier.padding(padding)) {
-            NavHost(nav, CharacterRepository.route) { RouteBuilder(nav, 3).invoke(this) }
+            // The graph is RouteBuilder(nav, 3) (its RouteLambda screens); while it waits on other files, the tab routes
+            // are registered here, each composing what is in the build: the settings screen; the characters and
+            // library screens are not in yet.
+            NavHost(nav, CharacterRepository.route) {
+                composable(CharacterRepository.route) {}
+                composable(BattleRoute.route) {}
+                composable(SettingsRoute.route) { actionRepositoryContent(koinViewModel<SettingsViewModel>(), null, 0) }
+            }
         }
     }
 }

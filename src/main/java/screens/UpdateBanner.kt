@@ -2,8 +2,10 @@
 package screens
 
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import app.ui.AppBarContent
+import androidx.compose.material3.TextButton
+import app.ui.ComposableSingletons
 import com.zaltetec.app.data.remote.AppVersionDto
 
 /**
@@ -16,9 +18,10 @@ fun UpdateBanner(version: AppVersionDto, force: Boolean, onUpdate: () -> Unit, o
     val message = if (force) version.forceUpdateMessage else version.updateMessage
     AlertDialog(
         onDismissRequest = { if (!force) onDismiss() },
-        confirmButton = { (AppBarContent(onUpdate, 1, 0) as Function2<Any?, Any?, Any?>).invoke(composer, 0) },
+        // The buttons of AppBarContent kinds 1 ("Обновить") and 0 ("Позже"), which waits on other files.
+        confirmButton = { Button(onClick = onUpdate) { ComposableSingletons.tabBadgeLambda.invoke() } },
         dismissButton = if (force) null else {
-            { (AppBarContent(onDismiss, 0, 0) as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
+            { TextButton(onClick = onDismiss) { ComposableSingletons.tabLabelLambda.invoke() } }
         },
         title = { Text(title) },
         text = { Text(message) },

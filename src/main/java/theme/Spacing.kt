@@ -3,6 +3,9 @@
 package theme
 
 object Spacing {
+    /** Text colours (ARGB) some files read from Dimens: the destructive label, and a muted skip-like label. */
+    @JvmField val DestructiveText: Long = app.ui.character.ColorPalette.Destructive
+    @JvmField val SkipText: Long = 0xFF7C7C82L
     @JvmField val xxs: Float = 2f
     @JvmField val xs: Float = 4f
     @JvmField val extraSmall: Float = 4f

@@ -1,8 +1,16 @@
-// Stands in for androidx.lifecycle.SavedStateHandleSupport (a = createSavedStateHandle) (an obfuscated name of a real library).
+// Stands in for androidx.lifecycle.SavedStateHandleSupport (a = createSavedStateHandle, b = enableSavedStateHandles) (an obfuscated name of a real library).
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
 object x0_2 {
     @JvmStatic fun a(extras: CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
+
+    /** enableSavedStateHandles on an owner of both a saved-state registry and view models (others have none). */
+    @JvmStatic fun b(owner: Any?) {
+        if (owner is androidx.savedstate.SavedStateRegistryOwner && owner is ViewModelStoreOwner) enable(owner)
+    }
+
+    private fun <T> enable(owner: T) where T : androidx.savedstate.SavedStateRegistryOwner, T : ViewModelStoreOwner =
+        owner.enableSavedStateHandles()
 }

@@ -22,7 +22,7 @@ open class NavDestination(val route: String?) {
     override fun toString() = "Destination($route)"
 }
 
-class NavGraph(route: String?) : NavDestination(route) {
+class NavGraph(route: String?) : NavDestination(route), app.config.g0_2 {
     val nodes = ArrayList<NavDestination>()
     var startDestinationRoute: String? = null
     val graphInfo: GraphInfo get() = GraphInfo(startDestinationRoute?.hashCode() ?: 0)

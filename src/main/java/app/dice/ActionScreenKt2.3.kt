@@ -52,8 +52,6 @@ import app.ui.theme.LocalAppColors
 import com.zaltetec.app.data.model.ActionEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 
-val DefaultStyle = DiceBoardConfig()
-
 // Dice roll section: header, action info, dice card, stats, follow-up prompt and the roll button.
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -63,7 +61,7 @@ fun RollDiceSection(
     onActionClick: (() -> Unit)? = null,
     canEdit: Boolean = false,
     modifier: Modifier,
-    state: RollState,
+    state: DiceRollViewModel,
 ) {
     val colors = LocalAppColors.current
     // Stands in when the state has no history flow, so the stats sheet still gets a list. It is
@@ -132,10 +130,10 @@ fun RollDiceSection(
     val currentSides = (if (state.customExpression != null) {
         state.customExpression?.terms?.firstOrNull()?.sides
     } else if (!canEdit) {
-        state.sides
+        state.sides.intValue
     } else {
         state.multiTerms.firstOrNull()?.sides
-    }) ?: state.sides
+    }) ?: state.sides.intValue
 
     val offsetX = remember { Animatable(0f) }
     val offsetY = remember { Animatable(0f) }
@@ -170,8 +168,8 @@ fun RollDiceSection(
             formatDiceExpression(custom)
         } else {
             buildString {
-                append("${countRollDice(state)}d${state.sides}")
-                if (state.bonus != 0) append(formatSignedBonus(state.bonus))
+                append("${countRollDice(state)}d${state.sides.intValue}")
+                if (state.bonus.intValue != 0) append(formatSignedBonus(state.bonus.intValue))
             }
         }
     }
@@ -188,9 +186,9 @@ fun RollDiceSection(
             .distinct()
             .takeIf { it.isNotEmpty() }
             ?.joinToString(" \u00b7 ")
-    } else if (state.sides == 20 && state.mode == RollMode.ADVANTAGE) {
+    } else if (state.sides.intValue == 20 && state.mode == RollMode.ADVANTAGE) {
         "\u041f\u0440\u0435\u0438\u043c\u0443\u0449\u0435\u0441\u0442\u0432\u043e"
-    } else if (state.sides == 20 && state.mode == RollMode.DISADVANTAGE) {
+    } else if (state.sides.intValue == 20 && state.mode == RollMode.DISADVANTAGE) {
         "\u041f\u043e\u043c\u0435\u0445\u0430"
     } else {
         null

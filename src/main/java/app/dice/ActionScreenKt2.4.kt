@@ -30,16 +30,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import com.zaltetec.app.data.model.ActionEntity
-import domain.Action
 import org.koin.androidx.compose.koinViewModel
-import theme.AppDimens
 import theme.LocalAppColors
 
 internal fun resetState(
     viewModel: DiceRollViewModel,
     phase: MutableState<RollPhase>,
-    form: MutableState<FormState?>,
-    result: MutableState<RollResult?>,
+    form: MutableState<Int?>,
+    result: MutableState<Int?>,
 ) {
     // All three states are cleared together so the screen never holds a form or result from an
     // earlier roll while back in preview.
@@ -53,7 +51,7 @@ internal fun resetState(
 @Composable
 internal fun ViewModelHost(
     onDismiss: () -> Unit,
-    action: Action,
+    action: DiceExpression,
     viewModel: DiceRollViewModel = koinViewModel(),
 ) {
     // Skipping the partial state makes the sheet open fully and close in one step.
@@ -98,7 +96,7 @@ internal fun ActionCard(
                 trailing()
             }
             // A blank description is left out, leaving no empty text line.
-            if (entity.description.isNotBlank()) Text(
+            if (!entity.description.isNullOrBlank()) Text(
                 entity.description,
                 style = MaterialTheme.typography.bodyMedium,
                 maxLines = Int.MAX_VALUE,
@@ -162,8 +160,8 @@ internal fun DiceFace(
             resources.getIdentifier("dice_d${sides}_$value", "drawable", pkg)
         } else 0
         DiceArtResources(
-            wrapperId = wrapperId,
-            dieFaceId = resources.getIdentifier("dice_d$sides", "drawable", pkg),
+            wrapperId,
+            resources.getIdentifier("dice_d$sides", "drawable", pkg),
         )
     }
     Box(modifier = modifier, contentAlignment = Alignment.Center) {

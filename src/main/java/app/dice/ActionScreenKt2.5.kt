@@ -21,17 +21,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import l1.t_2
 import model.RollState
-import theme.CritFailColor
 import theme.CritSuccessColor
 import theme.LocalAppColors
-import theme.SectionSpacing
 import v0.d0_2
 import w.f0_2
-
-/**
- * Lists d20 first, unlike the grid below, which runs from the smallest die to the largest.
- */
-val diceSidesOptions = listOf(20, 4, 6, 8, 10, 12)
 
 @Composable
 fun StatsSection(
@@ -89,20 +82,20 @@ fun StatsSection(
                         count,
                         enabled,
                         {
-                            // Changing the pool finishes any roll in progress before starting a
-                            // new interaction, so a stale result is not shown against the new
-                            // dice.
-                            onFinish()
-                            onStart()
-                            viewModel.addDie(sides)
-                        },
-                        {
                             onFinish()
                             onStart()
                             // Decrementing writes count - 1 as an absolute count captured at
                             // composition; the panel reports 0 for a die type not in the pool, so
                             // -1 reaches setDieCount unless the panel blocks it.
                             viewModel.setDieCount(sides, count - 1)
+                        },
+                        {
+                            // Changing the pool finishes any roll in progress before starting a
+                            // new interaction, so a stale result is not shown against the new
+                            // dice.
+                            onFinish()
+                            onStart()
+                            viewModel.addDie(sides)
                         },
                         {
                             onFinish()
@@ -126,11 +119,11 @@ fun StatsSection(
             formatSignedBonus(viewModel.bonus.intValue),
             {
                 onStart()
-                viewModel.incrementBonus()
+                viewModel.decrementBonus()
             },
             {
                 onStart()
-                viewModel.decrementBonus()
+                viewModel.incrementBonus()
             },
             enabled,
         )

@@ -28,14 +28,11 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.roll.RollMode
-import app.theme.LocalAppPalette
 import app.theme.Spacing
-
-val diceSidesOptions: List<Int> = listOf(20, 4, 6, 8, 10, 12)
 
 @Composable
 fun showRollSummary(
-    rollState: RollState,
+    rollState: DiceRollViewModel,
     enabled: Boolean,
     onChange: () -> Unit,
 ) {
@@ -290,7 +287,7 @@ fun showDiceTray(
                             appTheme.onBackground
                         },
                         textSize = (if (kind.mode == DiceLayoutMode.MANY) 20 else 22).sp,
-                        active = die.discarded && clampedProgress > 0.55f,
+                        active = !die.discarded && clampedProgress > 0.55f,
                     )
                 }
             }

@@ -8,7 +8,7 @@ import app.dice.theme.AppColors
 import app.dice.theme.ColorPalette
 import app.dice.theme.ColorsCompositionLocals
 import app.dice.theme.Spacing
-import app.ui.actions.ScreenLambda
+import app.dice.PromptContent as ScreenLambda
 import v0.d7_2
 import v0.e7_2
 import v0.o6_2
@@ -64,7 +64,7 @@ abstract class ActionScreenKt2 {
             // Each parameter owns a 3-bit slot in dirty; the mask keeps the low bit of every slot,
             // and the call skips the body only when all slots report "unchanged" and bit 0 does
             // not force a recompose.
-            if (app.ui.character.W(dirty and 1, (dirty and 306783379) != 306783378)) {
+            if (c.W(dirty and 1, (dirty and 306783379) != 306783378)) {
                 // Mean absolute tilt. At angleX 30 and angleY 10 this is 20, which the next line
                 // caps to 18.
                 val risk = (kotlin.math.abs(angleX) + kotlin.math.abs(angleY)) / 2f
@@ -96,7 +96,7 @@ abstract class ActionScreenKt2 {
                     y0.b0_2.m()
                 }
                 c.j0()
-                if (app.ui.character.S) {
+                if (c.S) {
                     c.k(nodeFactory)
                 } else {
                     c.t0()
@@ -106,7 +106,7 @@ abstract class ActionScreenKt2 {
                 val setLocals = k2.k_2.e
                 y0.b0_2.q(columnLocals, setLocals, c)
                 val setKeyHash = k2.k_2.g
-                if (app.ui.character.S || app.ui.character.R() != columnKey) {
+                if (c.S || c.R() != columnKey) {
                     t.p0_2.s(columnKey, c, columnKey, setKeyHash)
                 }
                 val setModifier = k2.k_2.d
@@ -120,14 +120,14 @@ abstract class ActionScreenKt2 {
                 val boxLocals = c.l()
                 val boxMaterialized = x9.f0_2.N(boxModifier, c)
                 c.j0()
-                if (app.ui.character.S) {
+                if (c.S) {
                     c.k(nodeFactory)
                 } else {
                     c.t0()
                 }
                 y0.b0_2.q(boxPolicy, setMeasurePolicy, c)
                 y0.b0_2.q(boxLocals, setLocals, c)
-                if (app.ui.character.S || app.ui.character.R() != boxKey) {
+                if (c.S || c.R() != boxKey) {
                     t.p0_2.s(boxKey, c, boxKey, setKeyHash)
                 }
                 y0.b0_2.q(boxMaterialized, setModifier, c)
@@ -142,7 +142,7 @@ abstract class ActionScreenKt2 {
                 // The cached glow block is rebuilt only when one of its captured inputs changes.
                 // Otherwise the block stored in the slot table is reused.
                 val glowInvalid = (shiftChanged == 1048576) or (liftChanged == 8388608) or c.c(scale) or c.c(colorBoost)
-                var glowBlock = app.ui.character.R()
+                var glowBlock = c.R()
                 val empty = y0.p_2.a
                 // An empty slot means this is the first composition, so a block must be created
                 // and stored.
@@ -155,7 +155,7 @@ abstract class ActionScreenKt2 {
                 // Burst is derived rather than a parameter, so it has no dirty slot and is
                 // compared directly.
                 val burstChanged = c.c(burst)
-                var burstBlock = app.ui.character.R()
+                var burstBlock = c.R()
                 if (burstChanged || burstBlock === empty) {
                     burstBlock = LayerDrawLambda(5, burst)
                     c.q0(burstBlock)
@@ -168,7 +168,7 @@ abstract class ActionScreenKt2 {
                 // change in any of those six slots invalidates it.
                 val layerInvalid = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or (angleZChanged == 16384) or
                     ((dirty and 0x70000) == 131072) or (shiftChanged == 1048576) or (liftChanged == 8388608)
-                var layerBlock = app.ui.character.R()
+                var layerBlock = c.R()
                 if (layerInvalid || layerBlock === empty) {
                     val block = ActionCardContent3(angleX, angleY, angleZ, zoom, shift, lift)
                     c.q0(block)
@@ -182,14 +182,14 @@ abstract class ActionScreenKt2 {
                 val innerLocals = c.l()
                 val innerModifier = x9.f0_2.N(diceLayer, c)
                 c.j0()
-                if (app.ui.character.S) {
+                if (c.S) {
                     c.k(nodeFactory)
                 } else {
                     c.t0()
                 }
                 y0.b0_2.q(innerPolicy, setMeasurePolicy, c)
                 y0.b0_2.q(innerLocals, setLocals, c)
-                if (app.ui.character.S || app.ui.character.R() != innerKey) {
+                if (c.S || c.R() != innerKey) {
                     t.p0_2.s(innerKey, c, innerKey, setKeyHash)
                 }
                 y0.b0_2.q(innerModifier, setModifier, c)
@@ -201,7 +201,7 @@ abstract class ActionScreenKt2 {
                     // Energy is derived, so it is compared directly. The other captured inputs are
                     // checked through their dirty slots.
                     val echoInvalid = c.c(energy) or (shiftChanged == 1048576) or (liftChanged == 8388608) or (angleZChanged == 16384)
-                    var echoBlock = app.ui.character.R()
+                    var echoBlock = c.R()
                     if (echoInvalid || echoBlock === empty) {
                         val block = ActionCardContent2(energy, shift, lift, angleZ, 3)
                         c.q0(block)
@@ -236,7 +236,7 @@ abstract class ActionScreenKt2 {
             } else {
                 // Skipping leaves every node untouched. The restart lambda below still gets
                 // registered.
-                app.ui.character.Z()
+                c.Z()
             }
             val scope = c.u()
             if (scope != null) {
@@ -254,18 +254,18 @@ abstract class ActionScreenKt2 {
             // unlike r and u.
             val dirty = changed or (if (c.f(title)) 4 else 2) or (if (c.f(subtitle)) 32 else 16) or
                 (if (c.g(enabled)) 256 else 128) or (if (c.h(onClick)) 2048 else 1024)
-            if (app.ui.character.W(dirty and 1, (dirty and 1171) != 1170)) {
+            if (c.W(dirty and 1, (dirty and 1171) != 1170)) {
                 val colors = c.j(ColorsCompositionLocals.LocalColors) as AppColors
                 val fullWidth = androidx.compose.foundation.layout.d_2.d(k1.q_2.a, 1f)
                 val buttonModifier = androidx.compose.foundation.layout.d_2.f(fullWidth, 48f)
-                val shape = k0.f_2.a(Spacing.corner)
+                val shape = k0.f_2.a(app.dice.theme.Spacing.corner)
                 val border = v5.b_2.a(r1.y_2.b(colors.primary, 0.42f), 1)
                 l1.t_2.f(onClick, buttonModifier, enabled, shape, v0.d0_2.e(r1.y_2.b(colors.container, 0.14f), colors.primary, c, 12), border,
-                    androidx.compose.foundation.layout.a_2.a(Spacing.contentPadding, 6f),
+                    androidx.compose.foundation.layout.a_2.a(app.dice.theme.Spacing.contentPadding, 6f),
                     g1.d_2.e(650599117, ScreenLambda(colors, title, subtitle, 1), c), c,
                     ((dirty shr 9) and 0xe) or 0x30c00030 or (dirty and 0x380), 288)
             } else {
-                app.ui.character.Z()
+                c.Z()
             }
             val scope = c.u()
             if (scope != null) {
@@ -278,7 +278,7 @@ abstract class ActionScreenKt2 {
             val c = composer as y0.s_2
             c.h0(-941569465)
             val dirty = changed or (if (c.d(sides)) 4 else 2) or (if (c.d(value)) 32 else 16) or (if (c.f(tint)) 256 else 128)
-            if (app.ui.character.W(dirty and 1, (dirty and 147) != 146)) {
+            if (c.W(dirty and 1, (dirty and 147) != 146)) {
                 val colors = c.j(ColorsCompositionLocals.LocalColors) as AppColors
                 val columnPolicy = d0.z_2.a(d0.j.e, k1.e_2.o, c, 54)
                 val columnKey = y0.b0_2.j(c)
@@ -290,7 +290,7 @@ abstract class ActionScreenKt2 {
                     y0.b0_2.m()
                 }
                 c.j0()
-                if (app.ui.character.S) {
+                if (c.S) {
                     c.k(nodeFactory)
                 } else {
                     c.t0()
@@ -298,7 +298,7 @@ abstract class ActionScreenKt2 {
                 y0.b0_2.q(columnPolicy, k2.k_2.f, c)
                 y0.b0_2.q(columnLocals, k2.k_2.e, c)
                 val setKeyHash = k2.k_2.g
-                if (app.ui.character.S || app.ui.character.R() != columnKey) {
+                if (c.S || c.R() != columnKey) {
                     t.p0_2.s(columnKey, c, columnKey, setKeyHash)
                 }
                 y0.b0_2.q(columnModifier, k2.k_2.d, c)
@@ -309,7 +309,7 @@ abstract class ActionScreenKt2 {
                     val style = (c.j(e7_2.a) as d7_2).h
                     x6_2.b("\u041a\u0440\u0438\u0442\u0438\u0447\u0435\u0441\u043a\u0438\u0439 \u0443\u0441\u043f\u0435\u0445",
                         null, ColorPalette.CritSuccess, 0L, z2.k0_2.i, 0L, null, 0L, 0, false, 0, 0, style, c, 196998, 0, 65498)
-                    d0.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, Spacing.gap), c)
+                    d0.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, app.dice.theme.Spacing.gap), c)
                     c.q(false)
                 } else {
                     // A natural 1 on a d20 shows the failure header.
@@ -318,7 +318,7 @@ abstract class ActionScreenKt2 {
                         val style = (c.j(e7_2.a) as d7_2).h
                         x6_2.b("\u041a\u0440\u0438\u0442\u0438\u0447\u0435\u0441\u043a\u0438\u0439 \u043f\u0440\u043e\u0432\u0430\u043b",
                             null, ColorPalette.CritFail, 0L, z2.k0_2.i, 0L, null, 0L, 0, false, 0, 0, style, c, 196998, 0, 65498)
-                        d0.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, Spacing.gap), c)
+                        d0.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, app.dice.theme.Spacing.gap), c)
                     } else {
                         c.f0(-1707218907)
                     }
@@ -328,7 +328,7 @@ abstract class ActionScreenKt2 {
                     na.h_2.B(38), false, false, tint, c, (dirty and 0xe) or 0x180180 or (dirty and 0x70) or ((dirty shl 21) and 0x70000000), 384)
                 c.q(true)
             } else {
-                app.ui.character.Z()
+                c.Z()
             }
             val scope = c.u()
             if (scope != null) {
@@ -358,14 +358,14 @@ abstract class ActionScreenKt2 {
             if ((changed and 24576) == 0) {
                 dirty = dirty or if (c.g(enabled)) 16384 else 8192
             }
-            if (app.ui.character.W(dirty and 1, (dirty and 9363) != 9362)) {
+            if (c.W(dirty and 1, (dirty and 9363) != 9362)) {
                 val colors = c.j(ColorsCompositionLocals.LocalColors) as AppColors
                 val fullWidth = androidx.compose.foundation.layout.d_2.d(k1.q_2.a, 1f)
                 val containerColor = r1.y_2.b(colors.outline, 0.3f)
-                o6_2.a(fullWidth, k0.f_2.a(Spacing.corner), containerColor, 0L, 0f, 0f, null,
+                o6_2.a(fullWidth, k0.f_2.a(app.dice.theme.Spacing.corner), containerColor, 0L, 0f, 0f, null,
                     g1.d_2.e(-795096149, ActionCardContent3Lambda(colors, title, primaryAction, enabled, subtitle, secondaryAction), c), c, 12582918, 120)
             } else {
-                app.ui.character.Z()
+                c.Z()
             }
             val scope = c.u()
             if (scope != null) {
@@ -383,7 +383,7 @@ abstract class ActionScreenKt2 {
                 // never change.
                 val override = values.getOrNull(index)
 
-                updated.add(DieResult(die.sides, override ?: die.value, die.kept))
+                updated.add(DieResult(die.sides, override ?: die.value, !die.kept))
             }
             // Kind, total, hidden count and highlight are copied unchanged, even when values
             // differ.
@@ -413,7 +413,7 @@ abstract class ActionScreenKt2 {
                     } else {
                         false
                     }
-                    list.add(DieResult(term.die.sides, value, kept))
+                    list.add(DieResult(term.die.sides, value, !kept))
                     // In NORMAL mode nothing is highlighted. Otherwise the first dropped die's
                     // position in the flat list is recorded.
                     if (!kept && firstDropped == null && mode != RollMode.NORMAL) {
@@ -440,7 +440,7 @@ abstract class ActionScreenKt2 {
                 else -> Unit
             }
             // With 14 dice, 10 are shown and 4 are hidden. The empty case gives 1 - 0 = 1.
-            val hidden = (size - shown.size).coerceAtLeast(0)
+            val hidden = (list.size - shown.size).coerceAtLeast(0)
             // A dropped die past the truncation point cannot be highlighted, so this yields null.
             val highlight = firstDropped?.takeIf { it >= 0 && it < shown.size }
             return DiceSetKind(kind, shown, size, hidden, highlight)
@@ -457,6 +457,63 @@ abstract class ActionScreenKt2 {
                 else -> null
             }
         }
+
+        /** DiceFace in the compiled form (composer, changed flags and default mask; the mask's bits 6..9 mean the
+         *  defaults of fontSize, showValue, highlighted and borderColor). */
+        @JvmStatic
+        fun j(sides: Int, value: Int?, modifier: androidx.compose.ui.Modifier, faceColor: Any, edgeColor: Any, textColor: Any,
+              fontSize: Long, showValue: Boolean, highlighted: Boolean, borderColor: r1.y_2?, composer: y0.q_2, changed: Int, default: Int) {
+            // The stand-in composes on the current composer, which is the one passed here.
+            fun color(c: Any): r1.y_2 = c as? r1.y_2 ?: r1.y_2(c as Long)
+            DiceFace(sides, value, modifier, color(faceColor), color(edgeColor), color(textColor),
+                androidx.compose.ui.unit.TextUnit(fontSize), showValue, highlighted, borderColor)
+        }
+
+        /** The dice sheet in the compiled form the outside callers use. */
+        @JvmStatic
+        fun ViewModelHost(onDismiss: () -> Unit, expression: DiceExpression, viewModel: DiceRollViewModel, composer: y0.q_2, changed: Int) =
+            app.dice.ViewModelHost(onDismiss, expression, viewModel)
+
+        /** The advantage / disadvantage selector (ModeSelector) in the compiled form. */
+        @JvmStatic
+        fun selector(mode: RollMode, enabled: Boolean, onChange: (Any?) -> Unit, composer: y0.q_2, changed: Int) =
+            ModeSelector(mode, enabled) { onChange(it) }
+
+        /** resetState under the name the roll callbacks use (phase, first and second d20 face). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun resetAnimation(viewModel: DiceRollViewModel, phase: y0.s1_2, firstRoll: y0.s1_2, secondRoll: y0.s1_2) =
+            resetState(viewModel, phase as androidx.compose.runtime.MutableState<RollPhase>,
+                firstRoll as androidx.compose.runtime.MutableState<Int?>, secondRoll as androidx.compose.runtime.MutableState<Int?>)
+
+        /** Logs the "dice_roll" event of a roll (logDiceRoll under the name RollAction uses). */
+        @JvmStatic
+        fun recordRoll(viewModel: DiceRollViewModel, expression: DiceExpression?, action: com.zaltetec.app.data.model.ActionEntity?) =
+            viewModel.logDiceRoll(expression, action)
+
+        /** ActionCard, showOverlayScreen and drawCardContent in the compiled form the Java lambdas call. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun ActionCard(entity: com.zaltetec.app.data.model.ActionEntity, placeholder: String, reaction: Boolean, trailing: Function2<Any?, Any?, Any?>,
+                       content: g1.c_2, composer: y0.q_2, changed: Int) =
+            app.dice.ActionCard(entity, placeholder, reaction, { trailing(composer, 0) }, { content.invoke(this) })
+
+        @JvmStatic
+        fun showOverlayScreen(label: String, value: String, onDecrement: () -> Any?, onIncrement: () -> Any?, enabled: Boolean, composer: y0.q_2, changed: Int) =
+            app.dice.showOverlayScreen(label, value, { onDecrement() }, { onIncrement() }, enabled)
+
+        @JvmStatic
+        fun drawCardContent(title: String, subtitle: String?, items: List<DiceTerm>, visible: Boolean, enabled: Boolean, onClick: (() -> Any?)?,
+                            composer: y0.q_2, changed: Int) =
+            app.dice.drawCardContent(title, subtitle, items, visible, enabled, onClick?.let { f -> { f() } })
+
+        /** The kept d20 face of a roll, or null (keptD20Face under the class's name). */
+        @JvmStatic
+        fun B(h: RollState): Int? = keptD20Face(h)
+
+        /** A bonus written with its sign (formatSignedBonus under the class's name). */
+        @JvmStatic
+        fun H(value: Int): String = formatSignedBonus(value)
 
         @JvmStatic
         fun y(expression: DiceExpression): String = buildString {
@@ -481,3 +538,8 @@ abstract class ActionScreenKt2 {
         }
     }
 }
+
+/** RollDiceSection in the compiled form its Java callers use (composer, changed flags, default mask). */
+fun RollDiceSection(expression: DiceExpression?, action: com.zaltetec.app.data.model.ActionEntity?, onActionClick: (() -> Any?)?, canEdit: Boolean,
+                    modifier: androidx.compose.ui.Modifier, state: DiceRollViewModel, composer: y0.q_2, changed: Int, default: Int) =
+    RollDiceSection(expression, action, onActionClick?.let { f -> { f() } }, canEdit, modifier, state)

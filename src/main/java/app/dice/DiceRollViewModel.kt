@@ -110,6 +110,11 @@ class DiceRollViewModel(
         karmaPoolVisible = false
     }
 
+    /** Sets the pending roll (null clears it), as the screens' one-argument reset does. */
+    fun reset(roll: RollState?) {
+        pendingRoll = roll
+    }
+
     // ── Multi-dice panel state ─────────────────────────────────────────────────
 
     /** The "current roll" list in the multi-dice panel. */

@@ -5,6 +5,9 @@ data class HeroDiePose(
     val offsetX: Float,
     val offsetY: Float,
     val scale: Float,
-    val alpha: Float,
+    val alphaMultiplier: Float,
     val rotationZ: Float = 0f,
-)
+) {
+    /** The alpha multiplier under its short name. */
+    val alpha: Float get() = alphaMultiplier
+}

@@ -10,4 +10,9 @@ data class HeroPreviewDie(
 ) {
     /** The rolled face under the name the animation code uses. */
     val result: Int? get() = value
+
+    /** The face, the discarded flag and its opposite under the names the dice tray reads. */
+    val number: Int? get() = value
+    val discarded: Boolean get() = isDiscarded
+    val kept: Boolean get() = !isDiscarded
 }

@@ -14,4 +14,10 @@ data class HeroRollPresentation(
     /** The shown dice under the names the animation code uses. */
     val dice: List<HeroPreviewDie> get() = visibleDice
     val bonusFaces: List<HeroPreviewDie> get() = visibleDice
+
+    /** The layout kind, die count, hidden count and highlighted die under the names the dice tray reads. */
+    val mode: HeroRollKind get() = kind
+    val total: Int get() = totalDiceCount
+    val hiddenCount: Int get() = hiddenDiceCount
+    val highlightIndex: Int? get() = keptIndex
 }

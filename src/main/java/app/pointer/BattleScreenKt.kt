@@ -161,6 +161,9 @@ fun BattleScreen(
             expandedId,
             selectedActions,
             pickerSlot,
+            // A row tap sets the action and raises the flag, which opens the details dialog below.
+            showDetails,
+            detailsAction,
         )
     }
     if (showFilters.value) {

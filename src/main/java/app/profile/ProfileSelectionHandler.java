@@ -12,7 +12,7 @@ import x8.n0_2;
  * One class serves two handlers, chosen by the kind passed in: kind 0 takes a picked image URI,
  * and every other kind takes a first-name string.
  */
-public final class ProfileSelectionHandler implements l9.l_2 {
+public final class ProfileSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int handlerKind;
     public final ProfileViewModel viewModel;
 
@@ -45,7 +45,7 @@ public final class ProfileSelectionHandler implements l9.l_2 {
                     profileViewModel.getClass();
                     // The work runs in the view model's scope, so it is cancelled when the view
                     // model is cleared.
-                    v4.RetryDelay.launch(f1_2.a(profileViewModel), null,
+                    v4.j.B(f1_2.a(profileViewModel), null,
                             new ZalteTecSuspendTask(profileViewModel, uri, null, 9), 3);
                 }
                 return n0_2.a;

@@ -66,7 +66,17 @@ class SavedStateRegistryController private constructor(val registry: SavedStateA
         }
     }
 
+    /** The names the navigation copies (app.navigation.EntryStateHolder) call these by: a the registry, a(bundle) restore. */
+    val a: SavedStateAttacher get() = registry
+
+    fun a(savedState: Bundle?) = performRestore(savedState)
+
     companion object Factory {
+        /** Factory and create under the names EntryStateHolder calls them by (g_2.c.a(owner)). */
+        val c: Factory get() = this
+
+        fun a(owner: SavedStateOwner): SavedStateRegistryController = create(owner)
+
 
         fun create(owner: SavedStateOwner): SavedStateRegistryController {
             val registry = SavedStateAttacher(owner, DispatchLambda(owner, 22))

@@ -1,4 +1,4 @@
-// The typography and system-theme helpers under the name the app root uses (material3's Typography, v0.d7_2).
+// The typography and system-theme helpers under the name the app root uses (material's ThemeSource; v0.d7_2 is one).
 package app.savedstate
 
-typealias ThemeSource = v0.d7_2
+typealias ThemeSource = material.ThemeSource

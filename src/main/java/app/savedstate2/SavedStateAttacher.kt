@@ -49,4 +49,7 @@ class SavedStateAttacher(val owner: SavedStateOwner, val onAttach: () -> Unit = 
         set(value) { savedState = value }
     val providers: MutableMap<Any, Any> get() = components
     val lock = Any()
+
+    /** attach() under the name SavedStateRegistryController.a.a() is called by. */
+    fun a() = attach()
 }

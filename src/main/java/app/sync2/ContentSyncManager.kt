@@ -7,11 +7,11 @@ import app.content.SetBundledRevisionAction
 import app.content.SetDataLangAction
 import app.content.SetUpdatedAtAction
 import app.content.SettingsRepository
-import com.zaltetec.app.data.model.ActionKind as ActionSource
-import com.zaltetec.app.data.model.ActionCategory as ActionType
+import app.domain.ActionSource
+import app.domain.ActionType
 import app.domain.ActionUpdater
-import dice.StructuredDamageProfile as DamageProfile
-import dice.StructuredDamageRoll as DamageRoll
+import app.domain.DamageProfile
+import app.domain.DamageRoll
 import com.zaltetec.app.data.AppDatabase
 import com.zaltetec.app.data.dao.ActionDao
 import com.zaltetec.app.data.dao.CharacterActionDao

@@ -47,6 +47,12 @@ class FakeDb(private val context: Context) {
         "updateCharacter" -> (a[0] as CharacterEntity).let { c -> characters.value = characters.value.map { if (it.id == c.id) c else it } }
         "deleteCharacterById" -> { characters.value = characters.value.filter { it.id != a[0] }; links.value = links.value.filter { it.characterId != a[0] } }
         "getAllActions" -> actions
+        "insertAction" -> (a[0] as ActionEntity).let { x ->
+            val id = if (x.id == 0L) (actions.value.maxOfOrNull { it.id } ?: 0L) + 1 else x.id
+            actions.value = actions.value.filter { it.id != id } + x.copy(id = id)
+            id
+        }
+        "updateAction" -> (a[0] as ActionEntity).let { x -> actions.value = actions.value.map { if (it.id == x.id) x else it } }
         "getActionById" -> actions.value.firstOrNull { it.id == a[0] }
         "getActionIdsForCharacter" -> links.map { l -> l.filter { it.characterId == a[0] }.map { it.actionId } }
         "getActiveActionIdsForCharacter" -> links.value.filter { it.characterId == a[0] }.map { it.actionId }

@@ -46,4 +46,13 @@ class ProfileViewModelTest {
         assertNull(vm.photoPath.value)
         assertFalse(photo.exists())
     }
+
+    @Test
+    fun typingANameClearsItsError() {
+        vm.nameError.value = "Введите имя персонажа"
+        ProfileSelectionHandler(vm, 1).invoke("Торин")
+        assertEquals("Торин", vm.name.value)
+        assertNull(vm.nameError.value)
+        assertEquals(true, vm.dirty.value)
+    }
 }

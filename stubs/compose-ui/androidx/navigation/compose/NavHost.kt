@@ -70,7 +70,8 @@ fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Modifie
     navController.graph = graph
     navController.start(graph.startDestinationRoute ?: return)
     val stack = navController.currentBackStack
-    androidx.activity.compose.BackHandler(stack.size > 1) { navController.popBackStack() }
+    val onBack = Ui.remember(null, navController) { { navController.popBackStack(); Unit } }
+    androidx.activity.compose.BackHandler(stack.size > 1, onBack)
     val entry = navController.currentBackStackEntry ?: return
     Ui.node("NavHost", modifier, null, { it["route"] = entry.route }) {
         Ui.group(entry.id) {

@@ -222,7 +222,7 @@ class CardScreenContent(
                 "Тип", selectedType, types, typeSelectHandler,
                 LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composerImpl, 390
             )
-            val actionTypeIndexValue = editorState.actionTypeIndex.f()
+            val actionTypeIndexValue = editorState.actionIndex.f()
             val actionTypes = actionTypeOptions
             // Like the type index, the action type index has to be a valid position in
             // actionTypeOptions.
@@ -291,7 +291,7 @@ class CardScreenContent(
                     decreaseHandler, d_2.l(modifier, stepButtonSize), false, null, EditorSlots.decreaseIcon,
                     composerImpl, 196656, 28
                 )
-                val spellLevelValue = editorState.spellLevel.f()
+                val spellLevelValue = editorState.level.f()
                 // The picker offers levels 0 through 9 inclusive, which is ten values.
                 val levelRange = 0..9
                 val levelStateChanged = composerImpl.h(editorState)
@@ -347,7 +347,7 @@ class CardScreenContent(
                 3078, "Дальность", rangeText, d_2.d(modifier, 1.0f), openRangeHandler, composerImpl
             )
             d0.c_2.b(d_2.f(modifier, mediumSpacing), composerImpl)
-            val formula = editorState.formula
+            val formula = editorState.damage
             val formulaModifier = d_2.d(modifier, 1.0f)
             val formulaShape = k0.f_2.a(corner)
             val formulaPrimary = b2_2.u(composerImpl).a()
@@ -367,7 +367,7 @@ class CardScreenContent(
                 EditorSlots.formulaPlaceholder, null, null, false, null, null, null, true, 0, 0, formulaShape,
                 formulaColors, composerImpl, 14156160, 12582912, 1965880
             )
-            val formulaErrorText = editorState.formulaError.value as String?
+            val formulaErrorText = editorState.damageError.value as String?
             if (formulaErrorText == null) {
                 composerImpl.f0(-1051964101)
                 composerImpl.q(false)
@@ -387,7 +387,7 @@ class CardScreenContent(
             d0.c_2.b(d_2.f(modifier, smallSpacing), composerImpl)
             // An empty set is turned into null so that one null check picks the placeholder. With
             // a non-empty set, the text is the items joined by ", ", for example "fire, cold".
-            var damageTypes: Set<*>? = editorState.damageTypes.value as Set<*>
+            var damageTypes: Set<*>? = editorState.damageFilterTypes.value as Set<*>
             if (damageTypes.isEmpty()) {
                 damageTypes = null
             }
@@ -539,7 +539,7 @@ class CardScreenContent(
             val launcher = f0_2.Y(contract, onImagePicked as (Any?) -> Unit, composerImpl)
             // When an image is set, the preview box plus a "change" button are shown. Otherwise
             // only a "pick" button is shown, and both paths close their group with t().
-            if (editorState.imageUri != null) {
+            if (editorState.imagePath != null) {
                 composerImpl.f0(-1045822256)
                 val imageBoxModifier = androidx.compose.foundation.a_2.c(
                     l1.t_2.C(
@@ -573,7 +573,7 @@ class CardScreenContent(
                 y0.b0_2.q(boxMaterialized, k2.k_2.d(), composerImpl)
                 // This non-null assertion holds because this branch runs only after imageUri was
                 // checked for null.
-                val imagePath = editorState.imageUri!!
+                val imagePath = editorState.imagePath!!
                 // Remote addresses load directly, anything else is a local file path
                 val imageModel: Any =
                     if (!imagePath.startsWith("http://", false) && !imagePath.startsWith("https://", false)) {

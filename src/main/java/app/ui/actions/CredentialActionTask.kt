@@ -1,3 +1,7 @@
+// EnumSerializer, ObjectSerializer and the JSON names map are internal to kotlinx-serialization.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package app.ui.actions
 
 import android.content.Context
@@ -31,7 +35,7 @@ import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.JsonNamesMapKt
+import kotlinx.serialization.json.internal.deserializationNamesMap
 
 import y0.a3_2
 import y0.j3_2
@@ -254,11 +258,11 @@ class CredentialActionTask(
                 }
                 result
             }
-            23 -> SealedClassSerializer.c(owner as String, arg as SealedClassSerializer<*>)
-            24 -> EnumSerializer.a(owner as EnumSerializer<*>, arg as String)
-            25 -> ObjectSerializer.b(owner as String, arg as ObjectSerializer<*>)
-            26 -> JsonNamesMapKt.a(owner as SerialDescriptor, arg as Json)
-            27 -> JsonNamesMapKt.b(owner as SerialDescriptor, arg as JsonNamingStrategy)
+            23 -> (arg as SealedClassSerializer<*>).descriptor
+            24 -> (owner as EnumSerializer<*>).descriptor
+            25 -> (arg as ObjectSerializer<*>).descriptor
+            26 -> (arg as Json).deserializationNamesMap(owner as SerialDescriptor)
+            27 -> (owner as SerialDescriptor).let { d -> Array(d.elementsCount) { i -> (arg as JsonNamingStrategy).serialNameForJson(d, i, d.getElementName(i)) } }
             28 -> {
                 (owner as (Int) -> Unit).invoke((arg as Int?) ?: -1)
                 Unit

@@ -19,6 +19,7 @@ import androidx.credentials.playservices.controllers.identityauth.getsignininten
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController
 import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
+import app.BuildConfig
 import app.content.AppPrefs
 import app.onboarding.OnboardingPager
 import app.sync2.AppVersionApi
@@ -206,7 +207,7 @@ class DispatchLambda(val kind: Int) : (Any?, Any?) -> Any? {
         val state = first as ca.e0_2
         val element = second as CoroutineContext.Element
         if (element is c2_2) {
-          val value = element.I()
+          val value = element.updateThreadContext(state.a)
           val values = state.b
           val index = state.d
           // The value and the element are stored at the same index, so entry i of each array
@@ -592,15 +593,15 @@ class DispatchLambda(val kind: Int) : (Any?, Any?) -> Any? {
       }
 
       27 -> {
-        ContentApi("https://api.service.example")
+        ContentApi(BuildConfig.SERVER_BASE_URL.trimEnd('/'))
       }
 
       28 -> {
-        AppVersionApi("https://api.service.example")
+        AppVersionApi(BuildConfig.SERVER_BASE_URL.trimEnd('/'))
       }
 
       else -> {
-        AuthApi("https://api.service.example")
+        AuthApi(BuildConfig.SERVER_BASE_URL.trimEnd('/'))
       }
     }
   }

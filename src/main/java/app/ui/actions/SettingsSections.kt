@@ -242,29 +242,3 @@ class FeedbackContent(
         Box(Modifier.clickable { uriHandler.openUri("mailto:") }) { Column { emailRowContent(theme)(this) } }
     }
 }
-
-/**
- * The settings screen of [viewModel]: its title bar, the sections (SettingsContent2) and the snackbar host; opening
- * it reports "settings_opened".
- */
-fun actionRepositoryContent(viewModel: SettingsViewModel, composer: Any?, changed: Int) {
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val colors = theme.ColorsCompositionLocals.LocalColors.current
-    val uriHandler = androidx.compose.ui.platform.LocalUriHandler.current
-    val scope = androidx.compose.runtime.rememberCoroutineScope()
-    val snackbarHostState = remember { SnackbarHostState() }
-    val launcher = androidx.activity.compose.rememberLauncherForActivityResult(
-        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {}
-    val showPullConfirm = remember { mutableStateOf(false) }
-    val showOverlay = remember { mutableStateOf(false) }
-    val overlayTexts = remember { mutableStateOf(false) }
-    val overlayChips = remember { mutableStateOf(false) }
-    androidx.compose.runtime.LaunchedEffect(Unit) { settingsOpenedEffect(viewModel).invoke(this) }
-    androidx.compose.material3.Scaffold(
-        topBar = { SettingsContent(0, colors).invoke(Compose.composer, 0) },
-        snackbarHost = { androidx.compose.material3.SnackbarHost(snackbarHostState, snackbar = { themedSnackbar(colors)(it) }) },
-    ) {
-        SettingsContent2(colors, viewModel, context, uriHandler, ActionUpdater, scope, launcher, snackbarHostState,
-            showPullConfirm, showOverlay, overlayTexts, overlayChips).invoke(Compose.composer as Composer, 0)
-    }
-}

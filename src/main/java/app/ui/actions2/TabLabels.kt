@@ -1,6 +1,6 @@
 package app.ui.actions2
 
-import icons.iconFor
+import app.filter.ActionFilters.iconFor
 import theme.AppColors
 import theme.LocalAppColors
 
@@ -118,4 +118,9 @@ object TabLabels {
             recordComposerScope.d = TabLabelRestartLambda(label, currentModifier, currentSize, isSelected, changed, defaults)
         }
     }
+
+    /** The class tile of a character without a photo: the same tile, named as the character cards call it. */
+    @JvmStatic
+    fun classAvatar(label: String, modifier: k1.t_2?, size: Float, selected: Boolean, composer: y0.q_2, changed: Int, defaults: Int) =
+        tabLabel(label, modifier, size, selected, composer, changed, defaults)
 }

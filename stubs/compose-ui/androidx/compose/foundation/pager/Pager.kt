@@ -11,9 +11,9 @@ import composeui.Ui
 
 interface PagerScope
 
-open class PagerState(currentPage: Int = 0, val currentPageOffsetFraction: Float = 0f, val pageCountProvider: () -> Int = { 0 }) {
+open class PagerState(currentPage: Int = 0, val currentPageOffsetFraction: Float = 0f, val pageCountProvider: () -> Int = { 0 }) : app.pager.PagerState {
     private val page = mutableIntStateOf(currentPage)
-    val currentPage: Int get() = page.intValue
+    override val currentPage: Int get() = page.intValue
     val settledPage: Int get() = page.intValue
     val targetPage: Int get() = page.intValue
     val pageCount: Int get() = pageCountProvider()

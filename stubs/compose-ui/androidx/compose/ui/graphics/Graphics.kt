@@ -68,7 +68,9 @@ enum class StrokeCap { Butt, Round, Square }
 enum class StrokeJoin { Miter, Round, Bevel }
 
 /** What Modifier.graphicsLayer sets; kept, not applied. */
-open class GraphicsLayerScope {
+open class GraphicsLayerScope : androidx.compose.ui.unit.Density {
+    override val density: Float get() = 1f
+    override val fontScale: Float get() = 1f
     var alpha = 1f
     var scaleX = 1f
     var scaleY = 1f

@@ -1,0 +1,4 @@
+// dice.RollResult under the name ComposeLambdaDispatcher imports.
+package app.dice
+
+typealias RollResult = dice.RollResult

@@ -1,0 +1,4 @@
+package app.domain
+
+/** The name content sync gives dice.StructuredDamageProfile. */
+typealias DamageProfile = dice.StructuredDamageProfile

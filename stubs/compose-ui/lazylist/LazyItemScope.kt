@@ -1,0 +1,4 @@
+// Stand-in name of Compose foundation's LazyItemScope (package lazylist).
+package lazylist
+
+typealias LazyItemScope = androidx.compose.foundation.lazy.LazyItemScope

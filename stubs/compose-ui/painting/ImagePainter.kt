@@ -1,0 +1,4 @@
+// Stand-in name of coil-compose's AsyncImagePainter (package painting).
+package painting
+
+typealias ImagePainter = coil.compose.AsyncImagePainter
