@@ -48,6 +48,10 @@ open class e0_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: In
     val layoutInfo: LayoutInfo get() = h()
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { d.a.g(index); d.b.g(scrollOffset) }
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+    /** scroll(priority, block) in compiled form: runs the compiled suspend lambda [block] with this state as its scope. */
+    @Suppress("UNCHECKED_CAST")
+    fun b(priority: x.v0_2?, block: Function2<*, *, *>, continuation: Any?): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(this, continuation)
 }
 
 interface c_2

@@ -67,8 +67,8 @@ object t_2 {
     /** Modifier.clip(shape) */
     @JvmStatic fun C(modifier: Modifier?, shape: Any?): k1.t_2 = k1.t(modifier ?: Modifier)
 
-    /** The default button colours of a colour scheme. */
-    @JvmStatic fun P(colorScheme: v0.f1_2?): ButtonColors = ButtonDefaults.buttonColors()
+    /** The default checkbox colours of a colour scheme (CheckboxDefaults.colors(): a..l, 16 = unspecified). */
+    @JvmStatic fun P(colorScheme: v0.f1_2?): CheckboxColorDefaults = CheckboxColorDefaults()
 
     /** bundleOf(pairs) */
     @JvmStatic fun x(vararg pairs: Pair<String, Any?>): android.os.Bundle = bundleOf(*pairs)
@@ -91,3 +91,10 @@ fun bundleOf(vararg pairs: Pair<String, Any?>): android.os.Bundle = android.os.B
         else -> throw IllegalArgumentException("Illegal value type ${v.javaClass.canonicalName} for key \"$k\"")
     }
 }
+
+/** The checkbox colours of a colour scheme (checkmark, box, border... as ARGB Longs; 16 = unspecified). */
+class CheckboxColorDefaults(
+    @JvmField val a: Long = 16L, @JvmField val b: Long = 16L, @JvmField val c: Long = 16L, @JvmField val d: Long = 16L,
+    @JvmField val e: Long = 16L, @JvmField val f: Long = 16L, @JvmField val g: Long = 16L, @JvmField val h: Long = 16L,
+    @JvmField val i: Long = 16L, @JvmField val j: Long = 16L, @JvmField val k: Long = 16L, @JvmField val l: Long = 16L
+)

@@ -46,6 +46,8 @@ object Arrangement {
     @JvmField val Start = d0.j.a
     @JvmField val Top = d0.j.c
     @JvmField val Center = d0.j.e
+    @JvmStatic fun spacedBy(space: Float): d0.g_2 = d0.j.g(space)
+    @JvmStatic fun spacedBy(space: androidx.compose.ui.unit.Dp): d0.g_2 = d0.j.g(space.value)
 }
 object RowKt {
     @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = d0.k2_2.a(arrangement, alignment, composer, changed)

@@ -76,12 +76,12 @@ typealias MessageHost = v0.z5_2
 
 /** The typography as some files name it: the styles Java reads as fields; v0.d7_2 is one. */
 abstract class ThemeSource(
-    @JvmField val titleStyle: androidx.compose.ui.text.TextStyle,
-    @JvmField val captionStyle: androidx.compose.ui.text.TextStyle,
-    @JvmField val mediumStyle: androidx.compose.ui.text.TextStyle,
-    @JvmField val largeStyle: androidx.compose.ui.text.TextStyle,
-    @JvmField val buttonStyle: androidx.compose.ui.text.TextStyle,
-) {
+    titleStyle: androidx.compose.ui.text.TextStyle,
+    captionStyle: androidx.compose.ui.text.TextStyle,
+    mediumStyle: androidx.compose.ui.text.TextStyle,
+    largeStyle: androidx.compose.ui.text.TextStyle,
+    buttonStyle: androidx.compose.ui.text.TextStyle,
+) : app.ui.material.ThemeSource(titleStyle, captionStyle, mediumStyle, largeStyle, buttonStyle) {
     companion object {
         @JvmStatic fun isSystemInDarkTheme(composer: Any?): Boolean = androidx.compose.foundation.isSystemInDarkTheme()
     }

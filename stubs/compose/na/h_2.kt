@@ -8,6 +8,10 @@ object h_2 {
     /** value.sp in its compiled (packed TextUnit) form. */
     @JvmStatic fun B(value: Int): Long = value.sp.packedValue
 
+    /** (UI developer) LazyColumn in compiled form (changed, default, arrangement, contentPadding, state, ..., modifier,
+     *  content, ..., composer, ...): composes every item of the content. */
+    @JvmStatic fun c(vararg args: Any?) = composeui.LazyCompiled.column(*args)
+
     @JvmStatic fun K(map: Any?, key: Any?, value: Any?) {
         @Suppress("UNCHECKED_CAST")
         ((map as? MutableMap<Any?, Any?>)?.get(key) as? MutableCollection<Any?>)?.remove(value)

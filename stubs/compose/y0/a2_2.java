@@ -3,15 +3,19 @@ package y0;
 
 public class a2_2 implements androidx.compose.runtime.MutableIntState, app.runtime.MutableIntState, q1_2, m3_2 {
     private volatile int value;
+    private volatile boolean readInComposition;
 
     public a2_2(int value) { this.value = value; }
 
-    public int getIntValue() { return value; }
+    public int getIntValue() {
+        if (!readInComposition && compose.standin.ComposeHost.composing()) readInComposition = true;
+        return value;
+    }
 
     public void setIntValue(int v) {
         if (v != value) {
             value = v;
-            compose.standin.ComposeHost.invalidate();
+            compose.standin.ComposeHost.written(readInComposition);
         }
     }
 
@@ -21,6 +25,6 @@ public class a2_2 implements androidx.compose.runtime.MutableIntState, app.runti
     public final void setInt(int v) { setIntValue(v); }
     public final void update(int v) { setIntValue(v); }
 
-    @Override public Integer getValue() { return value; }
+    @Override public Integer getValue() { return getIntValue(); }
     @Override public void setValue(Integer v) { setIntValue(v); }
 }

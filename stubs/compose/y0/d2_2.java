@@ -9,6 +9,7 @@ public class d2_2 implements s1_2, o3_2, androidx.compose.runtime.MutableState<O
         runtime.MutableStateSlot, app.runtime.MutableStateSlot, app.runtime.MutableState, app.runtime.SnapshotState,
         app.runtime.ReadableState, runtime.StateSource {
     private volatile Object value;
+    private volatile boolean readInComposition;
     private final SnapshotMutationPolicy<Object> policy;
 
     public d2_2(Object value, SnapshotMutationPolicy<Object> policy) {
@@ -21,18 +22,21 @@ public class d2_2 implements s1_2, o3_2, androidx.compose.runtime.MutableState<O
     }
 
     @Override
-    public Object getValue() { return value; }
+    public Object getValue() {
+        if (!readInComposition && compose.standin.ComposeHost.composing()) readInComposition = true;
+        return value;
+    }
 
     @Override
     public void setValue(Object newValue) {
         if (!policy.equivalent(value, newValue)) {
             value = newValue;
-            compose.standin.ComposeHost.invalidate();
+            compose.standin.ComposeHost.written(readInComposition);
         }
     }
 
     @Override
-    public Object component1() { return value; }
+    public Object component1() { return getValue(); }
 
     @Override
     public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {

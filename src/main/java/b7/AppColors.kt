@@ -18,3 +18,10 @@ typealias ColorsCompositionLocals = theme.ColorsCompositionLocals
 val LocalAppColors get() = theme.ColorsCompositionLocals.LocalColors
 val LocalDeckColors get() = theme.ColorsCompositionLocals.LocalColors
 val CornerRadius: Float get() = theme.Spacing.cornerRadius
+
+val ChipContainer get() = Palette.chipBackground
+val ChipSelectedContainer get() = Palette.chipSelectedBackground
+val ChipSelectedContent get() = Palette.chipSelectedContent
+val ChipCornerRadius get() = app.ui.character.Spacing.chipCornerRadius
+val ChipHeight get() = androidx.compose.ui.unit.Dp(32f)
+val SheetCornerRadius get() = app.ui.character.Spacing.sheetCorner

@@ -86,6 +86,11 @@ class NavBackStackEntry(val destination: NavDestination, arguments: Bundle?, val
     }
     internal fun clear() = viewModelStore.clear()
     override fun toString() = "NavBackStackEntry($route)"
+    /** its shrunk inner state (NavBackStackEntryImpl): h.a() = arguments */
+    @JvmField val h = EntryState(this)
+    class EntryState(private val entry: NavBackStackEntry) {
+        fun a(): Bundle? = entry.arguments
+    }
 }
 
 class NavOptions(val popUpToRoute: String?, val popUpToInclusive: Boolean, val launchSingleTop: Boolean, val restoreState: Boolean)

@@ -130,6 +130,19 @@ object ComposeHost {
         }
     }
 
+    /** True while a composition runs on this thread (state reads then count as reads in composition). */
+    @JvmStatic
+    fun composing(): Boolean = Compose.composerOrNull != null
+
+    /**
+     * A state write: outside composition it always recomposes; during composition only when the state was read in
+     * composition (so a state only read in callbacks, as rememberUpdatedState's, doesn't recompose for its writes).
+     */
+    @JvmStatic
+    fun written(readInComposition: Boolean) {
+        if (readInComposition || !composing()) invalidate()
+    }
+
     val isDirty: Boolean get() = dirty.get()
 
     /** Recomposes while state writes are pending (a bounded number of passes); true if it recomposed. */

@@ -6,4 +6,4 @@ import model.DiceExpression
 /**
  * characterId may be null, so a context can describe a roll not tied to a character.
  */
-public data class ActionRollContext(val action: ActionEntity, val expression: DiceExpression, val characterId: Long?)
+public data class ActionRollContext(@JvmField val action: ActionEntity, @JvmField val expression: DiceExpression, @JvmField val characterId: Long?)

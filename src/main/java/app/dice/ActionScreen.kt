@@ -1,3 +1,6 @@
+@file:JvmName("ActionScreenKt")
+@file:JvmMultifileClass
+
 package app.dice
 
 import androidx.compose.animation.core.Animatable

@@ -1,3 +1,6 @@
+@file:JvmName("ActionScreenKt")
+@file:JvmMultifileClass
+
 package app.dice
 
 import androidx.compose.animation.core.animateDpAsState
@@ -47,6 +50,63 @@ import model.DiceTerm
 import theme.ColorsCompositionLocals
 import ui.BrushFactory
 import com.zaltetec.app.R
+import android.content.Context
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.animateIntAsState
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import app.actions.ActionInfoRow
+import app.actions.actionDamageExpression
+import app.actions.actionHasAttackRoll
+import app.dice.PromptContent as ScreenLambda
+import app.dice.theme.AppColors
+import app.dice.theme.ColorPalette
+import app.ui.theme.Dimens
+import kotlinx.coroutines.flow.MutableStateFlow
+import l1.t_2
+import org.koin.androidx.compose.koinViewModel
+import theme.CritSuccessColor
+import v0.d0_2
+import v0.d7_2
+import v0.e7_2
+import v0.o6_2
+import v0.x6_2
+import w.f0_2
 
 /**
  * The d20 comes first in this list, ahead of the others in ascending order.
@@ -504,3 +564,1492 @@ fun drawCardContent(
         }
     }
 }
+
+// Dice roll section: header, action info, dice card, stats, follow-up prompt and the roll button.
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun RollDiceSection(
+    expression: DiceExpression? = null,
+    action: ActionEntity? = null,
+    onActionClick: (() -> Unit)? = null,
+    canEdit: Boolean = false,
+    modifier: Modifier,
+    state: DiceRollViewModel,
+) {
+    val colors = LocalAppColors.current
+    // Stands in when the state has no history flow, so the stats sheet still gets a list. It is
+    // remembered so the same flow is collected on every recomposition.
+    val emptyHistory = remember { MutableStateFlow(emptyList<RollRecord>()) }
+    val history = (state.historyFlow ?: emptyHistory).collectAsState()
+
+    var showStats by remember { mutableStateOf(false) }
+    var showResetConfirm by remember { mutableStateOf(false) }
+
+    // Popups
+    if (showResetConfirm) {
+        AlertDialog(
+            onDismissRequest = { showResetConfirm = false },
+            confirmButton = {
+                ResetStatsConfirmButton(onConfirm = {
+                    state.resetStats()
+                    showResetConfirm = false
+                })
+            },
+            dismissButton = { ResetStatsCancelButton(onCancel = { showResetConfirm = false }) },
+            title = { ResetStatsTitle() },
+            text = { ResetStatsText() },
+            containerColor = colors.surface,
+        )
+    }
+
+    if (showStats) {
+        ModalBottomSheet(
+            onDismissRequest = { showStats = false },
+            containerColor = colors.surface,
+        ) {
+            RollStatsContent(colors, history.value, onResetClick = { showResetConfirm = true })
+        }
+    }
+
+    val context = LocalContext.current
+    val density = LocalDensity.current
+    val haptic = LocalHapticFeedback.current
+    val scope = rememberCoroutineScope()
+    val engine = remember(context) { DiceEngine(context) }
+    // Read on every recomposition rather than remembered, so a changed preference applies to the
+    // next roll without recreating the screen.
+    val skipAnimation = context.getSharedPreferences("dice_ui", Context.MODE_PRIVATE)
+        .getBoolean("skip_roll_animation", false)
+    val config = remember { DefaultStyle }
+    val selectedExpression = remember { mutableStateOf(expression) }
+
+    // Releases the engine's sound resources when the screen leaves composition, or when the
+    // context changes and a new engine is created.
+    DisposableEffect(engine) {
+        onDispose { engine.release() }
+    }
+    LaunchedEffect(canEdit) {
+        state.setMultiMode(canEdit)
+    }
+    // Keyed on the incoming expression, so a new one from the caller replaces whatever the user
+    // picked through the follow-up prompt. Recompositions with the same expression do not reset
+    // it.
+    LaunchedEffect(expression) {
+        state.applyExpression(expression)
+        selectedExpression.value = expression
+    }
+
+    // Sides of the die shown in the result view
+    val currentSides = (if (state.customExpression != null) {
+        state.customExpression?.terms?.firstOrNull()?.sides
+    } else if (!canEdit) {
+        state.sides.intValue
+    } else {
+        state.multiTerms.firstOrNull()?.sides
+    }) ?: state.sides.intValue
+
+    val offsetX = remember { Animatable(0f) }
+    val offsetY = remember { Animatable(0f) }
+    val rotation = remember { Animatable(0f) }
+    val scale = remember { Animatable(1f) }
+    val tiltX = remember { Animatable(0f) }
+    val tiltY = remember { Animatable(0f) }
+    val travelPx = with(density) { config.travel.toPx() }
+    val liftPx = with(density) { config.lift.toPx() }
+    val shakePx = with(density) { config.shake.toPx() }
+
+    // Saved across configuration changes, so the face and the preview or rolled phase survive
+    // rotation. The individual rolls are not saved and come back empty.
+    val displayedValue = rememberSaveable { mutableIntStateOf(currentSides) }
+    val phase = rememberSaveable { mutableStateOf(RollPhase.PREVIEW) }
+    val firstRoll = remember { mutableStateOf<Int?>(null) }
+    val secondRoll = remember { mutableStateOf<Int?>(null) }
+    val resultAlpha = remember { Animatable(0f) }
+
+    // While a roll is animating, displayedValue holds the tumbling face, so it is reset to the
+    // die's maximum only once rolling stops. Otherwise changing sides mid-roll would overwrite the
+    // animation.
+    LaunchedEffect(currentSides, state.isRolling) {
+        if (!state.isRolling) displayedValue.intValue = currentSides
+    }
+
+    val expressionText = if (canEdit) {
+        formatDiceExpression(state.multiExpression)
+    } else {
+        val custom = state.customExpression
+        if (custom != null) {
+            formatDiceExpression(custom)
+        } else {
+            buildString {
+                append("${countRollDice(state)}d${state.sides.intValue}")
+                if (state.bonus.intValue != 0) append(formatSignedBonus(state.bonus.intValue))
+            }
+        }
+    }
+    // Switches the roll button to a compact title when the pool has more than two terms or the
+    // text would be longer than 18 characters, for example "2d6 + 1d8 + 1d4 + 3".
+    val compactTitle = canEdit && (state.multiTerms.size > 2 || expressionText.length > 18)
+
+    val labeled = state.customExpression
+    val rollLabel = if (labeled != null) {
+        // Joins the distinct non-blank term labels. If every label is blank the result is null
+        // rather than an empty string.
+        labeled.terms
+            .mapNotNull { term -> term.label.takeUnless { it.isBlank() } }
+            .distinct()
+            .takeIf { it.isNotEmpty() }
+            ?.joinToString(" \u00b7 ")
+    } else if (state.sides.intValue == 20 && state.mode == RollMode.ADVANTAGE) {
+        "\u041f\u0440\u0435\u0438\u043c\u0443\u0449\u0435\u0441\u0442\u0432\u043e"
+    } else if (state.sides.intValue == 20 && state.mode == RollMode.DISADVANTAGE) {
+        "\u041f\u043e\u043c\u0435\u0445\u0430"
+    } else {
+        null
+    }
+
+    val rolled = phase.value != RollPhase.PREVIEW
+
+    // Follow-up roll for the action: attack d20 first, then damage
+    val damageExpression = if (action != null) actionDamageExpression(action) else null
+    // The attack roll is always a fresh 1d20 built here. The comparisons below depend on
+    // DiceExpression equality by value, not on identity.
+    val attackExpression = if (action != null && actionHasAttackRoll(action)) {
+        DiceExpression(
+            listOf(DiceTerm(1, 20, "\u041d\u0430 \u043f\u043e\u043f\u0430\u0434\u0430\u043d\u0438\u0435"))
+        )
+    } else {
+        null
+    }
+    // The d20 is offered first; once it is the selected expression, the prompt moves on to damage,
+    // and after damage it goes back to the d20. With no attack roll there is no prompt at all.
+    val nextExpression = if (attackExpression != null && selectedExpression.value == attackExpression && damageExpression != null) {
+        damageExpression
+    } else if (attackExpression != null && selectedExpression.value != attackExpression) {
+        attackExpression
+    } else {
+        null
+    }
+    // If the action has neither attack nor damage, both are null and equal to a null next
+    // expression, so the title is still null and the prompt stays hidden.
+    val promptTitle = if (nextExpression == damageExpression) {
+        "\u0411\u0440\u043e\u0441\u0438\u0442\u044c \u0443\u0440\u043e\u043d"
+    } else if (nextExpression == attackExpression) {
+        "\u0411\u0440\u043e\u0441\u0438\u0442\u044c d20"
+    } else {
+        null
+    }
+    val promptSubtitle = if (nextExpression == damageExpression) {
+        damageExpression?.terms?.joinToString(" + ") { "${it.count}d${it.sides}" }
+    } else if (nextExpression == attackExpression) {
+        "\u041d\u0430 \u043f\u043e\u043f\u0430\u0434\u0430\u043d\u0438\u0435"
+    } else {
+        null
+    }
+
+    Column(
+        modifier.padding(horizontal = Dimens.screenPadding),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // The content scrolls inside the weighted area, so the roll button below stays pinned at
+        // the bottom.
+        Column(
+            Modifier.weight(1f).verticalScroll(rememberScrollState()),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // Header
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    "\u0411\u0440\u043e\u0441\u043e\u043a \u043a\u0443\u0431\u0438\u043a\u043e\u0432",
+                    Modifier.weight(1f),
+                    color = colors.textPrimary,
+                    fontWeight = FontWeight.SemiBold,
+                    style = MaterialTheme.typography.titleLarge
+                )
+                IconButton(onClick = { showStats = true }) {
+                    Icon(Icons.Default.Info, contentDescription = null, tint = colors.textPrimary)
+                }
+            }
+
+            if (action != null) {
+                Spacer(Modifier.height(Dimens.spacingMedium))
+                ActionInfoRow(action, onActionClick ?: {}, Modifier.fillMaxWidth())
+            }
+            Spacer(Modifier.height(Dimens.spacingMedium))
+
+            if (!canEdit) {
+                val terms = state.customExpression?.terms ?: emptyList()
+                // The advantage or disadvantage label is shown only for a plain d20. Custom
+                // expressions show their own term labels through the card.
+                val showLabel = state.customExpression == null && state.activeSides == 20 &&
+                    rollLabel != null && !rollLabel.isBlank()
+                // Clearing the expression also drops the follow-up selection and returns the view
+                // to preview, so stale first and second rolls do not remain on screen.
+                val onClearExpression: (() -> Unit)? = if (state.customExpression != null) {
+                    {
+                        engine.playClick()
+                        haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+                        state.clearExpression()
+                        selectedExpression.value = null
+                        phase.value = RollPhase.PREVIEW
+                        firstRoll.value = null
+                        secondRoll.value = null
+                    }
+                } else {
+                    null
+                }
+                drawCardContent(expressionText, rollLabel, terms, showLabel, !state.isRolling, onClearExpression)
+                Spacer(Modifier.height(Dimens.spacingMedium))
+            }
+
+            val multiTitle = if (canEdit && state.multiTerms.isNotEmpty()) expressionText else null
+            // Advantage controls only make sense for a single d20
+            val modeSelector: (@Composable () -> Unit)? = if (
+                state.customExpression == null && (if (canEdit) {
+                    // Advantage needs exactly one single d20 in the pool; "2d20" or two separate
+                    // d20 terms would make taking the higher or lower die ambiguous.
+                    state.multiTerms.count { it.sides == 20 && it.count == 1 } == 1 &&
+                        state.multiTerms.none { it.sides == 20 && it.count != 1 }
+                } else {
+                    state.activeSides == 20
+                })
+            ) {
+                { RollModeSelector(state, phase, firstRoll, secondRoll) }
+            } else {
+                null
+            }
+
+            ActionCard(action, multiTitle, canEdit, modeSelector) {
+                DiceResultView(
+                    state, canEdit, currentSides, resultAlpha, offsetX, offsetY, rotation, scale,
+                    tiltX, tiltY, colors, firstRoll, phase, displayedValue, secondRoll
+                )
+            }
+            Spacer(Modifier.height(Dimens.spacingMedium))
+
+            if (state.customExpression == null) {
+                if (canEdit) {
+                    StatsSection(
+                        state,
+                        !state.isRolling,
+                        {
+                            // Each reset path returns the view to preview and clears both
+                            // advantage rolls, so an empty pool never shows old results.
+                            state.clearPool()
+                            phase.value = RollPhase.PREVIEW
+                            firstRoll.value = null
+                            secondRoll.value = null
+                        },
+                        {
+                            engine.playClick()
+                            haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+                        }
+                    )
+                } else {
+                    // Roll summary
+                    showRollSummary(state, !state.isRolling) {
+                        state.resetDie()
+                        phase.value = RollPhase.PREVIEW
+                        firstRoll.value = null
+                        secondRoll.value = null
+                    }
+                }
+                Spacer(Modifier.height(Dimens.spacingMedium))
+            }
+
+            // All three must be present. A damage expression with no terms still gives a subtitle,
+            // but a null next expression hides the prompt.
+            if (nextExpression != null && promptTitle != null && promptSubtitle != null) {
+                showPrompt(promptTitle, promptSubtitle, !state.isRolling) {
+                    haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+                    selectedExpression.value = nextExpression
+                    // The expression is applied before the roll is launched, so the roll uses the
+                    // new dice. currentSides, however, is still the value from this composition.
+                    state.applyExpression(nextExpression)
+                    launchRoll(
+                        scope, state, action, selectedExpression, engine, currentSides, resultAlpha,
+                        skipAnimation, phase, firstRoll, secondRoll, displayedValue, config,
+                        offsetX, offsetY, rotation, scale, tiltX, tiltY, travelPx, liftPx, shakePx
+                    )
+                }
+            }
+            Spacer(Modifier.height(Dimens.spacingMedium))
+        }
+
+        // In multi mode the button is disabled until at least one term is in the pool. Single mode
+        // can always roll unless a roll is already running.
+        val canRoll = !state.isRolling && (!canEdit || state.multiTerms.isNotEmpty())
+        Button(
+            onClick = {
+                launchRoll(
+                    scope, state, action, selectedExpression, engine, currentSides, resultAlpha,
+                    skipAnimation, phase, firstRoll, secondRoll, displayedValue, config,
+                    offsetX, offsetY, rotation, scale, tiltX, tiltY, travelPx, liftPx, shakePx
+                )
+            },
+            modifier = Modifier.fillMaxWidth().height(56.dp),
+            enabled = canRoll,
+            shape = RoundedCornerShape(Dimens.cornerRadius),
+            colors = ButtonDefaults.buttonColors(containerColor = colors.accent)
+        ) {
+            RollButtonContent(state, colors, rolled, compactTitle, expressionText)
+        }
+        Spacer(Modifier.height(Dimens.spacingLarge))
+    }
+}
+internal fun resetState(
+    viewModel: DiceRollViewModel,
+    phase: MutableState<RollPhase>,
+    form: MutableState<Int?>,
+    result: MutableState<Int?>,
+) {
+    // All three states are cleared together so the screen never holds a form or result from an
+    // earlier roll while back in preview.
+    phase.value = RollPhase.PREVIEW
+    form.value = null; result.value = null
+    // The view model is reset as well, so its state matches the cleared local state.
+    viewModel.reset(null)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun ViewModelHost(
+    onDismiss: () -> Unit,
+    action: DiceExpression,
+    viewModel: DiceRollViewModel = koinViewModel(),
+) {
+    // Skipping the partial state makes the sheet open fully and close in one step.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val colors = LocalAppColors.current
+    ModalBottomSheet(
+        onDismissRequest = {
+            viewModel.reset(null)
+            onDismiss()
+        },
+        sheetState = sheetState,
+        shape = RoundedCornerShape(topStart = AppDimens.cornerLarge, topEnd = AppDimens.cornerLarge),
+        containerColor = colors.sheetBackground,
+        dragHandle = { BottomSheetDefaults.DragHandle() },
+    ) {
+        ScreenContent(action, viewModel)
+    }
+}
+
+@Composable
+internal fun ActionCard(
+    entity: ActionEntity,
+    placeholder: String,
+    reaction: Boolean,
+    trailing: @Composable () -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    val colors = LocalAppColors.current
+    Surface(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(AppDimens.cornerLarge),
+        color = colors.surface.copy(alpha = 0.3f),
+    ) {
+        Column {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    entity.name.ifBlank { placeholder },
+                    modifier = Modifier.weight(1f),
+                    style = MaterialTheme.typography.titleMedium,
+                    maxLines = Int.MAX_VALUE,
+                )
+                trailing()
+            }
+            // A blank description is left out, leaving no empty text line.
+            if (!entity.description.isNullOrBlank()) Text(
+                entity.description,
+                style = MaterialTheme.typography.bodyMedium,
+                maxLines = Int.MAX_VALUE,
+            )
+            Text(
+                text = if (reaction) "Reaktion" else "Aktion",
+                style = MaterialTheme.typography.labelSmall,
+                color = colors.primary,
+            )
+            content()
+        }
+    }
+}
+
+@Composable
+internal fun SelectableSurface(
+    sides: Int,
+    selected: Boolean,
+    enabled: Boolean,
+    onClick: () -> Unit,
+) {
+    val colors = LocalAppColors.current
+    val bg = if (selected) colors.primary.copy(alpha = 0.14f) else colors.surface.copy(alpha = 0.30f)
+    Surface(
+        onClick = { if (enabled) onClick() },
+        shape = RoundedCornerShape(AppDimens.cornerMedium),
+        color = bg,
+    ) {
+        Text(
+            text = "d$sides",
+            color = if (selected) colors.primary else Color.Unspecified,
+            fontWeight = if (enabled) FontWeight.Bold else FontWeight.Normal,
+        )
+    }
+}
+
+@Composable
+internal fun DiceFace(
+    sides: Int,
+    value: Int?,
+    modifier: Modifier,
+    faceColor: Color,
+    edgeColor: Color,
+    textColor: Color,
+    fontSize: TextUnit = 18.sp,
+    showValue: Boolean = true,
+    highlighted: Boolean = false,
+    borderColor: Color? = null,
+) {
+    val context = LocalContext.current
+    // Resource lookup by name is slow, so it runs only when context, sides or value change;
+    // getIdentifier returns 0 when no drawable has that name, e.g. "dice_d20_7" for a d20 showing
+    // 7.
+    val art = remember(context, sides, value) {
+        val resources = context.resources
+        val pkg = context.packageName
+        // wrapper-art (rund ramme) foretrækkes over brik-art
+        val wrapperId = if (value != null) {
+            // Without a value there is no per-value name to look for, so 0 forces the fallback to
+            // the plain die drawable or the hand-drawn die.
+            resources.getIdentifier("dice_d${sides}_$value", "drawable", pkg)
+        } else 0
+        DiceArtResources(
+            wrapperId,
+            resources.getIdentifier("dice_d$sides", "drawable", pkg),
+        )
+    }
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        when {
+            // A per-value wrapper drawable wins; it already shows the number, so no Text is
+            // overlaid here and showValue has no effect.
+            art.wrapperId != 0 -> Image(
+                painter = painterResource(art.wrapperId),
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize(),
+                colorFilter = borderColor?.let { ColorFilter.tint(it.copy(alpha = 0.42f)) },
+            )
+            // The plain die drawable carries no number, so the value is drawn on top of it when
+            // showValue allows.
+            art.dieFaceId != 0 -> {
+                Image(
+                    painter = painterResource(art.dieFaceId),
+                    contentDescription = null,
+                    modifier = Modifier.fillMaxSize(),
+                    colorFilter = borderColor?.let { ColorFilter.tint(it.copy(alpha = 0.42f)) },
+                )
+                if (showValue && value != null) Text(
+                    text = value.toString(),
+                    color = textColor,
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.titleLarge.copy(
+                        fontSize = fontSize,
+                        fontWeight = FontWeight.ExtraBold,
+                    ),
+                )
+            }
+            else -> {
+                // no drawable for this die: draw it by hand
+                Canvas(Modifier.fillMaxSize()) { drawDie(sides, borderColor, faceColor, edgeColor) }
+                if (showValue && value != null) Text(
+                    text = value.toString(),
+                    color = textColor,
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.titleLarge.copy(
+                        fontSize = fontSize,
+                        fontWeight = FontWeight.ExtraBold,
+                    ),
+                )
+            }
+        }
+        // Drawn last so the highlight sits above the art and the value text, whichever branch ran.
+        if (highlighted) Canvas(Modifier.fillMaxSize()) { drawHighlight() }
+    }
+}
+@Composable
+fun StatsSection(
+    viewModel: DiceStatsState,
+    enabled: Boolean,
+    onStart: () -> Unit,
+    onFinish: () -> Unit,
+) {
+    val colors = LocalAppColors.current
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(SectionSpacing),
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = "\u041a\u043e\u0441\u0442\u0438",
+                modifier = Modifier.weight(1f),
+                color = colors.textPrimary,
+                fontWeight = FontWeight.SemiBold,
+                style = MaterialTheme.typography.titleSmall,
+            )
+            // Clearing is only possible while there is at least one die in the pool.
+            t_2.j(
+                onClick = {
+                    onStart()
+                    viewModel.clearDice()
+                },
+                enabled = enabled && viewModel.dice.isNotEmpty(),
+                colors = d0_2.f(colors.accent, colors.textSecondary.copy(alpha = 0.45f)),
+                contentPadding = PaddingValues(horizontal = 4.dp),
+            ) {
+                Icon(Icons.Default.Delete, contentDescription = null)
+            }
+        }
+        // The grid layout is fixed here, two rows of three, independent of the order in
+        // diceSidesOptions.
+        val rows = listOf(
+            listOf(4, 6, 8),
+            listOf(10, 12, 20),
+        )
+        rows.forEach { rowSides ->
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(SectionSpacing),
+            ) {
+                rowSides.forEach { sides ->
+                    val term = viewModel.dice.firstOrNull { it.sides == sides }
+                    val count = term?.count ?: 0
+                    DiceRollPanel(
+                        Modifier.weight(1f),
+                        sides,
+                        count,
+                        enabled,
+                        {
+                            onFinish()
+                            onStart()
+                            // Decrementing writes count - 1 as an absolute count captured at
+                            // composition; the panel reports 0 for a die type not in the pool, so
+                            // -1 reaches setDieCount unless the panel blocks it.
+                            viewModel.setDieCount(sides, count - 1)
+                        },
+                        {
+                            // Changing the pool finishes any roll in progress before starting a
+                            // new interaction, so a stale result is not shown against the new
+                            // dice.
+                            onFinish()
+                            onStart()
+                            viewModel.addDie(sides)
+                        },
+                        {
+                            onFinish()
+                            onStart()
+                            viewModel.rollDie(sides)
+                        },
+                        {
+                            // Clearing one die type starts an interaction without calling
+                            // onFinish, unlike add, remove and roll.
+                            onStart()
+                            viewModel.clearDie(sides)
+                        },
+                    )
+                }
+            }
+        }
+        // The bonus is shown signed, and changing it starts an interaction without finishing the
+        // current roll.
+        showOverlayScreen(
+            "\u041c\u043e\u0434\u0438\u0444\u0438\u043a\u0430\u0442\u043e\u0440",
+            formatSignedBonus(viewModel.bonus.intValue),
+            {
+                onStart()
+                viewModel.decrementBonus()
+            },
+            {
+                onStart()
+                viewModel.incrementBonus()
+            },
+            enabled,
+        )
+    }
+}
+
+@Composable
+fun RevealTotals(
+    rollState: RollState,
+    revealProgress: Float,
+) {
+    val colors = LocalAppColors.current
+    val diceSet = buildRollState(rollState)
+    // Drives the critical banner: only a kept d20 value of exactly 20 or 1 shows one; any other
+    // value or none shows no banner.
+    val naturalD20 = firstKeptD20Value(rollState)
+    // Counts toward a new total over 260 ms instead of jumping, so a reroll animates from the
+    // previous total to the new one.
+    val shownTotal by animateIntAsState(
+        targetValue = rollState.total,
+        animationSpec = tween(
+            durationMillis = 260,
+            easing = f0_2.a,
+        ),
+        label = "heroRevealTotal",
+    )
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // A natural 20 or natural 1 gets its own banner above the total.
+        when (naturalD20) {
+            // Each revealed element fades in through a graphics layer alpha, so layout space is
+            // reserved before the reveal and nothing shifts as it completes.
+            20 -> Text(
+                text = "\u041a\u0440\u0438\u0442\u0438\u0447\u0435\u0441\u043a\u0438\u0439 \u0443\u0441\u043f\u0435\u0445",
+                modifier = Modifier.graphicsLayer { alpha = revealProgress },
+                color = CritSuccessColor,
+                fontWeight = FontWeight.Bold,
+                style = MaterialTheme.typography.titleMedium,
+            )
+            1 -> Text(
+                text = "\u041a\u0440\u0438\u0442\u0438\u0447\u0435\u0441\u043a\u0438\u0439 \u043f\u0440\u043e\u0432\u0430\u043b",
+                modifier = Modifier.graphicsLayer { alpha = revealProgress },
+                color = CritFailColor,
+                fontWeight = FontWeight.Bold,
+                style = MaterialTheme.typography.titleMedium,
+            )
+        }
+        Text(
+            text = "\u0418\u0442\u043e\u0433\u043e",
+            modifier = Modifier.graphicsLayer { alpha = revealProgress },
+            color = colors.textSecondary,
+            style = MaterialTheme.typography.labelLarge,
+        )
+        Text(
+            text = shownTotal.toString(),
+            modifier = Modifier.graphicsLayer { alpha = revealProgress },
+            color = resolveTintColor(rollState) ?: colors.textPrimary,
+            fontWeight = FontWeight.ExtraBold,
+            style = MaterialTheme.typography.headlineLarge,
+        )
+        showDiceTray(diceSet, revealProgress)
+    }
+}
+@Composable
+fun showRollSummary(
+    rollState: DiceRollViewModel,
+    enabled: Boolean,
+    onChange: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(Spacing.sectionGap),
+    ) {
+        Row(
+            modifier = Modifier.horizontalScroll(rememberScrollState()),
+            horizontalArrangement = Arrangement.spacedBy(Spacing.chipGap),
+        ) {
+            diceSidesOptions.forEach { sides ->
+                SelectableSurface(
+                    sides,
+                    rollState.selectedDie.intValue == sides,
+                    enabled,
+                ) {
+                    // Selection changes state first, then onChange reports it, so the callback
+                    // sees the new die.
+                    rollState.selectDie(sides)
+                    onChange()
+                }
+            }
+        }
+        showStepperCardContent(
+            title = "Количество",
+            value = rollState.dieCount.intValue.toString(),
+            onDecrement = {
+                rollState.decrementCount()
+                onChange()
+            },
+            onIncrement = {
+                rollState.incrementCount()
+                onChange()
+            },
+            enabled = enabled && (
+                rollState.mode == RollMode.NORMAL || rollState.selectedDie.intValue != 20
+            ),
+        )
+
+        showStepperCardContent(
+            title = "Модификатор",
+            value = formatSignedBonus(rollState.bonus.intValue),
+            onDecrement = {
+                rollState.decrementBonus()
+                onChange()
+            },
+            onIncrement = {
+                rollState.incrementBonus()
+                onChange()
+            },
+            enabled = enabled,
+        )
+    }
+}
+
+@Composable
+fun showCountBadge(
+    count: Int,
+    modifier: Modifier,
+) {
+    val palette = LocalAppPalette.current
+    Surface(
+        modifier = modifier,
+        shape = RoundedCornerShape(Spacing.cornerSmall),
+        color = palette.background.copy(alpha = 0.88f),
+        border = BorderStroke(1.dp, palette.accent.copy(alpha = 0.35f)),
+    ) {
+        Text(
+            text = "+$count",
+            color = palette.onBackground,
+            modifier = Modifier.padding(horizontal = 10.dp, vertical = 8.dp),
+        )
+    }
+}
+
+@Composable
+fun showDiceTray(
+    kind: DiceSetKind,
+    progress: Float,
+) {
+    val appTheme = LocalAppPalette.current
+    val density = LocalDensity.current
+    // Progress outside 0..1 would push alpha and interpolation out of range, so it is clamped once
+    // for every use below.
+    val clampedProgress = progress.coerceIn(0f, 1f)
+    Box(
+        modifier = Modifier.size(138.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Canvas(
+            modifier = Modifier
+                .fillMaxWidth(0.6f)
+                .align(Alignment.BottomCenter)
+                .graphicsLayer {
+                    alpha = clampedProgress
+                },
+        ) {
+            drawOval(
+                brush = Brush.radialGradient(
+                    colors = listOf(
+                        Color.White.copy(alpha = 0.34f),
+                        Color.White.copy(alpha = 0.12f),
+                        Color.Transparent,
+                    ),
+                ),
+            )
+        }
+
+        Box(
+            modifier = Modifier
+                .fillMaxSize(),
+            contentAlignment = Alignment.Center,
+        ) {
+            // Dice are drawn in the order returned here, so later entries paint over earlier ones.
+            val dieOrder = computeDieOrder(kind, true)
+
+            for (index in dieOrder) {
+                val die = kind.dice[index]
+                // Redundant with clampedProgress but keeps throwPulse within the 0..1 input range
+                // its curve expects.
+                val progressScale = clampedProgress.coerceIn(0f, 1f)
+                // Two-phase curve: progress 0.41 gives 0.41/0.82*1.04 = 0.52; progress 0.91 gives
+                // lerp(1.04, 1, 0.5) = 1.02; progress 1 lands exactly on 1.
+                val throwPulse = if (progressScale < 0.82f) {
+                    progressScale / 0.82f * 1.04f
+                } else {
+                    lerp(1.04f, 1f, (progressScale - 0.82f) / 0.18f)
+                }
+                val startLayout = diceLayoutFor(kind, index)
+                // Ordinals of DiceLayoutMode: 2 is MANY, 3 is D20_CONTEST.
+                val endLayout = when (kind.mode.ordinal) {
+                    0 -> HeroDiePose(0f, 0f, 1f, 1f)
+                    1 -> {
+                        val count = kind.dice.size
+                        val xOffsets = when (count) {
+                            2 -> listOf(-30f, 30f)
+                            3 -> listOf(-40f, 0f, 40f)
+                            else -> listOf(-48f, -16f, 16f, 48f)
+                        }
+                        HeroDiePose(
+                            offsetX = xOffsets.getOrElse(index) { 0f },
+                            offsetY = 8f,
+                            scale = if (kind.dice.size >= 4) 0.66f else 0.74f,
+                            alphaMultiplier = 1f,
+                            rotationZ = 0f,
+                        )
+                    }
+                    2 -> {
+                        val count = kind.dice.size
+                        if (count <= 5) {
+                            HeroDiePose(
+                                offsetX = (index - ((count - 1) / 2f)) * 24f,
+                                offsetY = 10f,
+                                scale = 0.56f,
+                                alphaMultiplier = 1f,
+                                rotationZ = 0f,
+                            )
+                        } else {
+                            // More than five dice split into two rows: indices 0..4 on the top
+                            // row, the rest on the second row, each row centred on its own width.
+                            val row = index / 5
+                            val col = index % 5
+                            val rowSize = if (row == 0) 5 else count - 5
+                            // With seven dice the second row has size 2, so col 0 sits at -11.5
+                            // and col 1 at 11.5; the clamp keeps any col beyond the row width on
+                            // its last slot.
+                            val colOffset =
+                                ((col.coerceAtMost(rowSize - 1)) - ((rowSize - 1) / 2f)) * 23f
+                            HeroDiePose(
+                                offsetX = colOffset,
+                                offsetY = if (row == 0) -14f else 26f,
+                                scale = 0.48f,
+                                alphaMultiplier = 1f,
+                                rotationZ = 0f,
+                            )
+                        }
+                    }
+                    3 -> {
+                        val xOffsets = listOf(-34f, 34f)
+                        // getOrNull keeps a missing die from failing and treats it as kept.
+                        val isDiscarded = kind.dice.getOrNull(index)?.discarded == true
+                        HeroDiePose(
+                            offsetX = xOffsets.getOrElse(index) { 0f },
+                            offsetY = if (isDiscarded) 12f else 0f,
+                            scale = if (isDiscarded) 0.74f else 0.92f,
+                            alphaMultiplier = if (isDiscarded) 0.46f else 1.00f,
+                            rotationZ = if (isDiscarded) {
+                                if (index == 0) -10f else 10f
+                            } else {
+                                0f
+                            },
+                        )
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                // throwPulse rises to 1.04 at progress 0.82, so poses overshoot the end layout
+                // slightly before settling; the clamp caps any overshoot at 1.08.
+                val by = throwPulse.coerceIn(0f, 1.08f)
+                val pose = HeroDiePose(
+                    lerp(startLayout.offsetX, endLayout.offsetX, by),
+                    lerp(startLayout.offsetY, endLayout.offsetY, by),
+                    lerp(startLayout.scale, endLayout.scale, by),
+                    lerp(startLayout.alphaMultiplier, endLayout.alphaMultiplier, by),
+                    lerp(startLayout.rotationZ, endLayout.rotationZ, by),
+                )
+                // Only the discarded die of a D20 contest fades as the roll settles; every other
+                // die keeps full colours, as settleProgress stays 0.
+                val settleProgress =
+                    if (kind.mode == DiceLayoutMode.D20_CONTEST && die.discarded) clampedProgress else 0f
+                // The base size is scaled by the interpolated pose, so the overshoot also briefly
+                // enlarges the die.
+                val dieSize = when (kind.mode) {
+                    DiceLayoutMode.MANY -> 70.dp
+                    DiceLayoutMode.D20_CONTEST -> 86.dp
+                    else -> 90.dp
+                } * pose.scale
+                // Pose offsets are in dp and converted once per die, because graphicsLayer
+                // translation is in pixels.
+                val offsetXPx = with(density) { pose.offsetX.dp.toPx() }
+                val offsetYPx = with(density) { pose.offsetY.dp.toPx() }
+
+                Box(
+                    modifier = Modifier
+                        .align(Alignment.Center)
+                        .size(dieSize)
+                        .graphicsLayer {
+                            translationX = offsetXPx
+                            translationY = offsetYPx
+                            alpha = pose.alphaMultiplier
+                            rotationZ = pose.rotationZ
+                        },
+                    contentAlignment = Alignment.Center,
+                ) {
+                    DiceFace(
+                        sides = die.sides,
+                        number = die.number,
+                        modifier = Modifier.fillMaxSize(),
+                        faceColor = if (settleProgress > 0f) {
+                            appTheme.accent.copy(alpha = lerp(0.12f, 0.04f, settleProgress))
+                        } else {
+                            appTheme.accent.copy(alpha = 0.12f)
+                        },
+                        faceBorderColor = if (settleProgress > 0f) {
+                            appTheme.accent.copy(alpha = lerp(1f, 0.35f, settleProgress))
+                        } else {
+                            appTheme.accent
+                        },
+                        numberColor = if (settleProgress > 0f) {
+                            appTheme.onBackground.copy(alpha = lerp(1f, 0.5f, settleProgress))
+                        } else {
+                            appTheme.onBackground
+                        },
+                        textSize = (if (kind.mode == DiceLayoutMode.MANY) 20 else 22).sp,
+                        active = !die.discarded && clampedProgress > 0.55f,
+                    )
+                }
+            }
+
+            if (kind.hiddenCount > 0) {
+                showCountBadge(
+                    kind.hiddenCount,
+                    Modifier
+                        .align(Alignment.TopEnd)
+                        .padding(top = 2.dp, end = 2.dp)
+                        .graphicsLayer {
+                            alpha = clampedProgress
+                            // The badge slides up 18 dp into place as it fades in, reaching offset
+                            // 0 at full progress.
+                            translationY = ((1f - clampedProgress) * 18f).dp.toPx()
+                        },
+                )
+            }
+        }
+    }
+}
+/**
+ * Part of the dice action screen class: the layered dice view, action button,
+ * result banner and prompt card composables, plus the roll presentation and
+ * expression helpers.
+ * B, H and j are declared in the other parts of this class.
+ */
+abstract class ActionScreenKt2 {
+    companion object {
+        @JvmStatic
+        fun r(sides: Int, value: Int, angleX: Float, angleY: Float, angleZ: Float, zoom: Float, shift: Float, lift: Float, color: Long, edgeColor: Long, composer: y0.q_2, changed: Int) {
+            val c = composer as y0.s_2
+            c.h0(1375436818)
+            val applier = c.a
+            // Bit flags telling which parameters changed since the last composition
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (c.d(sides)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 48) == 0) {
+                dirty = dirty or if (c.d(value)) 32 else 16
+            }
+            if ((changed and 384) == 0) {
+                dirty = dirty or if (c.c(angleX)) 256 else 128
+            }
+            if ((changed and 3072) == 0) {
+                dirty = dirty or if (c.c(angleY)) 2048 else 1024
+            }
+            if ((changed and 24576) == 0) {
+                dirty = dirty or if (c.c(angleZ)) 16384 else 8192
+            }
+            if ((changed and 196608) == 0) {
+                dirty = dirty or if (c.c(zoom)) 131072 else 65536
+            }
+            if ((changed and 1572864) == 0) {
+                dirty = dirty or if (c.c(shift)) 1048576 else 524288
+            }
+            if ((changed and 12582912) == 0) {
+                dirty = dirty or if (c.c(lift)) 8388608 else 4194304
+            }
+            if ((changed and 100663296) == 0) {
+                dirty = dirty or if (c.e(color)) 67108864 else 33554432
+            }
+            if ((changed and 805306368) == 0) {
+                dirty = dirty or if (c.e(edgeColor)) 536870912 else 268435456
+            }
+            // Each parameter owns a 3-bit slot in dirty; the mask keeps the low bit of every slot,
+            // and the call skips the body only when all slots report "unchanged" and bit 0 does
+            // not force a recompose.
+            if (c.W(dirty and 1, (dirty and 306783379) != 306783378)) {
+                // Mean absolute tilt. At angleX 30 and angleY 10 this is 20, which the next line
+                // caps to 18.
+                val risk = (kotlin.math.abs(angleX) + kotlin.math.abs(angleY)) / 2f
+                val complication = if (risk > 18f) 18f else risk
+                // Tilt, shift and lift together measure how hard the dice are pushed. At angleX
+                // 20, angleY 20, shift 0 and lift 0 the sum is 22.
+                val tightness = (kotlin.math.abs(angleX) * 0.55f) + (kotlin.math.abs(angleY) * 0.55f) + (kotlin.math.abs(shift) / 2.1f) + (kotlin.math.abs(lift) / 2.8f)
+                // Tightness is capped at 42, then 6..42 maps onto 0..0.16 before being clamped to
+                // 0.12. Tightness 22 gives (16 / 36) * 0.16 ≈ 0.071; anything below 6 gives 0.
+                val energy = (((if (tightness > 42f) 42f else tightness) - 6f) / 36f * 0.16f).coerceIn(0f, 0.12f)
+                // A higher zoom enlarges the glow and a higher lift shrinks it. Zoom 1 and lift 0
+                // give 1.02, inside the 0.82..1.16 band.
+                val scale = (1.02f + 0.55f * (zoom - 1f) - (lift / 220f)).coerceIn(0.82f, 1.16f)
+                // Zoom 1 and lift 0 give 0.34. Lift 42 adds 0.1, which clamps to the 0.42 ceiling.
+                val colorBoost = (0.34f + 0.18f * (zoom - 1f) + (lift / 420f)).coerceIn(0.18f, 0.42f)
+                // Zoom 1 and lift 0 give 0.14. Lift 26 takes away 0.1, which clamps to the 0.08
+                // floor.
+                val burst = (0.14f + (0.25f * (zoom - 1f)) - (lift / 260f)).coerceIn(0.08f, 0.26f)
+
+                // Outer column node
+                val centerHorizontally = k1.e_2.o
+                val columnPolicy = d0.z_2.a(d0.j.e, centerHorizontally, c, 54)
+                val columnKey = y0.b0_2.j(c)
+                val columnLocals = c.l()
+                val modifier = k1.q_2.a
+                val columnModifier = x9.f0_2.N(modifier, c)
+                val nodeFactory = k2.k_2.b
+                if (applier == null) {
+                    y0.b0_2.m()
+                }
+                c.j0()
+                if (c.S) {
+                    c.k(nodeFactory)
+                } else {
+                    c.t0()
+                }
+                val setMeasurePolicy = k2.k_2.f
+                y0.b0_2.q(columnPolicy, setMeasurePolicy, c)
+                val setLocals = k2.k_2.e
+                y0.b0_2.q(columnLocals, setLocals, c)
+                val setKeyHash = k2.k_2.g
+                if (c.S || c.R() != columnKey) {
+                    t.p0_2.s(columnKey, c, columnKey, setKeyHash)
+                }
+                val setModifier = k2.k_2.d
+                y0.b0_2.q(columnModifier, setModifier, c)
+
+                // Box holding the glow and the dice
+                val boxModifier = androidx.compose.foundation.layout.d_2.l(modifier, 176f)
+                val centerAlignment = k1.e_2.f
+                val boxPolicy = d0.q_2.d(centerAlignment, false)
+                val boxKey = y0.b0_2.j(c)
+                val boxLocals = c.l()
+                val boxMaterialized = x9.f0_2.N(boxModifier, c)
+                c.j0()
+                if (c.S) {
+                    c.k(nodeFactory)
+                } else {
+                    c.t0()
+                }
+                y0.b0_2.q(boxPolicy, setMeasurePolicy, c)
+                y0.b0_2.q(boxLocals, setLocals, c)
+                if (c.S || c.R() != boxKey) {
+                    t.p0_2.s(boxKey, c, boxKey, setKeyHash)
+                }
+                y0.b0_2.q(boxMaterialized, setModifier, c)
+
+                val glowWidth = androidx.compose.foundation.layout.d_2.d(modifier, 0.58f)
+                val bottomAlignment = k1.e_2.i
+                val glowModifier = androidx.compose.foundation.layout.b_2.a.align(glowWidth, bottomAlignment)
+                // These keep the 3-bit slots for shift and lift. A slot equal to its "changed" bit
+                // means that value differs from the last composition.
+                val shiftChanged = dirty and 0x380000
+                val liftChanged = dirty and 0x1c00000
+                // The cached glow block is rebuilt only when one of its captured inputs changes.
+                // Otherwise the block stored in the slot table is reused.
+                val glowInvalid = (shiftChanged == 1048576) or (liftChanged == 8388608) or c.c(scale) or c.c(colorBoost)
+                var glowBlock = c.R()
+                val empty = y0.p_2.a
+                // An empty slot means this is the first composition, so a block must be created
+                // and stored.
+                if (glowInvalid || glowBlock === empty) {
+                    val block = ActionCardContent2(shift, lift, scale, colorBoost, 2)
+                    c.q0(block)
+                    glowBlock = block
+                }
+                val glowLayer = androidx.compose.ui.graphics.a_2.a(glowModifier, glowBlock as l9.l_2)
+                // Burst is derived rather than a parameter, so it has no dirty slot and is
+                // compared directly.
+                val burstChanged = c.c(burst)
+                var burstBlock = c.R()
+                if (burstChanged || burstBlock === empty) {
+                    burstBlock = LayerDrawLambda(5, burst)
+                    c.q0(burstBlock)
+                }
+                v5.c_2.b(glowLayer, burstBlock as l9.l_2, c, 0)
+
+                val diceModifier = androidx.compose.foundation.layout.d_2.l(modifier, 168f)
+                val angleZChanged = dirty and 0xe000
+                // The transform block captures angleX, angleY, angleZ, zoom, shift and lift. A
+                // change in any of those six slots invalidates it.
+                val layerInvalid = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or (angleZChanged == 16384) or
+                    ((dirty and 0x70000) == 131072) or (shiftChanged == 1048576) or (liftChanged == 8388608)
+                var layerBlock = c.R()
+                if (layerInvalid || layerBlock === empty) {
+                    val block = ActionCardContent3(angleX, angleY, angleZ, zoom, shift, lift)
+                    c.q0(block)
+                    layerBlock = block
+                }
+                val diceLayer = androidx.compose.ui.graphics.a_2.a(diceModifier, layerBlock as l9.l_2)
+
+                // Inner box with the dice faces
+                val innerPolicy = d0.q_2.d(centerAlignment, false)
+                val innerKey = y0.b0_2.j(c)
+                val innerLocals = c.l()
+                val innerModifier = x9.f0_2.N(diceLayer, c)
+                c.j0()
+                if (c.S) {
+                    c.k(nodeFactory)
+                } else {
+                    c.t0()
+                }
+                y0.b0_2.q(innerPolicy, setMeasurePolicy, c)
+                y0.b0_2.q(innerLocals, setLocals, c)
+                if (c.S || c.R() != innerKey) {
+                    t.p0_2.s(innerKey, c, innerKey, setKeyHash)
+                }
+                y0.b0_2.q(innerModifier, setModifier, c)
+                // The echo copy is drawn only when energy clearly exceeds zero. Its group keys
+                // differ from the else branch so the slot table stays aligned when it toggles.
+                if (energy > 0.01f) {
+                    c.f0(1904134928)
+                    val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                    // Energy is derived, so it is compared directly. The other captured inputs are
+                    // checked through their dirty slots.
+                    val echoInvalid = c.c(energy) or (shiftChanged == 1048576) or (liftChanged == 8388608) or (angleZChanged == 16384)
+                    var echoBlock = c.R()
+                    if (echoInvalid || echoBlock === empty) {
+                        val block = ActionCardContent2(energy, shift, lift, angleZ, 3)
+                        c.q0(block)
+                        echoBlock = block
+                    }
+                    // The faint echo copy is drawn before the main die, so it sits underneath it.
+                    // The dirty bits for sides and value are passed on so j can skip unchanged
+                    // work.
+                    j(sides, value, androidx.compose.ui.graphics.a_2.a(fill, echoBlock as l9.l_2), r1.y_2.b(color, 0.08f),
+                        r1.y_2.b(color, 0.24f), r1.y_2.b(edgeColor, 0.18f), na.h_2.B(34), false, false, null, c,
+                        (dirty and 0xe) or 0x180000 or (dirty and 0x70), 896)
+                } else {
+                    c.f0(1865161170)
+                }
+                c.q(false)
+                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                // Complication is at most 18, so this tops out near 0.18. The next line caps it at
+                // 0.16.
+                val faceAlpha = complication / 220f + 0.1f
+                val faceColor = r1.y_2.b(color, if (faceAlpha > 0.16f) 0.16f else faceAlpha)
+                val backColor = na.h_2.B(34)
+                // Shifting by 12 moves the color slot to bits 14..16 and the edgeColor slot to
+                // bits 17..19, which are j's slots for those arguments.
+                val shifted = dirty shr 12
+                j(sides, value, fill, faceColor, color, edgeColor, backColor, false, false, null, c,
+                    0x180180 or (dirty and 0xe) or (dirty and 0x70) or (shifted and 0xe000) or (shifted and 0x70000), 896)
+                // This closes the inner box, the outer box and the column, in reverse order of
+                // opening.
+                c.q(true)
+                c.q(true)
+                c.q(true)
+            } else {
+                // Skipping leaves every node untouched. The restart lambda below still gets
+                // registered.
+                c.Z()
+            }
+            val scope = c.u()
+            if (scope != null) {
+                // Recomposition reruns this with the same arguments. OR-ing in 1 forces the body
+                // to run instead of being skipped.
+                scope.d = { nextComposer: y0.q_2, _: Int -> r(sides, value, angleX, angleY, angleZ, zoom, shift, lift, color, edgeColor, nextComposer, changed or 1) }
+            }
+        }
+
+        @JvmStatic
+        fun s(title: String, subtitle: String, enabled: Boolean, onClick: l9.a_2, composer: y0.q_2, changed: Int) {
+            val c = composer as y0.s_2
+            c.h0(-716668673)
+            // Every slot is always re-evaluated here, even when the caller already reported it,
+            // unlike r and u.
+            val dirty = changed or (if (c.f(title)) 4 else 2) or (if (c.f(subtitle)) 32 else 16) or
+                (if (c.g(enabled)) 256 else 128) or (if (c.h(onClick)) 2048 else 1024)
+            if (c.W(dirty and 1, (dirty and 1171) != 1170)) {
+                val colors = c.j(ColorsCompositionLocals.LocalColors) as AppColors
+                val fullWidth = androidx.compose.foundation.layout.d_2.d(k1.q_2.a, 1f)
+                val buttonModifier = androidx.compose.foundation.layout.d_2.f(fullWidth, 48f)
+                val shape = k0.f_2.a(app.dice.theme.Spacing.corner)
+                val border = v5.b_2.a(r1.y_2.b(colors.primary, 0.42f), 1)
+                l1.t_2.f(onClick, buttonModifier, enabled, shape, v0.d0_2.e(r1.y_2.b(colors.container, 0.14f), colors.primary, c, 12), border,
+                    androidx.compose.foundation.layout.a_2.a(app.dice.theme.Spacing.contentPadding, 6f),
+                    g1.d_2.e(650599117, ScreenLambda(colors, title, subtitle, 1), c), c,
+                    ((dirty shr 9) and 0xe) or 0x30c00030 or (dirty and 0x380), 288)
+            } else {
+                c.Z()
+            }
+            val scope = c.u()
+            if (scope != null) {
+                scope.d = { nextComposer: y0.q_2, _: Int -> s(title, subtitle, enabled, onClick, nextComposer, changed or 1) }
+            }
+        }
+
+        @JvmStatic
+        fun t(sides: Int, value: Int, tint: r1.y_2?, composer: y0.q_2, changed: Int) {
+            val c = composer as y0.s_2
+            c.h0(-941569465)
+            val dirty = changed or (if (c.d(sides)) 4 else 2) or (if (c.d(value)) 32 else 16) or (if (c.f(tint)) 256 else 128)
+            if (c.W(dirty and 1, (dirty and 147) != 146)) {
+                val colors = c.j(ColorsCompositionLocals.LocalColors) as AppColors
+                val columnPolicy = d0.z_2.a(d0.j.e, k1.e_2.o, c, 54)
+                val columnKey = y0.b0_2.j(c)
+                val columnLocals = c.l()
+                val modifier = k1.q_2.a
+                val columnModifier = x9.f0_2.N(modifier, c)
+                val nodeFactory = k2.k_2.b
+                if (c.a == null) {
+                    y0.b0_2.m()
+                }
+                c.j0()
+                if (c.S) {
+                    c.k(nodeFactory)
+                } else {
+                    c.t0()
+                }
+                y0.b0_2.q(columnPolicy, k2.k_2.f, c)
+                y0.b0_2.q(columnLocals, k2.k_2.e, c)
+                val setKeyHash = k2.k_2.g
+                if (c.S || c.R() != columnKey) {
+                    t.p0_2.s(columnKey, c, columnKey, setKeyHash)
+                }
+                y0.b0_2.q(columnModifier, k2.k_2.d, c)
+                // A natural 20 on a d20 shows the success header. Any other d20 value, or any
+                // other die, shows no header.
+                if (sides == 20 && value == 20) {
+                    c.f0(-1653675428)
+                    val style = (c.j(e7_2.a) as d7_2).h
+                    x6_2.b("\u041a\u0440\u0438\u0442\u0438\u0447\u0435\u0441\u043a\u0438\u0439 \u0443\u0441\u043f\u0435\u0445",
+                        null, ColorPalette.CritSuccess, 0L, z2.k0_2.i, 0L, null, 0L, 0, false, 0, 0, style, c, 196998, 0, 65498)
+                    d0.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, app.dice.theme.Spacing.gap), c)
+                    c.q(false)
+                } else {
+                    // A natural 1 on a d20 shows the failure header.
+                    if (sides == 20 && value == 1) {
+                        c.f0(-1653344193)
+                        val style = (c.j(e7_2.a) as d7_2).h
+                        x6_2.b("\u041a\u0440\u0438\u0442\u0438\u0447\u0435\u0441\u043a\u0438\u0439 \u043f\u0440\u043e\u0432\u0430\u043b",
+                            null, ColorPalette.CritFail, 0L, z2.k0_2.i, 0L, null, 0L, 0, false, 0, 0, style, c, 196998, 0, 65498)
+                        d0.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, app.dice.theme.Spacing.gap), c)
+                    } else {
+                        c.f0(-1707218907)
+                    }
+                    c.q(false)
+                }
+                j(sides, value, androidx.compose.foundation.layout.d_2.l(modifier, 176f), r1.y_2.b(colors.primary, 0.16f), colors.primary, colors.secondary,
+                    na.h_2.B(38), false, false, tint, c, (dirty and 0xe) or 0x180180 or (dirty and 0x70) or ((dirty shl 21) and 0x70000000), 384)
+                c.q(true)
+            } else {
+                c.Z()
+            }
+            val scope = c.u()
+            if (scope != null) {
+                scope.d = { nextComposer: y0.q_2, _: Int -> t(sides, value, tint, nextComposer, changed or 1) }
+            }
+        }
+
+        @JvmStatic
+        fun u(title: String, subtitle: String, primaryAction: l9.a_2, secondaryAction: l9.a_2, enabled: Boolean, composer: y0.q_2, changed: Int) {
+            val c = composer as y0.s_2
+            c.h0(-1579386480)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (c.f(title)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 48) == 0) {
+                dirty = dirty or if (c.f(subtitle)) 32 else 16
+            }
+            if ((changed and 384) == 0) {
+                dirty = dirty or if (c.h(primaryAction)) 256 else 128
+            }
+            if ((changed and 3072) == 0) {
+                dirty = dirty or if (c.h(secondaryAction)) 2048 else 1024
+            }
+            if ((changed and 24576) == 0) {
+                dirty = dirty or if (c.g(enabled)) 16384 else 8192
+            }
+            if (c.W(dirty and 1, (dirty and 9363) != 9362)) {
+                val colors = c.j(ColorsCompositionLocals.LocalColors) as AppColors
+                val fullWidth = androidx.compose.foundation.layout.d_2.d(k1.q_2.a, 1f)
+                val containerColor = r1.y_2.b(colors.outline, 0.3f)
+                o6_2.a(fullWidth, k0.f_2.a(app.dice.theme.Spacing.corner), containerColor, 0L, 0f, 0f, null,
+                    g1.d_2.e(-795096149, ActionCardContent3Lambda(colors, title, primaryAction, enabled, subtitle, secondaryAction), c), c, 12582918, 120)
+            } else {
+                c.Z()
+            }
+            val scope = c.u()
+            if (scope != null) {
+                scope.d = { nextComposer: y0.q_2, _: Int -> u(title, subtitle, primaryAction, secondaryAction, enabled, nextComposer, changed or 1) }
+            }
+        }
+
+        @JvmStatic
+        fun v(presentation: DiceSetKind, values: List<Int?>): DiceSetKind {
+            // The output has exactly one entry per existing die. Values beyond the dice count are
+            // ignored.
+            val updated = ArrayList<DieResult>(presentation.dice.size)
+            for ((index, die) in presentation.dice.withIndex()) {
+                // A null or missing override keeps the die's original value. Sides and kept state
+                // never change.
+                val override = values.getOrNull(index)
+
+                updated.add(DieResult(die.sides, override ?: die.value, !die.kept))
+            }
+            // Kind, total, hidden count and highlight are copied unchanged, even when values
+            // differ.
+            return DiceSetKind(presentation.kind, updated, presentation.total, presentation.hiddenCount, presentation.highlightIndex)
+        }
+
+        @JvmStatic
+        fun w(h: RollState): DiceSetKind {
+            val terms = h.terms
+            val mode = h.mode
+
+            val list = ArrayList<DieResult>()
+            var firstDropped: Int? = null
+            for ((termIndex, term) in terms.withIndex()) {
+                for ((dieIndex, value) in term.values.withIndex()) {
+                    // This always looks up the same term as term itself, so the null branch cannot
+                    // be taken here.
+                    val current = terms.getOrNull(termIndex)
+                    val kept = if (current != null) {
+                        if (!current.keptIndices.contains(dieIndex)) {
+                            // A die not listed in keptIndices still counts as kept when it is in
+                            // the first term and matches keptIndex.
+                            termIndex == 0 && h.keptIndex == dieIndex
+                        } else {
+                            true
+                        }
+                    } else {
+                        false
+                    }
+                    list.add(DieResult(term.die.sides, value, !kept))
+                    // In NORMAL mode nothing is highlighted. Otherwise the first dropped die's
+                    // position in the flat list is recorded.
+                    if (!kept && firstDropped == null && mode != RollMode.NORMAL) {
+                        firstDropped = list.size - 1
+                    }
+                }
+            }
+            // An empty roll still counts as one die, so it classifies as SINGLE and its total is
+            // 1.
+            val size = list.size.coerceAtLeast(1)
+
+            val kind = when {
+                // A contest needs a non-normal mode, a last term of d20 and exactly two dice.
+                mode != RollMode.NORMAL && terms.lastOrNull()?.die?.sides == 20 && size == 2 -> RollKind.D20_CONTEST
+                size <= 1 -> RollKind.SINGLE
+                size <= 4 -> RollKind.STACK
+                else -> RollKind.MANY
+            }
+            var shown: List<DieResult> = list
+            when (kind) {
+                // Only MANY rolls are truncated, to at most 10 dice. The remainder is reported
+                // through the hidden count.
+                RollKind.MANY -> shown = shown.take(10)
+                else -> Unit
+            }
+            // With 14 dice, 10 are shown and 4 are hidden. The empty case gives 1 - 0 = 1.
+            val hidden = (list.size - shown.size).coerceAtLeast(0)
+            // A dropped die past the truncation point cannot be highlighted, so this yields null.
+            val highlight = firstDropped?.takeIf { it >= 0 && it < shown.size }
+            return DiceSetKind(kind, shown, size, hidden, highlight)
+        }
+
+        @JvmStatic
+        fun x(h: RollState): r1.y_2? {
+            val value = B(h)
+            // The tint depends only on the value from B: 20 gives the success color, 1 gives the
+            // failure color, and anything else gives no tint.
+            return when (value) {
+                20 -> r1.y_2(ColorPalette.CritSuccess)
+                1 -> r1.y_2(ColorPalette.CritFail)
+                else -> null
+            }
+        }
+
+        /** DiceFace in the compiled form (composer, changed flags and default mask; the mask's bits 6..9 mean the
+         *  defaults of fontSize, showValue, highlighted and borderColor). */
+        @JvmStatic
+        fun j(sides: Int, value: Int?, modifier: androidx.compose.ui.Modifier, faceColor: Any, edgeColor: Any, textColor: Any,
+              fontSize: Long, showValue: Boolean, highlighted: Boolean, borderColor: r1.y_2?, composer: y0.q_2, changed: Int, default: Int) {
+            // The stand-in composes on the current composer, which is the one passed here.
+            fun color(c: Any): r1.y_2 = c as? r1.y_2 ?: r1.y_2(c as Long)
+            DiceFace(sides, value, modifier, color(faceColor), color(edgeColor), color(textColor),
+                androidx.compose.ui.unit.TextUnit(fontSize), showValue, highlighted, borderColor)
+        }
+
+        /** The dice sheet in the compiled form the outside callers use. */
+        @JvmStatic
+        fun ViewModelHost(onDismiss: () -> Unit, expression: DiceExpression, viewModel: DiceRollViewModel, composer: y0.q_2, changed: Int) =
+            app.dice.ViewModelHost(onDismiss, expression, viewModel)
+
+        /** The advantage / disadvantage selector (ModeSelector) in the compiled form. */
+        @JvmStatic
+        fun selector(mode: RollMode, enabled: Boolean, onChange: (Any?) -> Unit, composer: y0.q_2, changed: Int) =
+            ModeSelector(mode, enabled) { onChange(it) }
+
+        /** resetState under the name the roll callbacks use (phase, first and second d20 face). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun resetAnimation(viewModel: DiceRollViewModel, phase: y0.s1_2, firstRoll: y0.s1_2, secondRoll: y0.s1_2) =
+            resetState(viewModel, phase as androidx.compose.runtime.MutableState<RollPhase>,
+                firstRoll as androidx.compose.runtime.MutableState<Int?>, secondRoll as androidx.compose.runtime.MutableState<Int?>)
+
+        /** Logs the "dice_roll" event of a roll (logDiceRoll under the name RollAction uses). */
+        @JvmStatic
+        fun recordRoll(viewModel: DiceRollViewModel, expression: DiceExpression?, action: com.zaltetec.app.data.model.ActionEntity?) =
+            viewModel.logDiceRoll(expression, action)
+
+        /** ActionCard, showOverlayScreen and drawCardContent in the compiled form the Java lambdas call. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun ActionCard(entity: com.zaltetec.app.data.model.ActionEntity, placeholder: String, reaction: Boolean, trailing: Function2<Any?, Any?, Any?>,
+                       content: g1.c_2, composer: y0.q_2, changed: Int) =
+            app.dice.ActionCard(entity, placeholder, reaction, { trailing(composer, 0) }, { content.invoke(this) })
+
+        @JvmStatic
+        fun showOverlayScreen(label: String, value: String, onDecrement: () -> Any?, onIncrement: () -> Any?, enabled: Boolean, composer: y0.q_2, changed: Int) =
+            app.dice.showOverlayScreen(label, value, { onDecrement() }, { onIncrement() }, enabled)
+
+        @JvmStatic
+        fun drawCardContent(title: String, subtitle: String?, items: List<DiceTerm>, visible: Boolean, enabled: Boolean, onClick: (() -> Any?)?,
+                            composer: y0.q_2, changed: Int) =
+            app.dice.drawCardContent(title, subtitle, items, visible, enabled, onClick?.let { f -> { f() } })
+
+        /** DiceRollPanel in the compiled form (ComposeRowLambda). */
+        @JvmStatic
+        fun DiceRollPanel(modifier: Modifier, dieCount: Int, modifierValue: Int, enabled: Boolean, onDecrease: () -> Any?, onIncrease: () -> Any?,
+                          onDiceClick: () -> Any?, onModifierClick: () -> Any?, composer: Any?, changed: Int) =
+            app.dice.DiceRollPanel(modifier, dieCount, modifierValue, enabled, { onDecrease() }, { onIncrease() }, { onDiceClick() }, { onModifierClick() })
+
+        /** The kept d20 face of a roll, or null (keptD20Face under the class's name). */
+        @JvmStatic
+        fun B(h: RollState): Int? = keptD20Face(h)
+
+        /** A bonus written with its sign (formatSignedBonus under the class's name). */
+        @JvmStatic
+        fun H(value: Int): String = formatSignedBonus(value)
+
+        @JvmStatic
+        fun y(expression: DiceExpression): String = buildString {
+            append(expression.terms.joinToString(" + ", transform = TermFormatLambda(10)))
+            val bonus = expression.bonus
+            // A zero bonus is left out of the text. Any other bonus is appended as formatted by H.
+            if (bonus != 0) append(H(bonus))
+        }
+
+        @JvmStatic
+        fun z(presentation: DiceSetKind, ordered: Boolean): List<Int> = when (presentation.kind) {
+            // Single rolls keep their natural order.
+            RollKind.SINGLE -> presentation.dice.indices.toList()
+            RollKind.D20_CONTEST -> if (ordered) {
+                // This order applies only when ordered is true. Otherwise the two contest dice
+                // stay in roll order.
+                presentation.dice.indices.sortedWith(SelectionComparator(presentation))
+            } else {
+                presentation.dice.indices.toList()
+            }
+            else -> presentation.dice.indices.reversed().toList()
+        }
+    }
+}
+
+/** RollDiceSection in the compiled form its Java callers use (composer, changed flags, default mask). */
+fun RollDiceSection(expression: DiceExpression?, action: com.zaltetec.app.data.model.ActionEntity?, onActionClick: (() -> Any?)?, canEdit: Boolean,
+                    modifier: androidx.compose.ui.Modifier, state: DiceRollViewModel, composer: y0.q_2, changed: Int, default: Int) =
+    RollDiceSection(expression, action, onActionClick?.let { f -> { f() } }, canEdit, modifier, state)
+

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs DiceRollPanel with the captured arguments when recomposition restarts this call.

@@ -22,7 +22,8 @@ class DiceRollViewModel(
 
     // Forward the repository's history StateFlow as a UI-layer abstraction.
     val historyFlow = repository?.history
-    val history get() = historyFlow
+    /** The history store itself (the clear-history callback empties and saves it). */
+    val history get() = repository
 
     /** The selected die, count and modifier as states (Java callers and the steppers read these). */
     @JvmField val sides = mutableIntStateOf(20)
@@ -211,6 +212,9 @@ class DiceRollViewModel(
     // ── Names the screens use ─────────────────────────────────────────────────
 
     val mode: RollMode get() = rollMode
+    /** The mode and the rolling lock under the names the mode selector's caller reads. */
+    val selection: RollMode get() = rollMode
+    val isLocked: Boolean get() = isRolling
     var rollResult: RollState?
         get() = pendingRoll
         set(value) { pendingRoll = value }

@@ -27,6 +27,12 @@ class DiceRollStorage(context: Context) {
         save(emptyList())
     }
 
+    /** The entries as a writable state, for callers that set them and then [save]. */
+    val entries: MutableStateFlow<List<RollHistoryEntry>> get() = state
+
+    /** Stores the current [entries]. */
+    fun save() = save(state.value)
+
     private fun save(entries: List<RollHistoryEntry>) {
         val array = JSONArray()
         entries.forEach { array.put(toJson(it)) }

@@ -144,4 +144,7 @@ object AnimatedVisibilityKt {
         h_2.d(visible, modifier, enter, exit, label, content, composer, changed)
     @JvmStatic fun c(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any?, composer: Any?, changed: Int, default: Int) =
         h_2.d(visible, modifier, enter, exit, label, content, composer, changed)
+    /** c without its default mask (every argument given). */
+    @JvmStatic fun c(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any?, composer: Any?, changed: Int) =
+        h_2.d(visible, modifier, enter, exit, label, content, composer, changed)
 }

@@ -166,6 +166,21 @@ public final class CreatureViewModel extends ViewModel {
         this.damageError.setValue(formatError);
     }
 
+    /** The action type (0 action .. 3 free) under the name the save handler reads. */
+    public final a2_2 getSubtypeIndex() {
+        return this.actionIndex;
+    }
+
+    /** The dirty flag under the name the back handler reads. */
+    public final MutableStateSlot getHasUnsavedChanges() {
+        return this.dirty;
+    }
+
+    /** Run before a save: checks the damage formula. */
+    public final void prepareSave() {
+        validateFormula();
+    }
+
     /** The same snapshot under the name the loader uses. */
     public final String snapshot() {
         return buildSnapshot();

@@ -3,6 +3,7 @@ package com.zaltetec.app
 import android.app.Application
 import app.content.SettingsRepository
 import app.content.ZalteTecPrefs
+import app.ui.actions.CredentialActionTask
 import compose.standin.ComposeHost
 import compose.standin.UiNode
 import org.junit.After
@@ -65,5 +66,20 @@ class MainActivityRootTest {
         for (tab in listOf("Персонажи", "Библиотека", "Настройки")) assertNotNull("tab $tab", clickable(tab))
         assertTrue(prefs.preferences.getBoolean("onboarding_completed", false))
         assertFalse(ComposeHost.root.toString().isEmpty())
+    }
+
+    @Test
+    fun completedStartsOnMainScreenAndShowOnboardingAgainBringsItBackAfterARestart() {
+        prefs.preferences.edit().putBoolean("onboarding_completed", true).apply()
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        assertNull(clickable("Пропустить"))
+        assertNotNull(clickable("Настройки"))
+
+        CredentialActionTask(prefs, 0, first.get()).invoke()
+        first.destroy()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        assertNotNull(clickable("Пропустить"))
     }
 }

@@ -18,6 +18,8 @@ object Arrangement {
     val SpaceAround: HorizontalOrVertical = d0.Named("SpaceAround")
     val SpaceEvenly: HorizontalOrVertical = d0.Named("SpaceEvenly")
     fun spacedBy(space: Dp): HorizontalOrVertical = d0.g_2(space.value, null)
+    /** spacedBy with the app's Float (dp) spacings */
+    fun spacedBy(space: Float): HorizontalOrVertical = d0.g_2(space, null)
     fun spacedBy(space: Dp, alignment: androidx.compose.ui.Alignment.Horizontal): Horizontal = d0.g_2(space.value, alignment)
     fun spacedBy(space: Dp, alignment: androidx.compose.ui.Alignment.Vertical): Vertical = d0.g_2(space.value, alignment)
 }

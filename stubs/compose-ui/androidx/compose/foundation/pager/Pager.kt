@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import composeui.Ui
 
-interface PagerScope
+interface PagerScope : h0.e0_2
 
-open class PagerState(currentPage: Int = 0, val currentPageOffsetFraction: Float = 0f, val pageCountProvider: () -> Int = { 0 }) : app.pager.PagerState {
+open class PagerState(currentPage: Int = 0, val currentPageOffsetFraction: Float = 0f, val pageCountProvider: () -> Int = { 0 }) : app.pager.PagerState, h0.d_2 {
     private val page = mutableIntStateOf(currentPage)
     override val currentPage: Int get() = page.intValue
     val settledPage: Int get() = page.intValue
@@ -19,7 +19,11 @@ open class PagerState(currentPage: Int = 0, val currentPageOffsetFraction: Float
     val pageCount: Int get() = pageCountProvider()
     val isScrollInProgress: Boolean get() = false
     /** currentPage under its shrunk name */
-    fun j(): Int = currentPage
+    override fun j(): Int = currentPage
+    /** currentPage under its other shrunk name */
+    override fun o(): Int = currentPage
+    /** moves to [page] at once (the scroll lambdas) */
+    fun moveTo(page: Int) { this.page.intValue = page }
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) { this.page.intValue = page }
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f, animationSpec: Any? = null) { this.page.intValue = page }
 }

@@ -12,8 +12,9 @@ value class HapticFeedbackType(val value: Int) {
     }
 }
 
-interface HapticFeedback {
+interface HapticFeedback : z1.a_2 {
     fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType)
+    override fun a(type: Int) = performHapticFeedback(HapticFeedbackType(type))
     object None : HapticFeedback {
         override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {}
     }
