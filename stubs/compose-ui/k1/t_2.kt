@@ -4,7 +4,7 @@ package k1
 
 import androidx.compose.ui.Modifier
 
-interface t_2 : ui.Modifier, layout.ElementModifier
+interface t_2 : ui.Modifier, layout.ElementModifier, modifier.Modifier
 
 /** The Modifier as a k1.t_2 (every modifier of the stand-in is one). */
 fun t(modifier: Modifier): t_2 = modifier as? t_2 ?: CombinedModifier(Modifier, modifier)
@@ -18,7 +18,7 @@ class CombinedModifier(val outer: Modifier, val inner: Modifier) : t_2 {
 }
 
 /** Modifier.Companion under its shrunk name: a is the empty modifier. */
-object q_2 : ui.ModifierCompanion {
+object q_2 : ui.ModifierCompanion, modifier.ModifierCompanion, app.ui.modifier.ModifierCompanion {
     @JvmField val a: q_2 = this
     override fun then(other: Modifier): t_2 = other as? t_2 ?: CombinedModifier(this, other)
     override fun toString() = "Modifier"

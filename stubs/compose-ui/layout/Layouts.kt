@@ -14,6 +14,8 @@ object Arrangements {
     @JvmField val start = d0.j.a
     @JvmStatic fun spacedBy(space: Float): d0.g_2 = d0.j.g(space)
     @JvmStatic fun spacedRow(space: Float): d0.g_2 = d0.j.g(space)
+    /** the row spacing these files use (nothing is laid out) */
+    @JvmField val spacedRow: d0.g_2 = d0.j.g(8f)
     @JvmStatic fun spacedBy(space: androidx.compose.ui.unit.Dp): d0.g_2 = d0.j.g(space.value)
 }
 

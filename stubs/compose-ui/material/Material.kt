@@ -82,6 +82,14 @@ abstract class ThemeSource(
     largeStyle: androidx.compose.ui.text.TextStyle,
     buttonStyle: androidx.compose.ui.text.TextStyle,
 ) : app.ui.material.ThemeSource(titleStyle, captionStyle, mediumStyle, largeStyle, buttonStyle) {
+    // the app files' names for styles (v0.d7_2 gives them)
+    abstract val symbolStyle: androidx.compose.ui.text.TextStyle
+    abstract val chipStyle: androidx.compose.ui.text.TextStyle
+    abstract val labelStyle: androidx.compose.ui.text.TextStyle
+    abstract val labelText: androidx.compose.ui.text.TextStyle
+    abstract val titleText: androidx.compose.ui.text.TextStyle
+    abstract val bodyText: androidx.compose.ui.text.TextStyle
+    abstract val smallText: androidx.compose.ui.text.TextStyle
     companion object {
         @JvmStatic fun isSystemInDarkTheme(composer: Any?): Boolean = androidx.compose.foundation.isSystemInDarkTheme()
     }

@@ -72,13 +72,18 @@ class d7_2(
     val labelSmall get() = o
 
     // the app files' names for these styles
-    val symbolStyle get() = g
-    val chipStyle get() = n
-    val labelStyle get() = n
-    val labelText get() = n
-    val titleText get() = g
-    val bodyText get() = k
-    val smallText get() = l
+    override val symbolStyle get() = g
+    override val chipStyle get() = n
+    override val labelStyle get() = n
+    override val labelText get() = n
+    override val titleText get() = g
+    override val bodyText get() = k
+    override val smallText get() = l
+    val itemTitleStyle get() = h
+    val itemSubtitleStyle get() = l
+    val itemDetailStyle get() = l
+    val headerTitleStyle get() = g
+    val headerSubtitleStyle get() = k
 
     fun copy(displayLarge: TextStyle = a, displayMedium: TextStyle = b, displaySmall: TextStyle = c, headlineLarge: TextStyle = d,
              headlineMedium: TextStyle = e, headlineSmall: TextStyle = f, titleLarge: TextStyle = g, titleMedium: TextStyle = h,

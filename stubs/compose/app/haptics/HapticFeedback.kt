@@ -4,5 +4,5 @@ package app.haptics
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 interface HapticFeedback : androidx.compose.ui.hapticfeedback.HapticFeedback {
-    fun perform(type: Int) = performHapticFeedback(HapticFeedbackType(type))
+    override fun perform(type: Int) = performHapticFeedback(HapticFeedbackType(type))
 }

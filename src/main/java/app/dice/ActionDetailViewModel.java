@@ -9,7 +9,7 @@ public final class ActionDetailViewModel extends androidx.lifecycle.ViewModel {
     public final app.sync3.CharacterRepository settings;
     public final y0.d2_2 entityState = y0.b0_2.n(null);
 
-    public final kotlinx.coroutines.flow.MutableStateFlow groupsFlow = aa.h1_2.a(y8.k0_2.a);
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<com.zaltetec.app.data.model.CharacterEntity>> groupsFlow = (kotlinx.coroutines.flow.MutableStateFlow) aa.h1_2.a(y8.k0_2.a);
     public final kotlinx.coroutines.flow.MutableStateFlow groupsGen;
 
     public final kotlinx.coroutines.flow.MutableStateFlow levelsFlow = aa.h1_2.a(y8.m0_2.a);

@@ -19,6 +19,9 @@ class ActionRepository(
     /** The name view models read [actionDao] by. */
     val dao: ActionDao get() = actionDao
 
+    /** The name the action details read [characterActionDao] by. */
+    val character: CharacterActionDao get() = characterActionDao
+
     suspend fun getActionById(id: Long): ActionEntity? = actionDao.getActionById(id)
 
     suspend fun addActionToCharacter(characterId: Long, actionId: Long) {

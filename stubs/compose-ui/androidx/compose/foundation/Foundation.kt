@@ -26,14 +26,12 @@ fun Modifier.clickable(
     onClickLabel: String? = null, role: androidx.compose.ui.semantics.Role? = null, onClick: () -> Unit
 ): t_2 = then(ClickElement(onClick, null, enabled, onClickLabel))
 
-@ExperimentalFoundationApi
 fun Modifier.combinedClickable(
     enabled: Boolean = true, onClickLabel: String? = null, role: androidx.compose.ui.semantics.Role? = null,
     onLongClickLabel: String? = null, onLongClick: (() -> Unit)? = null, onDoubleClick: (() -> Unit)? = null,
     hapticFeedbackEnabled: Boolean = true, onClick: () -> Unit
 ): t_2 = then(ClickElement(onClick, onLongClick, enabled, onClickLabel, onDoubleClick))
 
-@ExperimentalFoundationApi
 fun Modifier.combinedClickable(
     interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean = true,
     onClickLabel: String? = null, role: androidx.compose.ui.semantics.Role? = null,

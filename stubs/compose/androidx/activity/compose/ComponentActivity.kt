@@ -68,8 +68,10 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
 }
 
 class ManagedActivityResultLauncher<I, O>(private val start: (I) -> Unit, private val resultContract: ActivityResultContract<I, O>) :
-    ActivityResultLauncher<I>() {
+    ActivityResultLauncher<I>(), c.p_2 {
     override val contract: ActivityResultContract<I, *> get() = resultContract
+    @Suppress("UNCHECKED_CAST")
+    override fun a(input: Any?) = launch(input as I)
     override fun launch(input: I, options: androidx.core.app.ActivityOptionsCompat?) = start(input)
     override fun unregister() {}
 }

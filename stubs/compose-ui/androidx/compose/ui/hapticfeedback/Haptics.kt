@@ -12,7 +12,7 @@ value class HapticFeedbackType(val value: Int) {
     }
 }
 
-interface HapticFeedback : z1.a_2 {
+interface HapticFeedback : z1.a_2, z1.Runnable2, support.Runnable2, tasks.Runnable2 {
     fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType)
     override fun a(type: Int) = performHapticFeedback(HapticFeedbackType(type))
     object None : HapticFeedback {

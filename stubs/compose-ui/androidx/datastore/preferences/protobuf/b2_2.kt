@@ -2,18 +2,20 @@
 // navArgument(name, builder). (Its other members belong to their callers' areas.)
 package androidx.datastore.preferences.protobuf
 
+// (kotlin.Any is written out: this package also holds protobuf's own Any.)
+
 object b2_2 {
     /** Kotlin's InputStream.copyTo(out) (runtime developer: app.photo.PhotoSaveTask copies a picked photo). */
     @JvmStatic fun l(input: java.io.InputStream, output: java.io.OutputStream): Long = input.copyTo(output)
 
     /** The palette in use (the app's theme). */
-    @JvmStatic fun u(composer: Any?): app.ui.character.ColorPalette = theme.ColorsCompositionLocals.palette(composer)
+    @JvmStatic fun u(composer: kotlin.Any?): app.ui.character.ColorPalette = theme.ColorsCompositionLocals.palette(composer)
 
     @JvmStatic fun E(name: String, builder: Function1<*, *>): navigation.NavArgument {
         val config = app.config.ConfigBuilder()
         @Suppress("UNCHECKED_CAST")
-        val apply = builder as Function1<Any?, Any?>
-        apply.invoke(config as Any?)
+        val apply = builder as Function1<kotlin.Any?, kotlin.Any?>
+        apply.invoke(config as kotlin.Any?)
         return navigation.NavArgument(name, config.build())
     }
 }
