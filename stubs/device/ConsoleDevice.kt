@@ -108,12 +108,12 @@ class DeviceSession {
             val message = when (w[0].lowercase()) {
                 "quit", "exit" -> break
                 "tap" -> ConsoleDevice.target(ComposeHost.root, w.drop(1).joinToString(" "), "onClick")
-                    ?.let { it.invoke("onClick"); null } ?: "nothing to tap: ${w.drop(1).joinToString(" ")}"
+                    .let { if (it == null) "nothing to tap: ${w.drop(1).joinToString(" ")}" else { it.invoke("onClick"); null } }
                 "long-tap" -> ConsoleDevice.target(ComposeHost.root, w.drop(1).joinToString(" "), "onLongClick")
-                    ?.let { it.invoke("onLongClick"); null } ?: "nothing to long-tap: ${w.drop(1).joinToString(" ")}"
+                    .let { if (it == null) "nothing to long-tap: ${w.drop(1).joinToString(" ")}" else { it.invoke("onLongClick"); null } }
                 "type" -> if (w.size < 3) "usage: type FIELD TEXT"
                     else ConsoleDevice.target(ComposeHost.root, w[1], "onValueChange")
-                        ?.let { it.invoke("onValueChange", w.drop(2).joinToString(" ")); null } ?: "no field: ${w[1]}"
+                        .let { if (it == null) "no field: ${w[1]}" else { it.invoke("onValueChange", w.drop(2).joinToString(" ")); null } }
                 "back" -> { controller.get().onBackPressedDispatcher.onBackPressed(); null }
                 else -> "commands: tap TEXT, long-tap TEXT, type FIELD TEXT, back, quit"
             }

@@ -15,6 +15,7 @@ import app.profile.ProfileViewModel
 import app.storage.DiceRollStorage
 import app.BuildConfig
 import app.sync2.AuthApi
+import app.ui.actions.DispatchLambda
 import app.sync2.ContentApi
 import app.sync2.ActionImagePrefetcher
 import app.sync2.ContentSyncManager
@@ -96,8 +97,10 @@ internal val appDefinitions: Module.() -> Unit = {
         }
 
     // Sync / auth layer; the server's address is the build's setting.
-    single { ContentApi(BuildConfig.SERVER_BASE_URL.trimEnd('/')) }
-    single { AuthApi(BuildConfig.SERVER_BASE_URL.trimEnd('/')) }
+    // The API singletons, as DispatchLambda kinds 27-29 build them.
+    single { DispatchLambda(27)(this, it) as ContentApi }
+    single { DispatchLambda(28)(this, it) as app.sync2.AppVersionApi }
+    single { DispatchLambda(29)(this, it) as AuthApi }
     single { SyncRepository(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { AuthRepository(get(), get(), get()) }
 

@@ -1,0 +1,42 @@
+package app.dice
+
+import app.features.FakeDb
+import com.zaltetec.app.data.model.ActionCategory
+import com.zaltetec.app.data.model.ActionEntity
+import com.zaltetec.app.data.model.ActionKind
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CardFilterViewModelTest {
+    private val db = FakeDb(RuntimeEnvironment.getApplication())
+    private val vm = CardFilterViewModel(db.characterRepository, db.actionRepository, db.favoriteToggler).apply {
+        entries.value = listOf(
+            ActionEntity(id = 1, name = "Щит", type = ActionKind.SPELL, actionType = ActionCategory.REACTION, level = 1),
+            ActionEntity(id = 2, name = "Шаг тумана", type = ActionKind.SPELL, actionType = ActionCategory.BONUS, level = 2),
+            ActionEntity(id = 3, name = "Пинок", type = ActionKind.ABILITY, actionType = ActionCategory.FREE, isHomebrew = true),
+            ActionEntity(id = 4, name = "Удар щитом", type = ActionKind.ATTACK, actionType = ActionCategory.BONUS, isHomebrew = true),
+        )
+    }
+
+    private fun ids(tab: Int) = vm.buildFilteredEntries(tab).map { (it as ActionEntity).id }
+
+    @Test
+    fun characterActionsByTabTimeAndSearch() {
+        assertEquals(listOf(1L, 2L), ids(0))
+        ZalteTecCallbacks(vm, 2).invoke("Бонус")
+        assertEquals(listOf(2L), ids(0))
+        assertEquals(true, vm.hasActiveFilters())
+        // On the homebrew tab the "Действие" time also admits free actions.
+        ZalteTecCallbacks(vm, 2).invoke("Действие")
+        assertEquals(listOf(3L), ids(2))
+        ZalteTecCallbacks(vm, 2).invoke(null)
+        ZalteTecCallbacks(vm, 0).invoke("щит")
+        assertEquals(listOf(4L), ids(2))
+    }
+}
