@@ -78,7 +78,7 @@ fun ScreenPlaceholder(composer: Any?, changed: Int) {
             // are registered here, each composing what is in the build: the settings screen; the characters and
             // library screens are not in yet.
             NavHost(nav, CharacterRepository.route) {
-                composable(CharacterRepository.route) {}
+                composable(CharacterRepository.route) { actions.ActionUpdater.update({}, app.nav2.NavigateAction(nav, 4), null, Compose.composer, 0) }
                 composable(BattleRoute.route) {}
                 composable(SettingsRoute.route) { actionRepositoryContent(koinViewModel<SettingsViewModel>(), null, 0) }
             }

@@ -77,6 +77,9 @@ object ButtonDefaults {
     fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
                      disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified) =
         ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+    // ARGB Long forms (the app palette's colour functions, e.g. accent()); shell's SyncScreenContent.
+    fun buttonColors(containerColor: Long) = buttonColors(containerColor = Color(containerColor))
+    fun outlinedButtonColors(contentColor: Long) = outlinedButtonColors(contentColor = Color(contentColor))
     fun outlinedButtonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
                              disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified) =
         ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)

@@ -24,7 +24,7 @@ import collections.CollectionBuilders;
 
 import com.zaltetec.app.data.model.CharacterEntity;
 
-import db.DbStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -84,9 +84,9 @@ public final class GenericDispatch implements Function1 {
             case 10:
                 return BeginGetCredentialUtil.Companion.n((BeginGetCredentialOption) obj);
             case 11:
-                return Boolean.valueOf(((DbStatement) obj).step());
+                return Boolean.valueOf(((SQLiteStatement) obj).step());
             case 12: {
-                DbStatement statement = (DbStatement) obj;
+                SQLiteStatement statement = (SQLiteStatement) obj;
                 androidx.room.z0_2.a_2 companion = androidx.room.z0_2.l;
                 statement.getClass();
                 // Collects the first column of every row as an int

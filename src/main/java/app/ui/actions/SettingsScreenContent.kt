@@ -1,6 +1,6 @@
 // The settings screen (the settings route and ComposeLambdaDispatcher kind 1 show it). Moved out of SettingsSections.kt,
-// which waits on SyncScreenContent: while SettingsContent2 (the sections) and BackgroundTask (settingsOpenedEffect) are
-// not in the build, the screen composes what is: its title bar and snackbar host. Restore the two marked lines then.
+// which waits on SyncScreenContent. While BackgroundTask (settingsOpenedEffect) is not in the build, "settings_opened"
+// is not reported: restore the marked line then.
 package app.ui.actions
 
 import androidx.compose.material3.SnackbarHostState
@@ -31,7 +31,7 @@ fun actionRepositoryContent(viewModel: SettingsViewModel, composer: Any?, change
         topBar = { SettingsContent(0, colors).invoke(Compose.composer, 0) },
         snackbarHost = { androidx.compose.material3.SnackbarHost(snackbarHostState, snackbar = { themedSnackbar(colors)(it) }) },
     ) {
-        // (pending SettingsContent2) SettingsContent2(colors, viewModel, context, uriHandler, ActionUpdater, scope, launcher, snackbarHostState,
-        //     showPullConfirm, showOverlay, overlayTexts, overlayChips).invoke(Compose.composer as Composer, 0)
+        SettingsContent2(colors, viewModel, context, uriHandler, ActionUpdater, scope, launcher, snackbarHostState,
+            showPullConfirm, showOverlay, overlayTexts, overlayChips).invoke(Compose.composer as Composer, 0)
     }
 }

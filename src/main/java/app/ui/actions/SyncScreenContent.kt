@@ -22,6 +22,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.BuildConfig
 import app.content.AuthSession
+import app.sync3.SyncRepository
+import app.ui.character.ColorPalette
+import app.ui.character.Spacing
 import kotlinx.coroutines.CoroutineScope
 import java.text.SimpleDateFormat
 import java.util.Date

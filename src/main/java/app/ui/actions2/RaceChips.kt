@@ -93,3 +93,7 @@ object RaceChips {
         }
     }
 }
+
+/** The race tile as the character card calls it (app/ui/actions2/CharacterCardView.kt). */
+@Composable
+fun RaceChip(race: String, iconSize: Dp) = RaceChips.RaceChip(race = race, size = iconSize)

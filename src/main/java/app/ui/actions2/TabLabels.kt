@@ -124,3 +124,7 @@ object TabLabels {
     fun classAvatar(label: String, modifier: k1.t_2?, size: Float, selected: Boolean, composer: y0.q_2, changed: Int, defaults: Int) =
         tabLabel(label, modifier, size, selected, composer, changed, defaults)
 }
+
+/** The class tile as the character card calls it (app/ui/actions2/CharacterCardView.kt). */
+fun tabLabel(className: String, iconSize: androidx.compose.ui.unit.Dp) =
+    TabLabels.tabLabel(className, null, iconSize.value, false, androidx.compose.runtime.currentComposer, 0, 8)

@@ -18,6 +18,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.koin.core.module.dsl.viewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -37,7 +38,11 @@ class MainActivityRootTest {
         prefs = ZalteTecPrefs(context)
         startKoin {
             androidContext(context)
-            modules(module { single { SettingsRepository(context) }; single { prefs } })
+            val db = app.features.FakeDb(context) // the Characters tab (the start route) lists its characters
+            modules(module {
+                single { SettingsRepository(context) }; single { prefs }
+                viewModel { app.ui.characters.CharacterListViewModel(db.characterRepository, db.actionRepository) }
+            })
         }
     }
 

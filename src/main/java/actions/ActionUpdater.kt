@@ -1,0 +1,58 @@
+package actions
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.actions2.CharacterCard
+import app.ui.actions2.SkeletonCharacterCard
+import app.ui.characters.CharacterListViewModel
+import org.koin.androidx.compose.koinViewModel
+import theme.ColorsCompositionLocals.LocalColorPalette
+
+/** The character list screen (the content of the characters route). */
+object ActionUpdater {
+
+    /**
+     * Skeleton cards while the list loads, "Персонажей пока нет" for none, else one card per character
+     * (tap opens it through [onOpenCharacter]); [onCreateCharacter] starts a new one.
+     */
+    @JvmStatic
+    fun update(
+        onOpenCharacter: (Long) -> Any?,
+        onCreateCharacter: () -> Any?,
+        modifier: Modifier?,
+        composer: y0.q_2,
+        changed: Int,
+    ) {
+        CharacterList(onOpenCharacter, onCreateCharacter, modifier ?: Modifier)
+    }
+
+    @Composable
+    private fun CharacterList(onOpenCharacter: (Long) -> Any?, onCreateCharacter: () -> Any?, modifier: Modifier) {
+        val viewModel = koinViewModel<CharacterListViewModel>()
+        val characters = viewModel.characters.collectAsState().value
+        val colors = LocalColorPalette.current
+        Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            when {
+                characters == null -> repeat(3) { SkeletonCharacterCard() }
+                characters.isEmpty() -> Text("Персонажей пока нет", Modifier.padding(12.dp), color = colors.textSecondary)
+                else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    items(characters) { character ->
+                        val count = viewModel.actionCount(character.id).collectAsState(0).value
+                        CharacterCard(character, { onOpenCharacter(character.id) }, {}, count)
+                    }
+                }
+            }
+            Button(onClick = { onCreateCharacter() }) { Text("Создать персонажа") }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+// The parts of the account section that SyncScreenContent composes: the account header, the info card and row, the
+// divider and the button labels; and StateAction, the overlay/list/clear flags' setter of the settings screens.
+package app.ui.actions
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import app.ui.character.ColorPalette
+import app.ui.character.Spacing
+
+/** The account header: the avatar letter, [title] and [subtitle]. */
+@Composable
+internal fun CredentialFlow(title: String, subtitle: String, avatarLetter: String) {
+    val colors = theme.ColorsCompositionLocals.LocalColors.current
+    Row(Modifier.fillMaxWidth()) {
+        Box(Modifier.padding(end = Spacing.medium)) { Text(avatarLetter, color = colors.accent, fontWeight = FontWeight.Bold) }
+        Column {
+            Text(title, color = colors.textPrimary, fontWeight = FontWeight.SemiBold)
+            Text(subtitle, color = colors.textSecondary)
+        }
+    }
+}
+
+/** A card with [title] and [body]. */
+@Composable
+internal fun InfoCard(title: String, body: String) {
+    val colors = theme.ColorsCompositionLocals.LocalColors.current
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(Spacing.medium)) {
+            Text(title, color = colors.textPrimary, fontWeight = FontWeight.SemiBold)
+            Text(body, color = colors.textSecondary)
+        }
+    }
+}
+
+/** A row of [title] and its [value]. */
+@Composable
+internal fun InfoRow(title: String, value: String) {
+    val colors = theme.ColorsCompositionLocals.LocalColors.current
+    Row(Modifier.fillMaxWidth()) {
+        Text(title, Modifier.weight(1f), color = colors.textSecondary)
+        Text(value, color = colors.textPrimary)
+    }
+}
+
+/** The divider between the account rows. */
+@Composable
+internal fun CursorUtil(modifier: Modifier, thickness: Dp, color: Long) {
+    HorizontalDivider(modifier, thickness, Color(color))
+}
+
+/** The sign-in button's label: a progress text while an operation runs. */
+@Composable
+internal fun SignInButtonContent(state: SyncScreenState, colors: ColorPalette) {
+    Text(if (state.isBusy()) "Вход…" else "Войти через Google", color = colors.onAccent)
+}
+
+/** The sync button's label: a progress text while syncing. */
+@Composable
+internal fun SyncButtonContent(state: SyncScreenState, colors: ColorPalette) {
+    Text(if (state.syncing.value) "Синхронизация…" else "Синхронизировать сейчас", color = colors.onAccent)
+}
+
+@Composable
+internal fun PullButtonLabel() {
+    Text("Загрузить из облака")
+}
+
+@Composable
+internal fun SignOutButtonLabel() {
+    Text("Выйти")
+}
+
+/** Sets [state]: kind 6 closes (false); kinds 1, 2 (open a list) and 21 (ask to clear) set it true. */
+class StateAction(val kind: Int, val state: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        state.value = kind != 6
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.actions
+
+import android.os.Looper
+import app.content.SettingsRepository
+import com.zaltetec.app.MainActivity
+import compose.standin.ComposeHost
+import device.ConsoleDevice
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); ComposeHost.recomposeIfNeeded(); Thread.sleep(10) }
+
+    private fun tap(label: String) {
+        ConsoleDevice.target(ComposeHost.root, label, "onClick")!!.invoke("onClick")
+        settle()
+    }
+
+    @Test
+    fun showsSectionsAndWritesTheme() = runBlocking {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        tap("Пропустить")
+        tap("Настройки")
+        val screen = ConsoleDevice.render(ComposeHost.root)
+        for (text in listOf("О приложении", "Аккаунт", "Войти через Google", "Данные", "Внешний вид", "Обратная связь"))
+            assertTrue(text, screen.contains("\"$text\""))
+        tap("Светлая")
+        assertEquals("light", GlobalContext.get().get<SettingsRepository>().themeFlow.first())
+    }
+}
