@@ -30,7 +30,10 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CharacterListScreenTest {
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        compose.standin.ComposeHost.compositions.toList().forEach { it.dispose() }
+        stopKoin()
+    }
 
     @Test
     fun oneStoredCharacterShowsItsCard() {

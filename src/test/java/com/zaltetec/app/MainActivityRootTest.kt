@@ -47,7 +47,10 @@ class MainActivityRootTest {
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        compose.standin.ComposeHost.compositions.toList().forEach { it.dispose() }
+        stopKoin()
+    }
 
     private fun settle() {
         repeat(3) { shadowOf(Looper.getMainLooper()).idle(); ComposeHost.recomposeIfNeeded() }
