@@ -82,7 +82,7 @@ class DeviceSession {
     private fun settle() {
         var quiet = 0
         val deadline = System.currentTimeMillis() + 5000
-        while (quiet < 5 && System.currentTimeMillis() < deadline) {
+        while (quiet < 15 && System.currentTimeMillis() < deadline) {
             val looper = shadowOf(Looper.getMainLooper())
             val busy = !looper.isIdle
             looper.idle()
