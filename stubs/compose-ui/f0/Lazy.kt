@@ -19,6 +19,8 @@ class ScrollPosition(index: Int, offset: Int) {
 interface k_2 {
     val index: Int
     val key: Any
+    /** the item's size in pixels: nothing is measured, so 0 */
+    val size: Int get() = 0
 }
 
 class x_2(@JvmField val a: Int, @JvmField val l: Any, @JvmField val q: Int = 1) : k_2 {

@@ -37,6 +37,7 @@ class k0_2(weight: Int) : font.FontWeight(weight), Comparable<k0_2> {
 
 /** FontStyle: 0 normal, 1 italic. */
 class c0_2(@JvmField val a: Int) {
+    val value: Int get() = a
     override fun equals(other: Any?) = other is c0_2 && other.a == a
     override fun hashCode() = a
     companion object {
@@ -47,6 +48,7 @@ class c0_2(@JvmField val a: Int) {
 
 /** FontSynthesis; e is All. */
 class e0_2(@JvmField val a: Int) {
+    val value: Int get() = a
     override fun equals(other: Any?) = other is e0_2 && other.a == a
     override fun hashCode() = a
     companion object {

@@ -13,4 +13,7 @@ class SnapshotStateObserver(val onChangedExecutor: (Function0<*>) -> Any?) {
         if (had) compose.standin.ComposeHost.invalidate()
         return had
     }
+
+    /** observeReads: the stand-in watches no reads; it runs the block. */
+    fun <T : Any> a(scope: T, onValueChangedForScope: (T) -> Unit, block: () -> Unit) = block()
 }

@@ -33,4 +33,12 @@ object RetryDelay {
         val length = (lineRight - layout.getPrimaryHorizontal(ellipsisIndex)) + paint.measureText(ELLIPSIS)
         return (layout.width - lineRight) - (layout.width - length) / divisor(layout, line)
     }
+
+    /**
+     * The app's homebrew editor as the routes call it in the compiled form (ScreenContentLambda kind 2: a new action,
+     * ParamScreenLambda kind 1: the action [actionId]); its body is app.card.ui's HomebrewEditor.
+     */
+    @JvmStatic
+    fun retryWith(actionId: Long?, onDone: Function0<*>, onBack: Function0<*>, viewModel: app.card.ui.CreatureViewModel?, composer: Any?, changed: Int) =
+        app.card.ui.HomebrewEditor(actionId, null, onDone, onBack, viewModel, composer, changed)
 }

@@ -11,6 +11,7 @@ object Analytics {
 
     @JvmStatic
     fun log(name: String, params: Map<String, Any?>) = logEvent(name, params)
+    fun track(name: String, params: Map<String, Any?>) = logEvent(name, params)
 }
 
 typealias EventLogger = Analytics

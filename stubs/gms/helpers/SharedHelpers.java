@@ -12,6 +12,14 @@ public final class SharedHelpers {
     private SharedHelpers() {
     }
 
+    /** (Also merged here: Compose's Box(modifier) { content } in compiled form, for the homebrew editor's panel.) */
+    public static void frame(Object modifier, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        compose.standin.ComposeKt.emit("Box", java.util.Collections.emptyMap(), (y0.q_2) composer, null, () -> {
+            content.invoke(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static int readHeader(Parcel parcel) {
         return ParcelReader.readObjectHeader(parcel);
     }

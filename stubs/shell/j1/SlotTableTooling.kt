@@ -30,4 +30,9 @@ class k_2(@JvmField val a: Int, @JvmField val b: Int?)
 
 object b_2 {
     @JvmStatic fun c(reader: SlotReader, group: Int, slot: Int?): List<Any?> = emptyList()
+    /** The source locations of the groups up to [group] of [writer] (none: no slot table). */
+    @JvmStatic fun a(writer: y0.k3_2, a: Any?, group: Int, b: Any?): List<c_2> = emptyList()
 }
+
+/** A group's source location as the tooling lists it: [a] its key/offset, [b] its parent. */
+class c_2(@JvmField val a: Any?, @JvmField val b: Any?)

@@ -23,6 +23,9 @@ data class DiceGroup(
     /** The group as written, e.g. "2d6". */
     fun formula(): String = "${count}d$sides"
 
+    /** Written as [formula] (the roll buttons print the groups so). */
+    override fun toString(): String = formula()
+
     companion object {
         /** withCount as Java callers reach it. */
         @JvmStatic fun withCount(term: DiceGroup, count: Int) = term.withCount(count)

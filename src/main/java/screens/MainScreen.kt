@@ -25,12 +25,10 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
+import app.nav2.ListRoute
+import app.nav2.RouteBuilder
 import app.nav2.BattleRoute
-import app.nav2.CharacterRepository
-import androidx.navigation.compose.composable
-import app.ui.actions.SettingsViewModel
-import app.ui.actions.actionRepositoryContent
-import org.koin.androidx.compose.koinViewModel
+import app.ui.actions.ActionRunner
 import app.nav2.SettingsRoute
 import app.ui.BackPressAction
 import app.ui.BottomNavItem
@@ -41,7 +39,7 @@ import androidx.navigation.compose.rememberNavController
 
 /** The bottom bar's tabs. */
 val bottomNavItems: List<BottomNavItem> = listOf(
-    BottomNavItem("Персонажи", CharacterRepository.route, Icons.Filled.Person, Icons.Outlined.Person),
+    BottomNavItem("Персонажи", ListRoute.route, Icons.Filled.Person, Icons.Outlined.Person),
     BottomNavItem("Библиотека", BattleRoute.route, Icons.Filled.List, Icons.Outlined.List),
     BottomNavItem("Настройки", SettingsRoute.route, Icons.Filled.Settings, Icons.Outlined.Settings),
 )
@@ -63,9 +61,9 @@ fun ScreenPlaceholder(composer: Any?, changed: Int) {
                     val selected = route == item.route
                     NavigationBarItem(
                         selected = selected,
-                        // ActionRunner kind 4 / CharacterDetailContent kind 1 (not in the build yet) do the same: navigate
-                        // only to another tab's route; the selected or unselected icon, described by the label.
-                        onClick = { if (route != item.route) nav.navigate(item.route) },
+                        // ActionRunner kind 4: navigate only to another tab's route; the selected or unselected icon,
+                        // described by the label.
+                        onClick = ActionRunner(route ?: "", item, nav, 4) as () -> Unit,
                         icon = { androidx.compose.material3.Icon(if (selected) item.selectedIcon else item.unselectedIcon, item.label) },
                         label = { ComposeLambdaDispatcher(item, 6).invoke(Compose.composer, 0) },
                     )
@@ -74,14 +72,8 @@ fun ScreenPlaceholder(composer: Any?, changed: Int) {
         },
     ) { padding ->
         Box(Modifier.padding(padding)) {
-            // The graph is RouteBuilder(nav, 3) (its RouteLambda screens); while it waits on other files, the tab routes
-            // are registered here, each composing what is in the build: the settings screen; the characters and
-            // library screens are not in yet.
-            NavHost(nav, CharacterRepository.route) {
-                composable(CharacterRepository.route) { actions.ActionUpdater.update({}, app.nav2.NavigateAction(nav, 4), null, Compose.composer, 0) }
-                composable(BattleRoute.route) {}
-                composable(SettingsRoute.route) { actionRepositoryContent(koinViewModel<SettingsViewModel>(), null, 0) }
-            }
+            // The graph: every route of the app with its screen (RouteBuilder kind 3).
+            NavHost(nav, ListRoute.route) { RouteBuilder(nav, 3).invoke(this) }
         }
     }
 }

@@ -19,9 +19,9 @@ fun UpdateBanner(version: AppVersionDto, force: Boolean, onUpdate: () -> Unit, o
     AlertDialog(
         onDismissRequest = { if (!force) onDismiss() },
         // The buttons of AppBarContent kinds 1 ("Обновить") and 0 ("Позже"), which waits on other files.
-        confirmButton = { Button(onClick = onUpdate) { ComposableSingletons.tabBadgeLambda.invoke() } },
+        confirmButton = { Button(onClick = onUpdate) { ComposableSingletons.tabBadgeLambda.invoke(this) } },
         dismissButton = if (force) null else {
-            { TextButton(onClick = onDismiss) { ComposableSingletons.tabLabelLambda.invoke() } }
+            { TextButton(onClick = onDismiss) { ComposableSingletons.tabLabelLambda.invoke(this) } }
         },
         title = { Text(title) },
         text = { Text(message) },

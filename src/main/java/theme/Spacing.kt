@@ -83,6 +83,7 @@ object Spacing {
     fun sectionGap(): Float = sectionGap
     fun mediumCorner(): Float = mediumCorner
     fun extraSmall(): Float = extraSmall
+    fun largeCorner(): Float = largeCorner
 }
 
 typealias Dimens = Spacing

@@ -34,13 +34,15 @@ public final class ClearAuthPrefsAction extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws if the incoming result carries a failure before any preference is touched.
         kotlin.ResultKt.throwOnFailure(obj);
-        // Removes only the auth and profile keys; the sync revision and timestamp are kept.
+        // Removes the auth and profile keys and the sync revision and timestamp (a next account starts from r0).
         preferences.remove(PreferenceKeys.accessToken);
         preferences.remove(PreferenceKeys.refreshToken);
         preferences.remove(PreferenceKeys.userId);
         preferences.remove(PreferenceKeys.email);
         preferences.remove(PreferenceKeys.displayName);
         preferences.remove(PreferenceKeys.avatarUrl);
+        preferences.remove(PreferenceKeys.lastSyncRevision);
+        preferences.remove(PreferenceKeys.lastSyncTs);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

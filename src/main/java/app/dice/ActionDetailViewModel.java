@@ -18,6 +18,8 @@ public final class ActionDetailViewModel extends androidx.lifecycle.ViewModel {
     public final y0.d2_2 flagState = y0.b0_2.n(Boolean.FALSE);
 
     public final y0.d2_2 loadingState = y0.b0_2.n(Boolean.FALSE);
+    /** The removal from the deck waits for a second tap while this is true. */
+    public final y0.d2_2 errorState = y0.b0_2.n(Boolean.FALSE);
     public kotlinx.coroutines.Job loadJob;
     public Long selectedId;
 
@@ -35,6 +37,21 @@ public final class ActionDetailViewModel extends androidx.lifecycle.ViewModel {
 
     public final ActionEntity getSelectedAction() {
         return (ActionEntity) this.entityState.getValue();
+    }
+
+    /** The action of the page on screen. */
+    public final ActionEntity getCurrentAction() {
+        return getSelectedAction();
+    }
+
+    /** Shows [action]: its favourite flag (loadingState) and the characters it is linked to are read again. */
+    public final void select(ActionEntity action) {
+        this.entityState.setValue(action);
+        this.errorState.setValue(Boolean.FALSE);
+        if (action != null) {
+            v4.j.B(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new ActionLoadJob(this, action.getId(), false), 3);
+            fetchEntity(this);
+        }
     }
 
     public static final void fetchEntity(ActionDetailViewModel viewModel) {

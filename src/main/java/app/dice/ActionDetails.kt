@@ -370,3 +370,18 @@ fun RollButton(label: String, expression: String, modifier: Modifier, onClick: (
         }
     }
 }
+
+/** ActionDetails in the compiled form its Java callers use (composer, changed flags, default mask). */
+@Suppress("UNCHECKED_CAST")
+fun ActionDetails(
+    action: ActionEntity?, deckEntryId: Long?, isFavorite: Boolean, isSelected: Boolean, onToggleFavorite: Function0<*>,
+    onShare: Function0<*>?, onDelete: Function0<*>?, onDismiss: Function0<*>, onEdit: Function1<*, *>?, onDuplicate: Function1<*, *>?,
+    onRoll: Function1<*, *>?, scrollState: ScrollState, modifier: Modifier, composer: Any?, changed: Int, default: Int,
+) = ActionDetails(
+    action, deckEntryId, isFavorite, isSelected, { onToggleFavorite() }, onShare?.let { f -> { f() } }, onDelete?.let { f -> { f() } },
+    { onDismiss() }, onEdit?.let { f -> { a: ActionEntity -> (f as (Any?) -> Any?)(a) } }, onDuplicate?.let { f -> { a: ActionEntity -> (f as (Any?) -> Any?)(a) } },
+    onRoll?.let { f -> { r: RollRequest -> (f as (Any?) -> Any?)(r) } }, scrollState, modifier,
+)
+
+/** ActionBadge in the compiled form (composer, changed flags, default mask). */
+fun ActionBadge(text: String, color: Color?, composer: Any?, changed: Int, default: Int) = ActionBadge(text, color)

@@ -1,8 +1,8 @@
 package app.dice;
 
 import com.zaltetec.app.data.model.ActionEntity;
-import model.ActionCategory;
-import model.ActionKind;
+import com.zaltetec.app.data.model.ActionCategory;
+import com.zaltetec.app.data.model.ActionKind;
 
 public final class ActionDetailsContent implements kotlin.jvm.functions.Function3 {
     public final long actionId;

@@ -12,7 +12,7 @@ class ActionLinkSetter(
         val repository = viewModel.repository
         // The link state comes from flagState rather than the database, so it flips whatever the
         // screen last showed.
-        val linked = mutableState.value
+        val linked = mutableState.value as Boolean
         if (!linked) {
             repository.addActionToCharacter(characterId, actionId)
             // flagState is updated only after the repository call returns.

@@ -8,6 +8,10 @@ class ActionLinkToggler(
     private val action: ActionEntity,
     private val onResult: ((String) -> Unit)?
 ) : Function2Impl(2) {
+    /** As ActionRunner kind 7 builds it, with the (unused) completion last. */
+    constructor(viewModel: ActionDetailViewModel, characterId: Long, action: ActionEntity, onResult: ((String) -> Unit)?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, characterId, action, onResult)
+
     override suspend fun invokeSuspend(result: Any?): Any? {
         val repository = viewModel.repository
         val actionId = action.id

@@ -2001,6 +2001,19 @@ abstract class ActionScreenKt2 {
                        content: g1.c_2, composer: y0.q_2, changed: Int) =
             app.dice.ActionCard(entity, placeholder, reaction, { trailing(composer, 0) }, { content.invoke(this) })
 
+        /** The rolled dice with their totals (RevealTotals) in the compiled form DiceSceneLambda calls. */
+        @JvmStatic
+        fun RolledDice(state: dice.RollResult, progress: Float, composer: y0.q_2, changed: Int) = RevealTotals(state, progress)
+
+        /** The dice set before the roll (showDiceTray) in the compiled form DiceSceneLambda calls. */
+        @JvmStatic
+        fun PreviewDice(presentation: HeroRollPresentation, progress: Float, composer: y0.q_2, changed: Int) = showDiceTray(presentation, progress)
+
+        /** ModeOption (a mode's text panel) in the compiled form its restart lambda DiceTextPanel calls. */
+        @JvmStatic
+        fun TextPanel(text: String, selected: Boolean, enabled: Boolean, onClick: () -> Any?, composer: y0.q_2, changed: Int) =
+            ModeOption(text, selected, enabled) { onClick() }
+
         @JvmStatic
         fun showOverlayScreen(label: String, value: String, onDecrement: () -> Any?, onIncrement: () -> Any?, enabled: Boolean, composer: y0.q_2, changed: Int) =
             app.dice.showOverlayScreen(label, value, { onDecrement() }, { onIncrement() }, enabled)

@@ -1,6 +1,6 @@
 package app.dice;
 
-import app.model.ActionCategory;
+import com.zaltetec.app.data.model.ActionCategory;
 
 /**
  * Maps ActionCategory ordinals to 1 to 4 for switch statements; 0 means unmapped.

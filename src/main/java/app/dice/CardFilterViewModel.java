@@ -188,6 +188,11 @@ public final class CardFilterViewModel extends ViewModel {
         return (String)this.searchText.getValue();
     }
 
+    /** The selected tags under the name the card filter's selection row reads them by. */
+    public final Set getSelected() {
+        return getSelectedTags();
+    }
+
     public final Set getSelectedTags() {
         return (Set)this.selectedTags.getValue();
     }

@@ -4,14 +4,14 @@ import androidx.lifecycle.f1_2;
 import app.ui.TimedResetCoroutine;
 import kotlin.Unit;
 import com.zaltetec.app.data.model.ActionEntity;
-import coroutines.CoroutineScope;
-import coroutines.TaskHandle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import haptics.LaunchFlags;
 import haptics.Runnable2;
 import runtime.BoolState;
 import tasks.RetryDelay;
-import textutil.ComposeUtilsKt;
+import collection.ComposeUtilsKt;
 import undo.UndoCallback;
 
 /**
@@ -57,16 +57,16 @@ public final class DeleteActionLambda implements Function0 {
         UndoCallback undoCallback = new UndoCallback(this.deletedIdState, 2, this.viewModel);
         this.haptics.perform(LaunchFlags.FEEDBACK_TYPE);
         // Cancel the pending auto-dismiss of a previous undo message
-        TaskHandle previousJob = (TaskHandle) this.jobState.getValue();
+        Job previousJob = (Job) this.jobState.getValue();
         if (previousJob != null) {
             previousJob.cancel(null);
         }
         // System.nanoTime() gives each message a distinct stamp, so the same text shown twice
         // still counts as a new message.
-        this.undoState.setValue(new UndoState(System.nanoTime(), str, undoCallback, 0L, 8, null));
+        this.undoState.setValue(new UndoState(System.nanoTime(), str, undoCallback, 0L));
         // The new reset job is stored so the next delete can cancel it before showing its own
         // message.
-        this.jobState.setValue(RetryDelay.launch(this.scope, null, new TimedResetCoroutine(this.undoState, null, 1), 3));
+        this.jobState.setValue(RetryDelay.launch(this.scope, null, new TimedResetCoroutine((composition.BoolState) this.undoState, null, 1), 3));
         return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,17 @@ class DiceRollCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the Java roll callbacks (RollAction, RollActionLambda) build: states under their shrunk names. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        viewModel: DiceRollViewModel, sides: Int, vibration: DiceVibrationHelper, resultAlpha: w.d_2, skipAnimation: Boolean,
+        phase: y0.s1_2, firstRoll: y0.s1_2, secondRoll: y0.s1_2, displayedValue: Any, config: RollPresentationSpec,
+        offsetX: w.d_2, offsetY: w.d_2, rotation: w.d_2, scale: w.d_2, tiltX: w.d_2, tiltY: w.d_2,
+        travelPx: Float, liftPx: Float, shakePx: Float, completion: Continuation<*>?,
+    ) : this(viewModel, sides, vibration, resultAlpha, skipAnimation, phase as MutableState<RollPhase>, firstRoll as MutableState<Int?>,
+        secondRoll as MutableState<Int?>, displayedValue as MutableIntState, config, offsetX, offsetY, rotation, scale, tiltX, tiltY,
+        travelPx, liftPx, shakePx, completion)
+
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.isRolling = true
         try {

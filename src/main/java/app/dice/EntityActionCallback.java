@@ -1,7 +1,7 @@
 package app.dice;
 
 import kotlin.jvm.functions.Function0;
-import app.functions.DbCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.zaltetec.app.data.model.ActionEntity;
 
@@ -12,9 +12,9 @@ public final class EntityActionCallback implements Function0 {
     public final int variant;
     public final ActionEntity entity;
     public final Function0 dismiss;
-    public final DbCallback onSelected;
+    public final Function1 onSelected;
 
-    public EntityActionCallback(Function0 dismiss, DbCallback onSelected, ActionEntity entity, int variant) {
+    public EntityActionCallback(Function0 dismiss, Function1 onSelected, ActionEntity entity, int variant) {
         this.variant = variant;
         this.dismiss = dismiss;
         this.onSelected = onSelected;

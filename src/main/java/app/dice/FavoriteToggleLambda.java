@@ -4,8 +4,8 @@ import analytics.Analytics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.f1_2;
 import app.pointer.ActionTypeKeys;
-import app.pointer.BattleViewModel;
-import base.FilterOption;
+import app.pointer.LibraryViewModel;
+import kotlin.Pair;
 import kotlin.Unit;
 import battle.BattleFavoriteCoroutine;
 import collections.SingletonMaps;
@@ -36,7 +36,7 @@ public final class FavoriteToggleLambda implements Function0 {
             case 0: {
                 // Only adding a favorite is logged; removing one sends no analytics event.
                 if (!this.isFavorite) {
-                    Analytics.logEvent("favorite_added", SingletonMaps.singletonMap(new FilterOption("action_type", ActionTypeNames.actionTypeLabel(this.action.getType()))));
+                    Analytics.logEvent("favorite_added", SingletonMaps.singletonMap(new Pair("action_type", ActionTypeNames.actionTypeLabel(this.action.getType()))));
                 }
                 CardFilterViewModel cardFilterViewModel = (CardFilterViewModel) this.viewModel;
                 long id = this.action.getId();
@@ -47,9 +47,9 @@ public final class FavoriteToggleLambda implements Function0 {
             }
             default: {
                 if (!this.isFavorite) {
-                    Analytics.logEvent("favorite_added", SingletonMaps.singletonMap(new FilterOption("action_type", ActionTypeKeys.toKey(this.action.getType()))));
+                    Analytics.logEvent("favorite_added", SingletonMaps.singletonMap(new Pair("action_type", ActionTypeKeys.toKey(this.action.getType()))));
                 }
-                BattleViewModel battleViewModel = (BattleViewModel) this.viewModel;
+                LibraryViewModel battleViewModel = (LibraryViewModel) this.viewModel;
                 long id = this.action.getId();
                 RetryDelay.launch(f1_2.a(battleViewModel), null, new BattleFavoriteCoroutine(battleViewModel, id, null), 3);
                 return Unit.INSTANCE;

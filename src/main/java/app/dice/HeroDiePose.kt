@@ -8,6 +8,9 @@ data class HeroDiePose(
     val alphaMultiplier: Float,
     val rotationZ: Float = 0f,
 ) {
-    /** The alpha multiplier under its short name. */
-    val alpha: Float get() = alphaMultiplier
+    /** The alpha multiplier under its short name (a field: the Java layer block reads it so). */
+    @JvmField val alpha: Float = alphaMultiplier
+
+    /** The rotation under the name the Java layer block reads. */
+    @JvmField val angle: Float = rotationZ
 }

@@ -4,7 +4,7 @@ import analytics.Analytics
 
 /** Selects page [label] unless it is already selected. */
 suspend fun CardFilterViewModel.setPageCount(label: Int) {
-    if (pageCount != label) pageCount = label
+    if (pageCount.intValue != label) pageCount.intValue = label
 }
 
 /** Logs a search_used event for the current tab after a short delay; skipped for a blank query. */
@@ -15,7 +15,7 @@ suspend fun CardFilterViewModel.trackSearchUsed() {
     kotlinx.coroutines.delay(700L)
     // The tab is read after the delay, so it reflects the page selected by then; indexes beyond 2
     // log as hidden.
-    val tab = when (pageCount) {
+    val tab = when (pageCount.intValue) {
         0 -> "spells"
         1 -> "attacks"
         2 -> "homebrew"
@@ -32,6 +32,6 @@ suspend fun CardFilterViewModel.trackSearchUsed() {
  * emission.
  */
 suspend fun CardFilterViewModel.collectFavoriteIds() {
-    preferences.repository.getAllFavoriteIds()
-        .collect { ids -> favoriteIds = ids }
+    preferences.dao.getAllFavoriteIds()
+        .collect { ids -> allowedIds.value = ids.toSet() }
 }

@@ -2,7 +2,7 @@ package app.dice;
 
 import analytics.Analytics;
 import app.pointer.ActionTypeKeys;
-import base.FilterOption;
+import kotlin.Pair;
 import kotlin.Unit;
 import collections.CollectionsUtil;
 import collections.PairMapFactory;
@@ -38,7 +38,7 @@ public final class OpenSpellLambda implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                Analytics.logEvent("spell_opened", PairMapFactory.mapOfPairs(new FilterOption[]{new FilterOption("action_type", ActionTypeNames.actionTypeLabel(this.action.getType())), new FilterOption("source", "character")}));
+                Analytics.logEvent("spell_opened", PairMapFactory.mapOfPairs(new Pair[]{new Pair("action_type", ActionTypeNames.actionTypeLabel(this.action.getType())), new Pair("source", "character")}));
                 // Copying into a TreeMap orders the groups by key, so the flattened list follows
                 // sorted group order whatever the input map's order.
                 Collection tm = new TreeMap(this.spellGroups).values();
@@ -56,7 +56,7 @@ public final class OpenSpellLambda implements Function0 {
                 this.selectedIdState.setValue(Long.valueOf(this.action.getId()));
                 return Unit.INSTANCE;
             default:
-                Analytics.logEvent("spell_opened", PairMapFactory.mapOfPairs(new FilterOption[]{new FilterOption("action_type", ActionTypeKeys.toKey(this.action.getType())), new FilterOption("source", "library")}));
+                Analytics.logEvent("spell_opened", PairMapFactory.mapOfPairs(new Pair[]{new Pair("action_type", ActionTypeKeys.toKey(this.action.getType())), new Pair("source", "library")}));
                 Collection tm2 = new TreeMap(this.spellGroups).values();
                 Iterable iterable4 = tm2;
                 ArrayList arrayList2 = new ArrayList();

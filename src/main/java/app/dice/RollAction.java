@@ -18,7 +18,7 @@ public final class RollAction implements kotlin.jvm.functions.Function0 {
     public final w.d_2 animValue;
     public final boolean animate;
     public final y0.q1_2 pending;
-    public final DiceBoardConfig options;
+    public final RollPresentationSpec options;
     public final w.d_2 anim1;
     public final w.d_2 anim2;
     public final w.d_2 anim3;
@@ -29,7 +29,7 @@ public final class RollAction implements kotlin.jvm.functions.Function0 {
     public final float widthFactor;
     public final float spacing;
 
-    public RollAction(DiceVibrationHelper helper, z1.a_2 haptics, dice.DiceExpression rollResult, DiceRollViewModel state, ActionEntity entity, y0.s1_2 stateA, y0.s1_2 stateB, y0.s1_2 stateC, y0.s1_2 stateD, kotlinx.coroutines.CoroutineScope scope, int count, w.d_2 animValue, boolean animate, y0.q1_2 pending, DiceBoardConfig options, w.d_2 anim1, w.d_2 anim2, w.d_2 anim3, w.d_2 anim4, w.d_2 anim5, w.d_2 anim6, float sizeFactor, float widthFactor, float spacing) {
+    public RollAction(DiceVibrationHelper helper, z1.a_2 haptics, dice.DiceExpression rollResult, DiceRollViewModel state, ActionEntity entity, y0.s1_2 stateA, y0.s1_2 stateB, y0.s1_2 stateC, y0.s1_2 stateD, kotlinx.coroutines.CoroutineScope scope, int count, w.d_2 animValue, boolean animate, y0.q1_2 pending, RollPresentationSpec options, w.d_2 anim1, w.d_2 anim2, w.d_2 anim3, w.d_2 anim4, w.d_2 anim5, w.d_2 anim6, float sizeFactor, float widthFactor, float spacing) {
         this.preferences = helper;
         this.haptics = haptics;
         this.rollResult = rollResult;

@@ -2,7 +2,7 @@ package app.dice;
 
 import kotlin.Unit;
 import com.zaltetec.app.data.model.ActionEntity;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dice.DiceExpression;
 import kotlin.jvm.functions.Function0;
 import motion.RetryPolicy;

@@ -6,7 +6,7 @@ package app.dice;
  */
 public final class ScrollSpinnerDrawer implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final DiceSetKind style;
+    public final HeroRollPresentation style;
     public final float width;
     public final float height;
     public final float padding;
@@ -16,7 +16,7 @@ public final class ScrollSpinnerDrawer implements kotlin.jvm.functions.Function2
     public final long startTime;
     public final long endTime;
 
-    public ScrollSpinnerDrawer(DiceSetKind style, float width, float height, float padding, float radius, float strokeWidth, float elevation, long startTime, long endTime, int changedFlags, int kind) {
+    public ScrollSpinnerDrawer(HeroRollPresentation style, float width, float height, float padding, float radius, float strokeWidth, float elevation, long startTime, long endTime, int changedFlags, int kind) {
         this.kind = kind;
         this.style = style;
         this.width = width;

@@ -2,7 +2,7 @@ package app.dice;
 
 import java.util.List;
 
-public final class SelectedIdCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SelectedIdCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List ids;
     public final y0.s1_2 indexState;
     public final y0.s1_2 idState;

@@ -1,4 +1,4 @@
-// Another name of the app's preference-edit applier (app.domain.ActionUpdater).
+// The name SettingsContent2 gives the haptic feedback it hands its sections (ScaffoldContent passes z1.a_2 there).
 package app.input
 
-typealias ActionUpdater = app.domain.ActionUpdater
+typealias ActionUpdater = z1.a_2

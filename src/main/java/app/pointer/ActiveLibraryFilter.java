@@ -1,13 +1,13 @@
 package app.pointer;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 public final class ActiveLibraryFilter {
   public final String label;
 
-  public final Action2 onRemove;
+  public final Function0 onRemove;
 
-  public ActiveLibraryFilter(String label, Action2 onRemove) {
+  public ActiveLibraryFilter(String label, Function0 onRemove) {
     this.label = label;
     this.onRemove = onRemove;
   }

@@ -1,3 +1,5 @@
+@file:JvmName("BattleScreenKt")
+
 package app.pointer
 
 import androidx.compose.foundation.Canvas
@@ -42,7 +44,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
-import app.model.ActionCategory
+import app.model.ActionKind as ActionCategory
 import app.model.ActionDetails
 import app.screens.ActionDetailsDialog
 import app.screens.ActionsTopBar
@@ -424,4 +426,22 @@ fun categoryKey(category: ActionCategory): String = when (category) {
     ActionCategory.SPELL -> "spell"
     ActionCategory.ATTACK -> "attack"
     ActionCategory.ABILITY -> "ability"
+}
+
+/** BattleScreen as compiled callers (Java) call it: a null onFirst or view model takes the default. */
+@Suppress("UNCHECKED_CAST")
+fun BattleScreen(
+    id: Long?, index: Int, onFirst: Function0<*>?, onSecond: Function0<*>, onLeft: Function1<*, *>, onRight: Function1<*, *>,
+    onThird: Function0<*>, viewModel: BattleViewModel?, composer: Any?, changed: Int,
+) {
+    val left = onLeft as (Any?) -> Any?
+    val right = onRight as (Any?) -> Any?
+    val body = @Composable {
+        if (viewModel != null) {
+            BattleScreen(id, index, { onFirst?.invoke() }, { onSecond.invoke() }, { left(it) }, { right(it) }, { onThird.invoke() }, viewModel)
+        } else {
+            BattleScreen(id, index, { onFirst?.invoke() }, { onSecond.invoke() }, { left(it) }, { right(it) }, { onThird.invoke() })
+        }
+    }
+    body()
 }

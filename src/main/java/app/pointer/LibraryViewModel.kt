@@ -51,7 +51,8 @@ class LibraryViewModel(
     val characterState: MutableState<CharacterEntity?> = mutableStateOf(null)
     val updateDone: MutableState<Boolean> = mutableStateOf(false)
     val messages = MutableSharedFlow<String>(extraBufferCapacity = 5)
-    val editMessages = MutableSharedFlow<String>(extraBufferCapacity = 5)
+    /** BattleScreen listens here in character mode; the messages are the same stream. */
+    val editMessages get() = messages
     @JvmField var initialized = false
 
     // ─── tab and search ───
@@ -143,6 +144,32 @@ class LibraryViewModel(
 
     fun hasActiveFilters(): Boolean = activeFilterCount > 0
 
+    // ─── names BattleScreen uses ───
+    val state: MutableState<CharacterEntity?> get() = characterState
+    /** The lists of the three tabs as the filters leave them (kept by [applyFilters]). */
+    val spells = MutableStateFlow<List<ActionEntity>>(emptyList())
+    val attacks = MutableStateFlow<List<ActionEntity>>(emptyList())
+    val custom = MutableStateFlow<List<ActionEntity>>(emptyList())
+    // The keys BattleScreen reapplies the filters on: each filter set under the name it reads.
+    val castingTimeFilter: Set<Int> get() = selectedFilters.value
+    val levelFilter: Set<Int> get() = selectedKind.value
+    val schoolFilter: Set<String> get() = classFilters.value
+    val rangeFilter: Set<String> get() = rangeFilters.value
+    val durationFilter: Set<String> get() = sourceFilters.value
+    val concentrationOnly: Boolean get() = filterVisible.value
+    val ritualOnly: Long? get() = selectedCharacterId.value
+    val damageTypeFilter: Set<String> get() = typeFilters.value
+    val saveFilter: Set<String> get() = levelFilters.value
+    val sortOrder: List<Set<String>> get() = listOf(schoolFilters.value, tagFilters.value, ownerFilters.value)
+
+    fun applyFilters() {
+        spells.value = actionsForTab(0)
+        attacks.value = actionsForTab(1)
+        custom.value = actionsForTab(2)
+    }
+
+    fun search() = applyFilters()
+
     // ─── changes ───
     fun search(text: String) {
         searchText.value = text
@@ -189,10 +216,12 @@ class LibraryViewModel(
     fun onActionsLoaded(actions: List<ActionEntity>) {
         items.value = actions
         hasItems.value = true
+        applyFilters()
     }
 
     fun onFavoritesLoaded(ids: List<Long>) {
         selected.value = ids.toSet()
+        applyFilters()
     }
 
     fun onCharactersLoaded(list: List<CharacterEntity>) {

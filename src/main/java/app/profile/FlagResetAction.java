@@ -7,12 +7,12 @@ import y0.s1_2;
 /**
  * Both kinds do the same thing: clear the flag, then run the callback.
  */
-public final class FlagResetAction implements l9.a_2 {
+public final class FlagResetAction implements kotlin.jvm.functions.Function0 {
     public final int actionKind;
-    public final l9.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final s1_2 flagState;
 
-    public FlagResetAction(l9.a_2 callback, s1_2 flagState, int kind) {
+    public FlagResetAction(kotlin.jvm.functions.Function0 callback, s1_2 flagState, int kind) {
         this.actionKind = kind;
         this.callback = callback;
         this.flagState = flagState;

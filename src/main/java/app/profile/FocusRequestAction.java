@@ -9,7 +9,7 @@ import x8.n0_2;
 
 import y0.s1_2;
 
-public final class FocusRequestAction implements l9.a_2 {
+public final class FocusRequestAction implements kotlin.jvm.functions.Function0 {
     public final int actionKind;
     public final boolean focusRequested;
     public final p1.l_2 focusOwner;

@@ -1,13 +1,13 @@
 package app.profile;
 
-import app.ui.character.p_2;
+import c.p_2;
 
 import x8.n0_2;
 
 /**
  * Every kind launches the same picker, restricted to image MIME types.
  */
-public final class ImagePickerLauncher implements l9.a_2 {
+public final class ImagePickerLauncher implements kotlin.jvm.functions.Function0 {
     public final int launchKind;
     public final p_2 picker;
 

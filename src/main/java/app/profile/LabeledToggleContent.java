@@ -1,6 +1,6 @@
 package app.profile;
 
-import l9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import x8.n0_2;
 
@@ -11,15 +11,15 @@ import y0.q_2;
  * Composable content that forwards the captured toggle properties to the labeled-toggle
  * composable.
  */
-public final class LabeledToggleContent implements p_2 {
+public final class LabeledToggleContent implements Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final int flags;
-    public final l9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String subtitle;
     public final String title;
 
-    public LabeledToggleContent(String title, String subtitle, boolean enabled, boolean checked, l9.a_2 onClick, int changed, int defaults) {
+    public LabeledToggleContent(String title, String subtitle, boolean enabled, boolean checked, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

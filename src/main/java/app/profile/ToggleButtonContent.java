@@ -4,7 +4,7 @@ import app.card.ui.CardComposables;
 
 import l1.t_2;
 
-import l9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import x8.n0_2;
 
@@ -19,12 +19,12 @@ import y0.x1_2;
  * Kind 0 renders a button using the profile lambda, and any other kind uses a card lambda. Both
  * reset the toggle and then call back when clicked.
  */
-public final class ToggleButtonContent implements p_2 {
+public final class ToggleButtonContent implements Function2 {
     public final int contentKind;
-    public final l9.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final s1_2 toggleState;
 
-    public ToggleButtonContent(l9.a_2 callback, s1_2 toggleState, int kind) {
+    public ToggleButtonContent(kotlin.jvm.functions.Function0 callback, s1_2 toggleState, int kind) {
         this.contentKind = kind;
         this.callback = callback;
         this.toggleState = toggleState;
@@ -35,7 +35,7 @@ public final class ToggleButtonContent implements p_2 {
         n0_2 unit = n0_2.a;
         j1_2 empty = y0.p_2.a;
         s1_2 toggleState = this.toggleState;
-        l9.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         switch (this.contentKind) {
             case 0: {
                 q_2 composer = (q_2) composerArg;
@@ -55,7 +55,7 @@ public final class ToggleButtonContent implements p_2 {
                         remembered = new FlagResetAction(callback, toggleState, 0);
                         composerImpl.q0(remembered);
                     }
-                    l9.a_2 onClick = (l9.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     ComposableLambdas.INSTANCE.getClass();
                     // 805306368 and 510 are the change and default masks passed to the button;
                     // they must match the arguments that are left at their defaults.
@@ -80,7 +80,7 @@ public final class ToggleButtonContent implements p_2 {
                         remembered = new FlagResetAction(callback, toggleState, 1);
                         composerImpl.q0(remembered);
                     }
-                    l9.a_2 onClick = (l9.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     CardComposables.INSTANCE.getClass();
                     t_2.j(onClick, null, false, null, null, null, CardComposables.composableLambda4, composerImpl, 805306368, 510);
                 } else {

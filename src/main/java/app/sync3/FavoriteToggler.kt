@@ -23,6 +23,11 @@ class FavoriteToggler(
             favoriteDao.addFavorite(
                 FavoriteEntity(actionId = actionId)
             )
+            // A favourite given back drops the tombstone its removal left, else the next sync removes it again.
+            actionDao.getActionById(actionId)?.let { action ->
+                val srd = !action.sourceUid.isNullOrBlank() && !action.isHomebrew
+                syncTombstoneDao.delete("favorite", if (srd) "srd:${action.sourceUid}" else "homebrew:${action.syncUid}")
+            }
             return true
         }
 

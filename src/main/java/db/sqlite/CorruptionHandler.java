@@ -12,7 +12,7 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
 
     public final FrameworkOpenHelper.DatabaseSlot holder;
 
-    public CorruptionHandler(final z5.c_2 callback, final FrameworkOpenHelper.DatabaseSlot holder) {
+    public CorruptionHandler(final androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback, final FrameworkOpenHelper.DatabaseSlot holder) {
         this.holder = holder;
     }
 

@@ -60,6 +60,9 @@ class CursorCreator(
     val target: Any,
     val kind: Int,
 ) : QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+    /** QueryCursorFactory kind 1 calls the cursor body under this name. */
+    fun create(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = apply(p1, p2, p3, p4)
+
     override fun apply(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {
             0 -> {

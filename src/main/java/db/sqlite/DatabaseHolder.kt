@@ -1,10 +1,14 @@
 package db.sqlite
 
+import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteTransactionListener
 import android.os.CancellationSignal
+import androidx.sqlite.db.SimpleSQLiteQuery
 
 import java.lang.reflect.Method
+import java.util.Locale
 import java.util.Objects
 
 import core.LazyMode
@@ -21,7 +25,7 @@ import sqlitesupport.MethodLookup
  * Wraps a framework [SQLiteDatabase] and forwards the calls to it.
  */
 class DatabaseHolder(
-    val database: SQLiteDatabase,
+    @JvmField val database: SQLiteDatabase,
 ) : SupportDatabase {
     override fun close() = database.close()
 
@@ -34,16 +38,16 @@ class DatabaseHolder(
             /* cursorFactory = */ QueryCursorFactory(CursorCreator(supportQuery, 0), 1),
             /* sql = */ supportQuery.getSql(),
             /* selectionArgs = */ EMPTY_ARGS,
-            /* editTable = */ null,
+            /* editTable = */ "",
         )
         return cursor
     }
 
     override fun inTransaction() = database.inTransaction()
 
-    override fun isWriteAheadLoggingEnabled() = database.isWriteAheadLoggingEnabled
+    override val isWriteAheadLoggingEnabled get() = database.isWriteAheadLoggingEnabled
 
-    override fun isOpen() = database.isOpen
+    override val isOpen get() = database.isOpen
 
     override fun compileStatement(sql: String): SupportStatement =
         SqlStatementWrapper(Objects.requireNonNull(database.compileStatement(sql)))
@@ -85,16 +89,84 @@ class DatabaseHolder(
     /**
      * Same as the other query, except that cancellationSignal can abort the query while it runs.
      */
-    override fun query(supportQuery: SupportQuery, cancellationSignal: CancellationSignal): Cursor {
+    override fun query(supportQuery: SupportQuery, cancellationSignal: CancellationSignal?): Cursor {
         val cursor: Cursor = database.rawQueryWithFactory(
             /* cursorFactory = */ QueryCursorFactory(supportQuery, 0),
             /* sql = */ supportQuery.getSql(),
             /* selectionArgs = */ EMPTY_ARGS,
-            /* editTable = */ null,
+            /* editTable = */ "",
             /* cancellationSignal = */ cancellationSignal,
         )
         return cursor
     }
+
+    // The members below forward to the framework database as they are; Room and the migrations
+    // call them through SupportSQLiteDatabase.
+    override fun beginTransactionWithListener(transactionListener: SQLiteTransactionListener) =
+        database.beginTransactionWithListener(transactionListener)
+
+    override fun beginTransactionWithListenerNonExclusive(transactionListener: SQLiteTransactionListener) =
+        database.beginTransactionWithListenerNonExclusive(transactionListener)
+
+    override val isDbLockedByCurrentThread get() = database.isDbLockedByCurrentThread
+
+    override fun yieldIfContendedSafely() = database.yieldIfContendedSafely()
+
+    override fun yieldIfContendedSafely(sleepAfterYieldDelayMillis: Long) = database.yieldIfContendedSafely(sleepAfterYieldDelayMillis)
+
+    override var version: Int
+        get() = database.version
+        set(value) {
+            database.version = value
+        }
+
+    override val maximumSize get() = database.maximumSize
+
+    override fun setMaximumSize(numBytes: Long): Long {
+        database.setMaximumSize(numBytes)
+        return database.maximumSize
+    }
+
+    override var pageSize: Long
+        get() = database.pageSize
+        set(value) {
+            database.pageSize = value
+        }
+
+    override fun query(query: String): Cursor = query(SimpleSQLiteQuery(query))
+
+    override fun query(query: String, bindArgs: Array<out Any?>): Cursor = query(SimpleSQLiteQuery(query, bindArgs))
+
+    override fun insert(table: String, conflictAlgorithm: Int, values: ContentValues): Long =
+        database.insertWithOnConflict(table, null, values, conflictAlgorithm)
+
+    override fun delete(table: String, whereClause: String?, whereArgs: Array<out Any?>?): Int =
+        database.delete(table, whereClause, whereArgs?.map { it?.toString() }?.toTypedArray())
+
+    override fun update(table: String, conflictAlgorithm: Int, values: ContentValues, whereClause: String?, whereArgs: Array<out Any?>?): Int =
+        database.updateWithOnConflict(table, values, whereClause, whereArgs?.map { it?.toString() }?.toTypedArray(), conflictAlgorithm)
+
+    override fun execSQL(sql: String, bindArgs: Array<out Any?>) = database.execSQL(sql, bindArgs)
+
+    override val isReadOnly get() = database.isReadOnly
+
+    override fun needUpgrade(newVersion: Int) = database.needUpgrade(newVersion)
+
+    override val path: String? get() = database.path
+
+    override fun setLocale(locale: Locale) = database.setLocale(locale)
+
+    override fun setMaxSqlCacheSize(cacheSize: Int) = database.setMaxSqlCacheSize(cacheSize)
+
+    override fun setForeignKeyConstraintsEnabled(enabled: Boolean) = database.setForeignKeyConstraintsEnabled(enabled)
+
+    override fun enableWriteAheadLogging() = database.enableWriteAheadLogging()
+
+    override fun disableWriteAheadLogging() = database.disableWriteAheadLogging()
+
+    override val attachedDbs: List<android.util.Pair<String, String>>? get() = database.attachedDbs
+
+    override val isDatabaseIntegrityOk get() = database.isDatabaseIntegrityOk
 
     companion object {
         /**

@@ -34,11 +34,11 @@ public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
         // ClassCastException is thrown here.
         return switch (kind) {
             case 0 -> {
-                final var observer = (z5.h_2) target;
+                final var observer = (androidx.sqlite.db.SupportSQLiteQuery) target;
                 final DatabaseHolder.Companion companion = DatabaseHolder.Companion;
                 // requireNonNull throws before the observer is called, so the observer always
                 // receives a wrapper over a non-null query.
-                observer.a(new SqliteProgramWrapper(Objects.requireNonNull(query)));
+                observer.bindTo(new SqliteProgramWrapper(Objects.requireNonNull(query)));
                 yield new SQLiteCursor(masterQuery, editTable, query);
             }
             case 1 -> {

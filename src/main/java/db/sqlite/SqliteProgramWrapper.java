@@ -47,4 +47,9 @@ public class SqliteProgramWrapper implements z5.g_2 {
     public final void m(final int index, final double value) {
         program.bindDouble(index, value);
     }
+
+    @Override
+    public final void clearBindings() {
+        program.clearBindings();
+    }
 }

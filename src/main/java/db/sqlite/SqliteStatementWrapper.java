@@ -18,4 +18,24 @@ public final class SqliteStatementWrapper extends SqliteProgramWrapper implement
     public final void execute() {
         statement.execute();
     }
+
+    @Override
+    public final int executeUpdateDelete() {
+        return statement.executeUpdateDelete();
+    }
+
+    @Override
+    public final long executeInsert() {
+        return statement.executeInsert();
+    }
+
+    @Override
+    public final long simpleQueryForLong() {
+        return statement.simpleQueryForLong();
+    }
+
+    @Override
+    public final String simpleQueryForString() {
+        return statement.simpleQueryForString();
+    }
 }

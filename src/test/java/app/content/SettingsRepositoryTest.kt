@@ -67,6 +67,6 @@ class SettingsRepositoryTest {
 
         prefs.clearAuth()
         assertEquals(null, prefs.authSessionFlow.first())
-        assertEquals(12, (prefs as AuthSessionStore).getPreferences().data.first()[PreferenceKeys.lastSyncRevision])
+        assertEquals(null, (prefs as AuthSessionStore).getPreferences().data.first()[PreferenceKeys.lastSyncRevision])
     }
 }

@@ -21,6 +21,7 @@ import com.zaltetec.app.data.model.ActionEntity
 import com.zaltetec.app.data.model.CharacterActionEntity
 import com.zaltetec.app.data.model.CharacterEntity
 import com.zaltetec.app.data.model.FavoriteEntity
+import com.zaltetec.app.data.model.SyncTombstoneEntity
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -39,6 +40,8 @@ class FakeDb(private val context: Context) {
     private fun call(name: String, a: Array<Any?>): Any? = when (name) {
         "getAllCharacters" -> characters
         "getCharacterById" -> characters.value.firstOrNull { it.id == a[0] }
+        "observeCharacterById" -> characters.map { l -> l.firstOrNull { it.id == a[0] } }
+        "getActionsForCharacter" -> links.map { l -> l.filter { it.characterId == a[0] }.mapNotNull { k -> actions.value.firstOrNull { it.id == k.actionId } } }
         "insertCharacter" -> (a[0] as CharacterEntity).let { c ->
             val id = if (c.id == 0L) (characters.value.maxOfOrNull { it.id } ?: 0L) + 1 else c.id
             characters.value = characters.value.filter { it.id != id } + c.copy(id = id)
@@ -54,17 +57,20 @@ class FakeDb(private val context: Context) {
         }
         "updateAction" -> (a[0] as ActionEntity).let { x -> actions.value = actions.value.map { if (it.id == x.id) x else it } }
         "getActionById" -> actions.value.firstOrNull { it.id == a[0] }
+        "deleteAction" -> (a[0] as ActionEntity).let { x -> actions.value = actions.value.filter { it.id != x.id } }
         "getActionIdsForCharacter" -> links.map { l -> l.filter { it.characterId == a[0] }.map { it.actionId } }
         "getActiveActionIdsForCharacter" -> links.value.filter { it.characterId == a[0] }.map { it.actionId }
         "getActionCountForCharacter" -> links.map { l -> l.count { it.characterId == a[0] } }
         "addActionToCharacter" -> { links.value = links.value + (a[0] as CharacterActionEntity) }
         "removeActionFromCharacter" -> (a[0] as CharacterActionEntity).let { r -> links.value = links.value.filter { it.characterId != r.characterId || it.actionId != r.actionId } }
         "insertLinks" -> { @Suppress("UNCHECKED_CAST") links.value = links.value + (a[0] as List<CharacterActionEntity>) }
+        "isActionLinked" -> links.value.any { it.characterId == a[0] && it.actionId == a[1] }
         "getAllFavoriteIds" -> favourites
         "isFavorite" -> a[0] in favourites.value
         "addFavorite" -> { favourites.value = favourites.value + (a[0] as FavoriteEntity).actionId }
         "removeFavorite" -> { favourites.value = favourites.value - (a[0] as Long) }
         "insert" -> { tombstones.add(a[0]); 1L }
+        "delete" -> { tombstones.removeAll { it is SyncTombstoneEntity && it.entityType == a[0] && it.entityUid == a[1] }; Unit }
         "getNotesForCharacter", "getContactsForCharacter", "getItemsForCharacter" -> emptyList<Any>()
         "hashCode" -> 0
         "equals" -> false

@@ -131,7 +131,7 @@ class CardScreenContent(
             d0.c_2.b(d_2.f(modifier, smallSpacing), composerImpl)
             EditorComponents.sectionTitle("Основное", composerImpl, 6)
             val editorState = state
-            val name = editorState.name
+            val name = editorState.nameInput
             val components = editorState.components
             val nameError = editorState.nameError
             val typeIndex = editorState.typeIndex
@@ -347,7 +347,7 @@ class CardScreenContent(
                 3078, "Дальность", rangeText, d_2.d(modifier, 1.0f), openRangeHandler, composerImpl
             )
             d0.c_2.b(d_2.f(modifier, mediumSpacing), composerImpl)
-            val formula = editorState.damage
+            val formula = editorState.formula
             val formulaModifier = d_2.d(modifier, 1.0f)
             val formulaShape = k0.f_2.a(corner)
             val formulaPrimary = b2_2.u(composerImpl).a()
@@ -388,7 +388,7 @@ class CardScreenContent(
             // An empty set is turned into null so that one null check picks the placeholder. With
             // a non-empty set, the text is the items joined by ", ", for example "fire, cold".
             var damageTypes: Set<*>? = editorState.damageFilterTypes.value as Set<*>
-            if (damageTypes.isEmpty()) {
+            if (damageTypes!!.isEmpty()) {
                 damageTypes = null
             }
             // A set is joined in its iteration order, so the displayed order follows the set's own
@@ -475,7 +475,7 @@ class CardScreenContent(
                 // Classes are stored as a single string and split here for display. When the split
                 // result is empty, the placeholder is shown.
                 var classSet: Set<*>? = EditorComponents.splitToSet(editorState.classes.value as String)
-                if (classSet.isEmpty()) {
+                if (classSet!!.isEmpty()) {
                     classSet = null
                 }
                 val classesText = if (classSet != null) classSet.joinToString(", ") else notSelected
@@ -539,7 +539,7 @@ class CardScreenContent(
             val launcher = f0_2.Y(contract, onImagePicked as (Any?) -> Unit, composerImpl)
             // When an image is set, the preview box plus a "change" button are shown. Otherwise
             // only a "pick" button is shown, and both paths close their group with t().
-            if (editorState.imagePath != null) {
+            if (editorState.imageUri != null) {
                 composerImpl.f0(-1045822256)
                 val imageBoxModifier = androidx.compose.foundation.a_2.c(
                     l1.t_2.C(
@@ -573,7 +573,7 @@ class CardScreenContent(
                 y0.b0_2.q(boxMaterialized, k2.k_2.d(), composerImpl)
                 // This non-null assertion holds because this branch runs only after imageUri was
                 // checked for null.
-                val imagePath = editorState.imagePath!!
+                val imagePath = editorState.imageUri!!
                 // Remote addresses load directly, anything else is a local file path
                 val imageModel: Any =
                     if (!imagePath.startsWith("http://", false) && !imagePath.startsWith("https://", false)) {

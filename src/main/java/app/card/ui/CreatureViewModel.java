@@ -89,6 +89,11 @@ public final class CreatureViewModel extends ViewModel {
         return (String) this.imagePath.getValue();
     }
 
+    /** The image path under the name the form reads. */
+    public final String getImageUri() {
+        return imagePath();
+    }
+
     public final String getNameInput() {
         return (String) this.name.getValue();
     }

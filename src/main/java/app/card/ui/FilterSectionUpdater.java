@@ -12,9 +12,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.util.Collections;
 
-import app.runtime.BoolState;
+import y0.s1_2;
 
-import app.savedstate.AppUtilsKt;
+import components.EditorComponents;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,12 +23,12 @@ import kotlin.jvm.functions.Function0;
  * FilterValueHandler kind that writes it back.
  */
 public final class FilterSectionUpdater implements Function0 {
-    public final BoolState sectionState;
+    public final s1_2 sectionState;
     public final List items;
     public final CreatureViewModel viewModel;
     public final int kind;
 
-    public FilterSectionUpdater(final List items, final CreatureViewModel viewModel, final BoolState sectionState, final int kind) {
+    public FilterSectionUpdater(final List items, final CreatureViewModel viewModel, final s1_2 sectionState, final int kind) {
         this.kind = kind;
         this.items = items;
         this.viewModel = viewModel;
@@ -66,7 +66,7 @@ public final class FilterSectionUpdater implements Function0 {
             case 2: {
                 // Classes is stored as one string, so it is parsed into a tag set for the
                 // multi-select section; handler kind 7 joins it back.
-                final Set filtered = AppUtilsKt.parseValueSet((String) viewModel.classes.getValue());
+                final Set filtered = EditorComponents.splitToSet((String) viewModel.classes.getValue());
                 sectionState.setValue(new HomebrewSheetField("Классы", items, filtered, true, true, new FilterValueHandler(viewModel, 7)));
                 break;
             }

@@ -1,15 +1,15 @@
 package app.card.ui;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import content.ContentSource;
+import l2.x2_2;
 
-import functions.Action2;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import helpers.SharedHelpers;
 
-import insets.InnerPadding;
+import d0.e2_2;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import lambdas.ComposableLambdas;
 
 import modifier.ModifierCompanion;
 
-import results.ResultHolder;
+import p1.l_2;
 
 import runtime.BoolState;
 import runtime.Composer2;
@@ -27,12 +27,12 @@ import runtime.ComposerState;
 
 import tasks.Runnable2;
 
-public final class PanelContent implements ComposableFunction3 {
-    public final ResultHolder owner;
-    public final ContentSource source;
+public final class PanelContent implements Function3 {
+    public final l_2 owner;
+    public final x2_2 source;
     public final CreatureViewModel viewModel;
     public final Runnable2 palette;
-    public final Action2 theme;
+    public final Function0 theme;
     public final List spells;
     public final List attacks;
     public final List abilities;
@@ -44,7 +44,7 @@ public final class PanelContent implements ComposableFunction3 {
     public final BoolState tint;
     public final boolean enabled;
 
-    public PanelContent(ResultHolder owner, ContentSource source, CreatureViewModel viewModel, Runnable2 palette, Action2 theme, List spells, List attacks, List abilities, BoolState selected, List reactions, List bonuses, List freeActions, List extras, BoolState tint, boolean enabled) {
+    public PanelContent(l_2 owner, x2_2 source, CreatureViewModel viewModel, Runnable2 palette, Function0 theme, List spells, List attacks, List abilities, BoolState selected, List reactions, List bonuses, List freeActions, List extras, BoolState tint, boolean enabled) {
         this.owner = owner;
         this.source = source;
         this.viewModel = viewModel;
@@ -68,7 +68,7 @@ public final class PanelContent implements ComposableFunction3 {
      */
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        InnerPadding innerPadding = (InnerPadding) paddingArg;
+        e2_2 innerPadding = (e2_2) paddingArg;
         Composer2 composer2 = (Composer2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // When the caller has not said whether the padding changed (bits 1 and 2 both clear), ask
@@ -87,7 +87,7 @@ public final class PanelContent implements ComposableFunction3 {
             // Skipping keeps the slot table in step when nothing relevant changed.
             composerState.skipGroup();
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

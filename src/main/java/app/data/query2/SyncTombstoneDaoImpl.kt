@@ -49,6 +49,18 @@ class SyncTombstoneDaoImpl(
     }
   }
 
+  public override suspend fun delete(entityType: String, entityUid: String): Unit = performSuspending(db, false, true) {
+      connection: SQLiteConnection ->
+    val _stmt: SQLiteStatement = connection.prepare("DELETE FROM sync_tombstones WHERE entityType = ? AND entityUid = ?")
+    try {
+      _stmt.bindText(1, entityType)
+      _stmt.bindText(2, entityUid)
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+  }
+
   public companion object {
   }
 }

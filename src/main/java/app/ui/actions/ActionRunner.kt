@@ -176,8 +176,9 @@ class ActionRunner(val first: Any?, val second: Any?, val third: Any?, val kind:
                 // Called regardless of the validation result, before deciding whether to launch
                 // the save.
                 isValidGroup.prepareSave()
-                // The save launches only when all three error fields are null.
-                if (dragTouchTarget.value as String? == null && offset.value as String? == null && placeholderBlank.value as String? == null) {
+                // The save launches only when all three error fields and the damage formula's error are null.
+                if (dragTouchTarget.value as String? == null && offset.value as String? == null && placeholderBlank.value as String? == null &&
+                    isValidGroup.damageError.value as String? == null) {
                     isValidGroup.viewModelScope.launch(block = ZalteTecSuspendTask(isValidGroup, rowIndices, null, 12))
                 }
                 return Unit

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.ui.actions
 
 import android.content.Context
@@ -121,7 +123,7 @@ class AuthSuspendLambda : SuspendLambda, Function1<Continuation<Any?>, Any?> {
                     // label-1 path.
                     label = 1
                     outcome = fetchSignInWithGoogleCredential(
-                        "YOUR_CLIENT_ID.apps.googleusercontent.com",
+                        app.BuildConfig.GOOGLE_WEB_CLIENT_ID,
                         requestText,
                         credentialManager,
                         context,

@@ -6,6 +6,16 @@ import app.data.model.ActionCategory
 import app.data.model.ActionKind
 import app.data.model.DamageGroup
 import app.data.model.DamageProfile
+import app.dice.actionTimeFilter
+import app.dice.selectedLevels
+import app.dice.selectedSchool
+import app.dice.selectedClass
+import app.dice.selectedAttackDamage
+import app.dice.selectedWeaponCategory
+import app.dice.selectedSpellDamage
+import app.dice.selectedStatus
+import app.dice.favoritesOnly
+import app.dice.selectedTab
 import app.ui.character.CharacterViewModel
 import app.ui.dialog.PopupDialog
 import app.ui.library.LibraryViewModel
@@ -67,7 +77,7 @@ internal fun bundledActionsLoader(holder: ContextHolder): suspend CoroutineScope
             level = obj.optInt("level", 0),
             range = obj.optString("range").takeIf { it.isNotEmpty() && it != "null" },
             damage = obj.optString("damage").takeIf { it.isNotEmpty() && it != "null" },
-            damageProfileJson = profile?.toJson(),
+            damageRollJson = profile?.toJson(),
             damageFilterType = obj.optString("damageFilterType").takeIf { it.isNotEmpty() && it != "null" }
                 ?: profile?.filterType,
             hasHitRoll = obj.optBoolean("hasHitRoll", false),
@@ -77,7 +87,6 @@ internal fun bundledActionsLoader(holder: ContextHolder): suspend CoroutineScope
             classes = obj.optString("classes").takeIf { it.isNotEmpty() && it != "null" },
             description = obj.optString("description").takeIf { it.isNotEmpty() && it != "null" },
             imageUrl = obj.optString("imageUrl").takeIf { it.isNotEmpty() && it != "null" },
-            isFavorite = false,
         )
     }
 }

@@ -5,17 +5,13 @@ import androidx.activity.ComponentActivity
 import androidx.compose.material3.SnackbarHostState
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
-import androidx.credentials.GetCredentialRequest
-import androidx.credentials.exceptions.GetCredentialException
-import app.BuildConfig
 import app.sync3.SyncRepository
-import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The guest button: a Google ID token from Credential Manager goes to AuthRepository.loginWithGoogle,
+ * The guest button: a Google ID token (CredentialFlow.requestCredential) goes to AuthRepository.loginWithGoogle,
  * which saves the session and runs a full sync; the outcome is shown in the snackbar.
  */
 internal fun signInWithGoogle(
@@ -28,16 +24,10 @@ internal fun signInWithGoogle(
 ) {
     state.busy.value = true
     scope.launch {
-        val message = try {
-            val request = GetCredentialRequest.Builder()
-                .addCredentialOption(GetSignInWithGoogleOption.Builder(BuildConfig.GOOGLE_WEB_CLIENT_ID).build())
-                .build()
-            val credential = CredentialManager.create(context).getCredential(activity, request).credential
-            val idToken = GoogleIdTokenCredential.createFrom(credential.data).idToken
+        val credential = suspendCoroutineUninterceptedOrReturn<Any?> { CredentialFlow.requestCredential(activity, it) } as GoogleTokenResult
+        val message = credential.token?.let { idToken ->
             state.authRepository.loginWithGoogle(idToken).fold({ "Вход выполнен: ${it.email}" }, { it.message })
-        } catch (e: GetCredentialException) {
-            "Вход через Google не выполнен: ${e.message}"
-        }
+        } ?: "Вход через Google не выполнен: ${credential.error}"
         state.clearOptionsSync()
         snackbarHostState.showSnackbar(message.orEmpty())
     }

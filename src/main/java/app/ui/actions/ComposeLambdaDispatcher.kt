@@ -14,11 +14,11 @@ import app.ui.StatusBarColorEffect
 import app.ui.BottomNavItem
 import app.nav.ViewModelFacade
 import app.nav.NavigationComposables
-import app.ui.actions.ActiveFiltersSource as CardFilterViewModel
+import app.dice.CardFilterViewModel
 import app.dice.RollResult
 import app.profile.ProfileViewModel
 import app.card.ui.CreatureViewModel
-import app.ui.actions.LabeledFilterChip as PointerAreaModifier
+import app.pointer.PointerAreaModifier
 import app.onboarding.OnboardingKt
 import app.onboarding.OnboardingPage
 import app.savedstate.ResultHelper

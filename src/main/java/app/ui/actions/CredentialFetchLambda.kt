@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.ui.actions
 
@@ -17,7 +17,7 @@ class CredentialFetchLambda(
     val sourceId: String,
     val targetId: String,
     val credentialManager: CredentialManager,
-    val context: Context,
+    val appContext: Context,
     val resultRef: Ref.ObjectRef<String?>,
     completion: Continuation<Any?>?,
     val kind: Int,
@@ -33,7 +33,7 @@ class CredentialFetchLambda(
      * resumed twice.
      */
     override fun create(completion: Continuation<*>): Continuation<Unit> = CredentialFetchLambda(
-        sourceId, targetId, credentialManager, context, resultRef,
+        sourceId, targetId, credentialManager, appContext, resultRef,
         completion as Continuation<Any?>, kind,
     )
 
@@ -48,7 +48,7 @@ class CredentialFetchLambda(
                 // Set before the call so that a resumption after suspension enters branch 1.
                 label = 1
                 return viewModelFetchAuthorizedGoogleCredential(
-                    sourceId, targetId, credentialManager, context,
+                    sourceId, targetId, credentialManager, appContext,
                     resultRef, kind != 0, this,
                 )
                     .let { if (it === suspended) return suspended else it }

@@ -1,19 +1,6 @@
 package app.ui.actions
 
 /**
- * What ComposeLambdaDispatcher kinds 8 and 18 read from two classes of other areas that are not in the build yet:
- * app.dice.CardFilterViewModel (hasActiveFilters) and app.pointer.ActiveLibraryFilter (label). Its imports name these
- * for now; when those classes are in, its two import lines go back to them (and these two go).
- */
-interface ActiveFiltersSource {
-    fun hasActiveFilters(): Boolean
-}
-
-interface LabeledFilterChip {
-    val label: String
-}
-
-/**
  * What SettingsContent2 builds its overlay's content from (ScreenLambda kind 0), while app/ui/actions/ScreenLambda.kt is
  * not in the build (it waits on dice's DiceComposables, LabelContent, IndexedAction, ThemedContent). SettingsContent2
  * imports it as ScreenLambda for now; nothing on the settings screen opens that overlay yet. When ScreenLambda.kt is in,

@@ -15,7 +15,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
     public final ColorPalette state;
     public final SettingsViewModel viewModel;
     public final Context context;
-    public final l2.u0_2 repository;
+    public final androidx.compose.ui.platform.UriHandler repository;
     public final z1.a_2 preferences;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final c.p_2 launcher;
@@ -28,7 +28,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
     public ScaffoldContent(final ColorPalette state,
             final SettingsViewModel viewModel,
             final Context context,
-            final l2.u0_2 repository,
+            final androidx.compose.ui.platform.UriHandler repository,
             final z1.a_2 preferences,
             final kotlinx.coroutines.CoroutineScope scope,
             final c.p_2 launcher,

@@ -1,17 +1,15 @@
 // The settings screen (the settings route and ComposeLambdaDispatcher kind 1 show it). Moved out of SettingsSections.kt,
-// which waits on SyncScreenContent. While BackgroundTask (settingsOpenedEffect) is not in the build, "settings_opened"
-// is not reported: restore the marked line then.
+// which waited on SyncScreenContent. Opening it reports "settings_opened" (BackgroundTask's settingsOpenedEffect).
 package app.ui.actions
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import app.input.ActionUpdater
 import compose.standin.Compose
 
 /**
- * The settings screen of [viewModel]: its title bar, the sections (SettingsContent2) and the snackbar host; opening
+ * The settings screen of [viewModel]: its title bar, the sections (ScaffoldContent -> SettingsContent2) and the snackbar host; opening
  * it reports "settings_opened".
  */
 fun actionRepositoryContent(viewModel: SettingsViewModel, composer: Any?, changed: Int) {
@@ -26,12 +24,14 @@ fun actionRepositoryContent(viewModel: SettingsViewModel, composer: Any?, change
     val showOverlay = remember { mutableStateOf(false) }
     val overlayTexts = remember { mutableStateOf(false) }
     val overlayChips = remember { mutableStateOf(false) }
-    // (pending BackgroundTask) androidx.compose.runtime.LaunchedEffect(Unit) { settingsOpenedEffect(viewModel).invoke(this) }
+    androidx.compose.runtime.LaunchedEffect(Unit) { settingsOpenedEffect(viewModel).invoke(this) }
     androidx.compose.material3.Scaffold(
         topBar = { SettingsContent(0, colors).invoke(Compose.composer, 0) },
         snackbarHost = { androidx.compose.material3.SnackbarHost(snackbarHostState, snackbar = { themedSnackbar(colors)(it) }) },
-    ) {
-        SettingsContent2(colors, viewModel, context, uriHandler, ActionUpdater, scope, launcher, snackbarHostState,
-            showPullConfirm, showOverlay, overlayTexts, overlayChips).invoke(Compose.composer as Composer, 0)
+    ) { padding ->
+        ScaffoldContent(colors as app.theme.ColorPalette, viewModel, context, uriHandler,
+            androidx.compose.ui.platform.LocalHapticFeedback.current, scope, launcher as c.p_2, snackbarHostState,
+            showPullConfirm as y0.s1_2, showOverlay as y0.s1_2, overlayTexts as y0.s1_2, overlayChips as y0.s1_2)
+            .invoke(padding, Compose.composer, 0)
     }
 }

@@ -43,6 +43,8 @@ class SettingsViewModel(
     /** The signed-in account, or null for a guest. */
     @JvmField val session: MutableState<AuthSession?> = mutableStateOf(null)
     @JvmField val isSyncing: MutableState<Boolean> = mutableStateOf(false)
+    /** ActionRunner kind 0 started its job already. */
+    @JvmField var migrationStarted: Boolean = false
     val syncing: MutableState<Boolean> get() = isSyncing
     /** A sign-in or sign-out is running. */
     @JvmField val busy: MutableState<Boolean> = mutableStateOf(false)

@@ -9,12 +9,14 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -179,6 +181,22 @@ internal fun ColumnScope.SyncScreenContent(
                     contentColor = colors.alert(),
                 ),
             ) { SignOutButtonLabel() }
+        }
+
+        // «Загрузить из облака» asks first; confirmed, one sync brings the cloud's data onto this device.
+        if (showPullConfirm.value) {
+            AlertDialog(
+                onDismissRequest = { showPullConfirm.value = false },
+                confirmButton = {
+                    TextButton(onClick = {
+                        showPullConfirm.value = false
+                        syncNow(repository, state, scope, snackbarHostState)
+                    }) { Text("Загрузить") }
+                },
+                dismissButton = { TextButton(onClick = { showPullConfirm.value = false }) { Text("Отмена") } },
+                title = { Text("Загрузить из облака?") },
+                text = { Text("Данные аккаунта из облака будут загружены на это устройство.") },
+            )
         }
     }
 }

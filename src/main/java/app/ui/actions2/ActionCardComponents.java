@@ -11,9 +11,9 @@ import theme.ColorsCompositionLocals;
 import theme.Spacing;
 
 public abstract class ActionCardComponents {
-    public static final void ActionCardContent(ActionEntity entity, l9.a_2 onClick,
-                                               k1.t_2 modifier, l9.a_2 onLongClick,
-                                               boolean enabled, l9.a_2 onDrag, l9.p_2 content,
+    public static final void ActionCardContent(ActionEntity entity, kotlin.jvm.functions.Function0 onClick,
+                                               k1.t_2 modifier, kotlin.jvm.functions.Function0 onLongClick,
+                                               boolean enabled, kotlin.jvm.functions.Function0 onDrag, kotlin.jvm.functions.Function2 content,
                                                y0.q_2 composer, int changed, int defaults) {
         onClick.getClass();
         y0.s_2 composerImpl = (y0.s_2) composer;

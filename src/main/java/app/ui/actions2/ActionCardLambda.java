@@ -6,18 +6,18 @@ import com.zaltetec.app.data.model.ActionEntity;
  * Re-entry for ActionCardContent: captures every argument so the recompose scope can call the
  * composable again with the same inputs.
  */
-public final class ActionCardLambda implements l9.p_2 {
+public final class ActionCardLambda implements kotlin.jvm.functions.Function2 {
     public final ActionEntity entity;
-    public final l9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final k1.t_2 modifier;
-    public final l9.a_2 onLongClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final boolean enabled;
-    public final l9.a_2 onDrag;
-    public final l9.p_2 content;
+    public final kotlin.jvm.functions.Function0 onDrag;
+    public final kotlin.jvm.functions.Function2 content;
     public final int flags;
     public final int extraFlags;
 
-    public ActionCardLambda(ActionEntity entity, l9.a_2 onClick, k1.t_2 modifier, l9.a_2 onLongClick, boolean enabled, l9.a_2 onDrag, l9.p_2 content, int flags, int extraFlags) {
+    public ActionCardLambda(ActionEntity entity, kotlin.jvm.functions.Function0 onClick, k1.t_2 modifier, kotlin.jvm.functions.Function0 onLongClick, boolean enabled, kotlin.jvm.functions.Function0 onDrag, kotlin.jvm.functions.Function2 content, int flags, int extraFlags) {
         this.entity = entity;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -5,7 +5,7 @@ import com.zaltetec.app.data.model.ActionEntity;
 /**
  * Re-entry for ActionImage; all three kinds store the same fields and replay the same call.
  */
-public final class ActionRowLambda implements l9.p_2 {
+public final class ActionRowLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ActionEntity entity;
     public final k1.t_2 modifier;
@@ -57,7 +57,7 @@ public final class ActionRowLambda implements l9.p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int selector = this.kind;
-        x8.n0_2 unit = x8.n0_2.a;
+        kotlin.Unit unit = x8.n0_2.a;
         int flags = this.flags;
         switch (selector) {
             case 0: {

@@ -3,7 +3,7 @@ package app.ui.actions2;
 /**
  * Re-entry for StatusBadge: captures its arguments so the recompose scope can replay the call.
  */
-public final class ActionStatusLambda implements l9.p_2 {
+public final class ActionStatusLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean isSelected;
     public final k1.t_2 modifier;

@@ -13,7 +13,7 @@ import f0.x_2;
  * Kind 0 builds a snapshot of the list state; any other kind reports whether the value from
  * d.a.f() is above 3.
  */
-public final class ActionSummaryLambda implements l9.a_2 {
+public final class ActionSummaryLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final e0_2 state;
 

@@ -5,18 +5,18 @@ import common.CursorUtil;
 /**
  * Re-entry for ActionTitle: captures all its arguments so the scope can replay the call later.
  */
-public final class ActionTitleLambda implements l9.p_2 {
+public final class ActionTitleLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final String description;
-    public final l9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Integer count;
     public final float size;
     public final k1.t_2 modifier;
     public final int flags;
     public final int extraFlags;
 
-    public ActionTitleLambda(String title, String subtitle, String description, l9.a_2 onClick, Integer count, float size, k1.t_2 modifier, int flags, int extraFlags) {
+    public ActionTitleLambda(String title, String subtitle, String description, kotlin.jvm.functions.Function0 onClick, Integer count, float size, k1.t_2 modifier, int flags, int extraFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;

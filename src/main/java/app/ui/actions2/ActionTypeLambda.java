@@ -4,7 +4,7 @@ package app.ui.actions2;
  * One lambda class shared by several skeleton placeholders; the captured int decides which one is
  * drawn.
  */
-public final class ActionTypeLambda implements l9.p_2 {
+public final class ActionTypeLambda implements kotlin.jvm.functions.Function2 {
     // Selects which skeleton composable this shared lambda renders
     public final int $actionType;
     public final k1.t_2 $modifier;

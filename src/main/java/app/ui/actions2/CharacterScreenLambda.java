@@ -20,7 +20,7 @@ import y0.x1_2;
  * Shared lambda for dialog buttons and texts; the variant number picks the slot, and most slots
  * build a button whose click handler is remembered once per composition.
  */
-public final class CharacterScreenLambda implements l9.p_2 {
+public final class CharacterScreenLambda implements kotlin.jvm.functions.Function2 {
     // Selects which dialog part this shared lambda renders
     public final int $variant;
     public final s1_2 $state;
@@ -50,7 +50,7 @@ public final class CharacterScreenLambda implements l9.p_2 {
                     }
                     // The flag value and mask are passed unchanged in every button branch here;
                     // only the handler and label content differ.
-                    l1.t_2.j((l9.a_2) onClick, null, false, null, null, null, ComposableHolderC.footerContent, composerImpl, 805306374, 510);
+                    l1.t_2.j((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, ComposableHolderC.footerContent, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.Z();
                 }
@@ -66,7 +66,7 @@ public final class CharacterScreenLambda implements l9.p_2 {
                         onClick = new StateSetter(15, state);
                         composerImpl.q0(onClick);
                     }
-                    l1.t_2.j((l9.a_2) onClick, null, false, null, null, null, ListLabels.dismissLabel, composerImpl, 805306374, 510);
+                    l1.t_2.j((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, ListLabels.dismissLabel, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.Z();
                 }
@@ -82,7 +82,7 @@ public final class CharacterScreenLambda implements l9.p_2 {
                         onClick = new StateSetter(22, state);
                         composerImpl.q0(onClick);
                     }
-                    l1.t_2.j((l9.a_2) onClick, null, false, null, null, null, ListDialogLabels.dismissLabel, composerImpl, 805306374, 510);
+                    l1.t_2.j((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, ListDialogLabels.dismissLabel, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.Z();
                 }
@@ -114,7 +114,7 @@ public final class CharacterScreenLambda implements l9.p_2 {
                         onClick = new StateCallback(0, state);
                         composerImpl.q0(onClick);
                     }
-                    l1.t_2.j((l9.a_2) onClick, null, false, null, null, null, FormLabels.dismissLabel, composerImpl, 805306374, 510);
+                    l1.t_2.j((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, FormLabels.dismissLabel, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.Z();
                 }
@@ -130,7 +130,7 @@ public final class CharacterScreenLambda implements l9.p_2 {
                         onClick = new StateSetter(29, state);
                         composerImpl.q0(onClick);
                     }
-                    l1.t_2.j((l9.a_2) onClick, null, false, null, null, null, FormLabels.closeLabel, composerImpl, 805306374, 510);
+                    l1.t_2.j((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, FormLabels.closeLabel, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.Z();
                 }
@@ -163,7 +163,7 @@ public final class CharacterScreenLambda implements l9.p_2 {
                         onClick = new StateCallback(5, state);
                         composerImpl.q0(onClick);
                     }
-                    l1.t_2.j((l9.a_2) onClick, null, false, null, null, null, MenuLabels.dismissLabel, composerImpl, 805306374, 510);
+                    l1.t_2.j((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, MenuLabels.dismissLabel, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.Z();
                 }
@@ -179,7 +179,7 @@ public final class CharacterScreenLambda implements l9.p_2 {
                         onClick = new StateCallback(6, state);
                         composerImpl.q0(onClick);
                     }
-                    l1.t_2.j((l9.a_2) onClick, null, false, null, null, null, PanelLabels.dismissLabel, composerImpl, 805306374, 510);
+                    l1.t_2.j((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, PanelLabels.dismissLabel, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.Z();
                 }
@@ -196,7 +196,7 @@ public final class CharacterScreenLambda implements l9.p_2 {
                         onClick = new StateCallback(17, state);
                         composerImpl.q0(onClick);
                     }
-                    l1.t_2.j((l9.a_2) onClick, null, false, null, null, null, PanelLabels.closeLabel, composerImpl, 805306374, 510);
+                    l1.t_2.j((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, PanelLabels.closeLabel, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.Z();
                 }

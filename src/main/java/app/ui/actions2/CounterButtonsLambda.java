@@ -8,7 +8,7 @@ import theme.ColorPalette;
  * Draws one icon per instance, picked by index: 0 the favourite star, 1 decrease, anything else
  * increase.
  */
-public final class CounterButtonsLambda implements l9.p_2 {
+public final class CounterButtonsLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final boolean enabled;
     public final ColorPalette state;
@@ -22,7 +22,7 @@ public final class CounterButtonsLambda implements l9.p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int selector = this.index;
-        x8.n0_2 unit = x8.n0_2.a;
+        kotlin.Unit unit = x8.n0_2.a;
         boolean shouldCompose = false;
         ColorPalette palette = this.state;
         boolean enabled = this.enabled;
@@ -45,7 +45,7 @@ public final class CounterButtonsLambda implements l9.p_2 {
                     // The enabled flag chooses both the icon and its tint, so a disabled star uses
                     // the palette's muted colour.
                     x1.d_2 icon = enabled ? s0.t_2.a() : t0.d_2.a();
-                    long tint = enabled ? f1_2.d(4294956800L) : palette.getMutedColor();
+                    long tint = enabled ? f1_2.d(4294956800L) : palette.mutedColor();
                     h3.g_2 arrangement = h3.h_2.b;
                     // The size modifier gives an 18 by 18 icon; 432 is the changed mask passed
                     // along with the call.

@@ -2,7 +2,7 @@ package app.ui.actions2;
 
 import com.zaltetec.app.data.model.CharacterEntity;
 
-public final class DeleteCharacterLambda implements l9.p_2 {
+public final class DeleteCharacterLambda implements kotlin.jvm.functions.Function2 {
     // 0 renders the character card, 1 renders the delete confirmation text
     public final int $variant;
     public final CharacterEntity $character;

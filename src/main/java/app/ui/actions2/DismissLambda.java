@@ -5,7 +5,7 @@ import l0.a1_2;
 /**
  * Both kinds make the same call on controller, so kind has no effect.
  */
-public final class DismissLambda implements l9.l_2 {
+public final class DismissLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final p1.l_2 controller;
 

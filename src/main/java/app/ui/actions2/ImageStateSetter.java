@@ -10,7 +10,7 @@ import y0.s1_2;
  * Writes into one state, with kind picking how value is read: image-load states become a boolean,
  * text is filtered, and other kinds are stored as they are.
  */
-public final class ImageStateSetter implements l9.l_2 {
+public final class ImageStateSetter implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final s1_2 state;
 
@@ -30,7 +30,7 @@ public final class ImageStateSetter implements l9.l_2 {
         Long otherLongArg;
         Boolean flag;
         int selector = this.kind;
-        x8.n0_2 unit = x8.n0_2.a;
+        kotlin.Unit unit = x8.n0_2.a;
         Boolean falseValue = false;
         switch (selector) {
             case 0:

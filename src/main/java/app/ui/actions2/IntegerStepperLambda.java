@@ -4,18 +4,18 @@ package app.ui.actions2;
  * Click handler that reports a value: kind 2 steps down and kind 3 steps up; any other kind sends
  * value as it is.
  */
-public final class IntegerStepperLambda implements l9.a_2 {
+public final class IntegerStepperLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final l9.l_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final int value;
 
-    public IntegerStepperLambda(l9.l_2 onValueChange, int value, int b) {
+    public IntegerStepperLambda(kotlin.jvm.functions.Function1 onValueChange, int value, int b) {
         this.kind = b;
         this.onValueChange = onValueChange;
         this.value = value;
     }
 
-    public IntegerStepperLambda(int value, l9.l_2 onValueChange, int b) {
+    public IntegerStepperLambda(int value, kotlin.jvm.functions.Function1 onValueChange, int b) {
         this.kind = b;
         this.value = value;
         this.onValueChange = onValueChange;

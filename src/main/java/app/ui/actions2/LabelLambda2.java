@@ -3,7 +3,7 @@ package app.ui.actions2;
 /**
  * Recompose lambda for a race chip replaying captured arguments.
  */
-public final class LabelLambda2 implements l9.p_2 {
+public final class LabelLambda2 implements kotlin.jvm.functions.Function2 {
     public final String $text;
     public final k1.t_2 $this_DamageItem;
     public final float $alpha;

@@ -16,7 +16,7 @@ import y0.y3_2;
  * Tappable number that opens a dialog for typing a replacement value within a range.
  */
 public abstract class NumberInputComposables {
-    public static final void NumberInput(int value, r9.h_2 valueRange, l9.l_2 onValueChange, k1.t_2 modifier, y0.q_2 composer, int i) {
+    public static final void NumberInput(int value, kotlin.ranges.IntRange valueRange, kotlin.jvm.functions.Function1 onValueChange, k1.t_2 modifier, y0.q_2 composer, int i) {
         y0.s_2 composerImpl = (y0.s_2) composer;
         composerImpl.h0(1018667459);
         // Each parameter contributes a changed or unchanged bit pair: value 4/2, range 32/16,
@@ -49,7 +49,7 @@ public abstract class NumberInputComposables {
                 composerImpl.q0(objRememberedValue2);
             }
             k1.t_2 modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.e_2.c(modifierShaped, false, null,
-                    (l9.a_2) objRememberedValue2, 7), 0.0f, 2, 1);
+                    (kotlin.jvm.functions.Function0) objRememberedValue2, 7), 0.0f, 2, 1);
             int overflow = g3.x_2.e;
             v0.x6_2.b(text, modifierN, textColor, 0L, fontWeight, 0L, new g3.x_2(overflow), 0L, 0, false, 0, 0, textStyle, composerImpl, 196608, 0, 64984);
             // The dialog state, focus requester and text are only remembered while the dialog is
@@ -74,7 +74,7 @@ public abstract class NumberInputComposables {
                     objRememberedValue5 = new FocusRequestEffect(focusRequester, null, 8);
                     composerImpl.q0(objRememberedValue5);
                 }
-                l9.p_2 focusEffect = (l9.p_2) objRememberedValue5;
+                kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) objRememberedValue5;
                 // Keyed on the unit constant, the focus effect runs once when the dialog enters
                 // composition.
                 y0.t0_2.d(x8.n0_2.a, focusEffect, composerImpl);
@@ -89,7 +89,7 @@ public abstract class NumberInputComposables {
                     objRememberedValue6 = new ResetInputCallback(onValueChange, valueRange, textState, showDialog, 1);
                     composerImpl.q0(objRememberedValue6);
                 }
-                l1.q_2.a((l9.a_2) objRememberedValue6, g1.d_2.e(730475920, new ContentLambda(onValueChange, valueRange, textState, showDialog, 0), composerImpl), null,
+                l1.q_2.a((kotlin.jvm.functions.Function0) objRememberedValue6, g1.d_2.e(730475920, new ContentLambda(onValueChange, valueRange, textState, showDialog, 0), composerImpl), null,
                         g1.d_2.e(1397857810, new CharacterScreenLambda(0, showDialog), composerImpl), g1.d_2.e(2065239700, new ComposeLambdaDispatcher(valueRange, 7), composerImpl),
                         g1.d_2.e(251446997, new SkippedResult(focusRequester, onValueChange, valueRange, textState, showDialog, value), composerImpl), null, containerColor, 0L, 0L, 0L, 0.0f, null,
                         composerImpl, 1772592, 16020);
@@ -113,7 +113,7 @@ public abstract class NumberInputComposables {
      * Unparsable or empty text falls back to the range start; with range 1..10, "42" gives 10 and
      * "abc" gives 1.
      */
-    public static final void applyClampedValue(l9.l_2 onValueChange, r9.h_2 valueRange, s1_2 textState, s1_2 showDialog) {
+    public static final void applyClampedValue(kotlin.jvm.functions.Function1 onValueChange, kotlin.ranges.IntRange valueRange, s1_2 textState, s1_2 showDialog) {
         int last = valueRange.b;
         int first = valueRange.a;
         Integer parsed = u9.x_2.h((String) textState.getValue());

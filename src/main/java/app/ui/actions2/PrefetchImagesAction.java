@@ -15,26 +15,26 @@ import java.util.ArrayList;
  * Coroutine body that prefetches URLs in order; it does not suspend and does not wait for loading
  * to finish.
  */
-public final class PrefetchImagesAction extends d9.j implements l9.p_2 {
+public final class PrefetchImagesAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrayList urls;
     public final Context context;
 
-    public PrefetchImagesAction(ArrayList urls, Context context, b9.d_2 completion) {
+    public PrefetchImagesAction(ArrayList urls, Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.urls = urls;
         this.context = context;
     }
 
     @Override
-    public final b9.d_2 create(Object value, b9.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new PrefetchImagesAction(this.urls, this.context, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // A fresh instance runs the body each time, so calls never share state.
-        PrefetchImagesAction action = (PrefetchImagesAction) this.create((x9.c0_2) scope, (b9.d_2) completion);
-        x8.n0_2 unit = x8.n0_2.a;
+        PrefetchImagesAction action = (PrefetchImagesAction) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = x8.n0_2.a;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -42,9 +42,9 @@ public final class PrefetchImagesAction extends d9.j implements l9.p_2 {
     // Enqueues a thumbnail request per URL so the image caches are warmed up.
     @Override
     public final Object invokeSuspend(Object result) {
-        c9.a_2 suspended = c9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in from the previous step before any work begins.
-        v5.c_2.z(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ArrayList urlList = this.urls;
         int position = 0;
 

@@ -6,14 +6,14 @@ import y0.s1_2;
  * Confirm callback for the number dialog; both variants run the same clamp-and-close step, so the
  * variant only distinguishes creation sites.
  */
-public final class ResetInputCallback implements l9.a_2 {
+public final class ResetInputCallback implements kotlin.jvm.functions.Function0 {
     public final int $variant;
-    public final l9.l_2 $onValueChange;
-    public final r9.h_2 $valueRange;
+    public final kotlin.jvm.functions.Function1 $onValueChange;
+    public final kotlin.ranges.IntRange $valueRange;
     public final s1_2 $textState;
     public final s1_2 $showDialog;
 
-    public ResetInputCallback(l9.l_2 onValueChange, r9.h_2 valueRange, s1_2 textState, s1_2 showDialog, int variant) {
+    public ResetInputCallback(kotlin.jvm.functions.Function1 onValueChange, kotlin.ranges.IntRange valueRange, s1_2 textState, s1_2 showDialog, int variant) {
         this.$variant = variant;
         this.$onValueChange = onValueChange;
         this.$valueRange = valueRange;

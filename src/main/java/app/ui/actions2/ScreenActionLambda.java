@@ -23,7 +23,7 @@ import y0.x3_2;
  * Holds five untyped arguments and a kind that picks the body; the fields mean different things
  * for each kind.
  */
-public final class ScreenActionLambda implements l9.p_2 {
+public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind; // selects the body that invoke runs
     public final Object firstArg;
     public final Object secondArg;
@@ -43,7 +43,7 @@ public final class ScreenActionLambda implements l9.p_2 {
     /**
      * This constructor always sets kind 0 and ignores b, whatever the caller passes.
      */
-    public ScreenActionLambda(Set sets, l9.l_2 onChange, k1.t_2 modifier, r9.h_2 range, String label, int b) {
+    public ScreenActionLambda(Set sets, kotlin.jvm.functions.Function1 onChange, k1.t_2 modifier, kotlin.ranges.IntRange range, String label, int b) {
         this.kind = 0;
         this.firstArg = sets;
         this.secondArg = onChange;
@@ -56,7 +56,7 @@ public final class ScreenActionLambda implements l9.p_2 {
      * Always sets kind 3. The arguments are stored out of order (arg1 goes into fifthArg and arg2
      * into firstArg), and the default branch of invoke reads them back in that same layout.
      */
-    public ScreenActionLambda(String arg1, String arg2, List arg3, l9.l_2 arg4, k1.t_2 arg5, int b) {
+    public ScreenActionLambda(String arg1, String arg2, List arg3, kotlin.jvm.functions.Function1 arg4, k1.t_2 arg5, int b) {
         this.kind = 3;
         this.fifthArg = arg1;
         this.firstArg = arg2;
@@ -69,7 +69,7 @@ public final class ScreenActionLambda implements l9.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         boolean flag;
         int selector = this.kind;
-        x8.n0_2 unit = x8.n0_2.a;
+        kotlin.Unit unit = x8.n0_2.a;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
         Object fourthArg = this.fourthArg;
@@ -78,9 +78,9 @@ public final class ScreenActionLambda implements l9.p_2 {
         switch (selector) {
             case 0 -> {
                 Set sets = (Set) firstArg;
-                l9.l_2 onChange = (l9.l_2) secondArg;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) secondArg;
                 k1.t_2 modifier = (k1.t_2) thirdArg;
-                r9.h_2 range = (r9.h_2) fourthArg;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) fourthArg;
                 String label = (String) fifthArg;
                 y0.q_2 composer = (y0.q_2) composerArg;
                 ((Number) changedArg).intValue();
@@ -93,7 +93,7 @@ public final class ScreenActionLambda implements l9.p_2 {
                 // Kind 1 is a drag handler: the two invoke arguments are the pointer change and
                 // the drag amount, not a composer.
                 w.d_2 offset = (w.d_2) firstArg;
-                x9.c0_2 scope = (x9.c0_2) secondArg;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondArg;
                 x3_2 maxOffset = (x3_2) thirdArg;
                 x3_2 threshold = (x3_2) fourthArg;
                 s1_2 pastThreshold = (s1_2) fifthArg;
@@ -124,8 +124,8 @@ public final class ScreenActionLambda implements l9.p_2 {
                 return unit;
             }
             case 2 -> {
-                l9.a_2 onBack = (l9.a_2) firstArg;
-                l9.a_2 onAction = (l9.a_2) secondArg;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) firstArg;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) secondArg;
                 s1_2 primaryState = (s1_2) thirdArg;
                 s1_2 secondaryState = (s1_2) fourthArg;
                 s1_2 extraState = (s1_2) fifthArg;
@@ -159,7 +159,7 @@ public final class ScreenActionLambda implements l9.p_2 {
                 String label = (String) fifthArg;
                 String value = (String) firstArg;
                 List options = (List) fourthArg;
-                l9.l_2 onSelect = (l9.l_2) secondArg;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) secondArg;
                 k1.t_2 modifier = (k1.t_2) thirdArg;
                 y0.q_2 composer = (y0.q_2) composerArg;
                 ((Number) changedArg).intValue();

@@ -4,7 +4,7 @@ package app.ui.actions2;
  * Recompose lambda for the tab label, replaying the captured text, modifier, alpha and enabled
  * flag.
  */
-public final class StyledTextLambda implements l9.p_2 {
+public final class StyledTextLambda implements kotlin.jvm.functions.Function2 {
     public final String $text;
     public final k1.t_2 $this_StyledText;
     public final float $alpha;

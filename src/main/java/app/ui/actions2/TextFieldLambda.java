@@ -4,16 +4,16 @@ package app.ui.actions2;
  * Recompose lambda that re-invokes the text field composable with the arguments captured at
  * construction, so a restarted scope redraws with the same inputs.
  */
-public final class TextFieldLambda implements l9.p_2 {
+public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
     public final String $label;
-    public final l9.l_2 $onAmountChange;
+    public final kotlin.jvm.functions.Function1 $onAmountChange;
     public final k1.t_2 $this_TextField;
     public final String $placeholder;
-    public final l9.l_2 $onImeAction;
+    public final kotlin.jvm.functions.Function1 $onImeAction;
     public final int $changed;
     public final int $default;
 
-    public TextFieldLambda(String str, l9.l_2 onAmountChange, k1.t_2 modifier, String str2, l9.l_2 onImeAction, int i, int i2) {
+    public TextFieldLambda(String str, kotlin.jvm.functions.Function1 onAmountChange, k1.t_2 modifier, String str2, kotlin.jvm.functions.Function1 onImeAction, int i, int i2) {
         this.$label = str;
         this.$onAmountChange = onAmountChange;
         this.$this_TextField = modifier;
@@ -25,10 +25,10 @@ public final class TextFieldLambda implements l9.p_2 {
 
     public final void invoke(y0.q_2 composer, int i) {
         String str = this.$label;
-        l9.l_2 onAmountChange = this.$onAmountChange;
+        kotlin.jvm.functions.Function1 onAmountChange = this.$onAmountChange;
         k1.t_2 modifier = this.$this_TextField;
         String str2 = this.$placeholder;
-        l9.l_2 onImeAction = this.$onImeAction;
+        kotlin.jvm.functions.Function1 onImeAction = this.$onImeAction;
         // Setting bit 0 forces the re-invoked composable to treat its parameters as changed
         // instead of skipping.
         int iUpdateChangedFlags = y0.b0_2.t(this.$changed | 1);

@@ -4,8 +4,8 @@ package app.ui.actions2;
  * Suspend state holder; setting the sign bit of the label marks a resumed call before re-entering
  * the suspending function.
  */
-public final class WarmupContinuation extends d9.c_2 {
-    public l9.a_2 action;
+public final class WarmupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.jvm.functions.Function0 action;
     public Object result;
     public int label;
 
@@ -16,7 +16,7 @@ public final class WarmupContinuation extends d9.c_2 {
         return k9.a_2.o(null, null, null, this);
     }
 
-    public WarmupContinuation(b9.d_2 continuation) {
+    public WarmupContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

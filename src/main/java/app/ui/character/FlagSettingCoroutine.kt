@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.ui.character
 
 import kotlin.coroutines.Continuation
@@ -12,11 +14,11 @@ class FlagSettingCoroutine(
         // Each invoke builds a fresh coroutine bound to the passed continuation and runs it
         // straight away, ignoring the first two arguments.
         val coroutine = FlagSettingCoroutine(this.loaded, p2 as Continuation<Any?>?)
-        coroutine.invokeSuspend(Unit)
+        coroutine.invokeSuspend(Result.success(Unit))
         return Unit
     }
 
-    public override fun invokeSuspend(p0: Any?): Any? {
+    public override fun invokeSuspend(p0: Result<Any?>): Any? {
         // z runs on the incoming result before the flag is set.
         v5.c_2.z(p0)
         this.loaded.element = true

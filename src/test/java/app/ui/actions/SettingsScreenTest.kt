@@ -40,6 +40,7 @@ class SettingsScreenTest {
         settle()
         tap("Пропустить")
         tap("Настройки")
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics").any { it.msg.startsWith("settings_opened") })
         val screen = ConsoleDevice.render(ComposeHost.root)
         for (text in listOf("О приложении", "Аккаунт", "Войти через Google", "Данные", "Внешний вид", "Обратная связь"))
             assertTrue(text, screen.contains("\"$text\""))

@@ -20,4 +20,8 @@ interface SyncTombstoneDao {
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(tombstone: SyncTombstoneEntity): Long
+
+    /** Drops the tombstone of an item that exists again (e.g. an action favourited anew). */
+    @Query("DELETE FROM sync_tombstones WHERE entityType = ? AND entityUid = ?")
+    suspend fun delete(entityType: String, entityUid: String)
 }

@@ -1,0 +1,33 @@
+// Pieces ActionRunner calls in this package: its coroutine bodies launched as the group classes they are, the library
+// rail's item count, and kind 0's message callback and job (their first-commit classes are lost).
+package app.ui.actions
+
+import app.pointer.SpellFastScrollIndex
+import app.zaltetec.tasks.ZalteTecSuspendTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+
+/** Starts one body of the ZalteTecSuspendTask group (a compiled `suspend CoroutineScope.() -> Unit`) in this scope. */
+@Suppress("UNCHECKED_CAST")
+internal fun CoroutineScope.launch(block: ZalteTecSuspendTask): Job = launch(block = block as suspend CoroutineScope.() -> Unit)
+
+/** The number of rows the fast-scroll rail spans. */
+internal val SpellFastScrollIndex.itemCount: Int get() = count
+
+/** Kind 1: shows a message in the snackbar host, in [scope]. */
+class ChildEntityRepository(val scope: CoroutineScope, val host: v0.z5_2, val kind: Int) : (String) -> Unit {
+    override fun invoke(message: String) {
+        scope.launch { host.showSnackbar(message) }
+    }
+}
+
+/**
+ * Kind 3: the job ActionRunner kind 0 starts once per settings view model, telling its outcome through [onMessage].
+ * Its body is not in the project (nothing starts kind 0), so it ends at once.
+ */
+class LibraryViewModel(val owner: SettingsViewModel, val onMessage: (String) -> Unit, completion: Continuation<*>?, val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}

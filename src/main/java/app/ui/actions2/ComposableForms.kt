@@ -1,0 +1,28 @@
+package app.ui.actions2
+
+import androidx.compose.ui.Modifier
+import com.zaltetec.app.data.model.ActionEntity
+import com.zaltetec.app.data.model.CharacterEntity
+
+// The composables of this package in the compiled form their Java callers use (Class.Member(args..., composer, changed[,
+// defaults])): the composer and the change flags go unused, a null modifier is none.
+
+/** DeleteCharacterLambda: the delete dialog's portrait. */
+object CharacterCardView {
+    @JvmStatic
+    fun characterCard(character: CharacterEntity, composer: y0.q_2?, changed: Int) = CharacterPortrait(character)
+}
+
+/** ActionStatusLambda: the status badge. */
+object StatusBadgeContent {
+    @JvmStatic
+    fun StatusBadge(iconRes: Int, expanded: Boolean, modifier: k1.t_2?, composer: y0.q_2?, changed: Int) =
+        app.ui.actions2.StatusBadge(iconRes, expanded, modifier ?: Modifier)
+}
+
+/** ActionRowLambda: the action's image; a null title is the action's name. */
+object ActionImageKt {
+    @JvmStatic
+    fun ActionImage(entity: ActionEntity, modifier: k1.t_2?, title: String?, enabled: Boolean, composer: y0.q_2?, changed: Int, defaults: Int) =
+        app.ui.actions2.ActionImage(entity, modifier ?: Modifier, title ?: entity.name, enabled)
+}

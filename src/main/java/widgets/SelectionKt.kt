@@ -1,0 +1,41 @@
+package widgets
+
+import androidx.compose.ui.Modifier
+import compose.standin.emit
+
+/**
+ * The selection row: an optional label, then one chip per value (the numbers of [range], or the
+ * selected values when there is no range); a chip shows whether its value is selected, and a tap
+ * hands [onChange] the selection with that value toggled.
+ */
+object SelectionKt {
+    @JvmStatic
+    fun SelectionRow(
+        selected: Set<*>?,
+        onChange: kotlin.jvm.functions.Function1<*, *>,
+        modifier: Modifier?,
+        range: IntRange?,
+        label: String?,
+        composer: Any?,
+        changed: Int,
+    ) {
+        val selection = selected.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        val change = onChange as (Any?) -> Any?
+        emit("Row", composer = composer as y0.q_2) {
+            if (label != null) emit("Text", mapOf("text" to label), composer)
+            for (value in range?.toList() ?: selection.toList()) {
+                val isSelected = value in selection
+                emit(
+                    "Chip",
+                    mapOf(
+                        "text" to value.toString(),
+                        "selected" to isSelected,
+                        "onClick" to { change(if (isSelected) selection - value else selection + value) },
+                    ),
+                    composer,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.card.ui
+
+import android.app.Application
+import android.os.Looper
+import app.features.FakeDb
+import com.zaltetec.app.data.model.ActionCategory
+import com.zaltetec.app.data.model.ActionEntity
+import com.zaltetec.app.data.model.ActionKind
+import compose.standin.ComposeHost
+import compose.standin.UiNode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The homebrew editor: create (a bad damage formula is rejected first), edit, copy, delete. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomebrewEditorTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = FakeDb(context).apply {
+        actions.value = listOf(
+            ActionEntity(id = 1, name = "Огненный шар", type = ActionKind.SPELL, actionType = ActionCategory.ACTION, level = 3, damage = "8к6 урона Огнём"),
+            ActionEntity(id = 5, name = "Мой удар", type = ActionKind.ATTACK, actionType = ActionCategory.BONUS, isHomebrew = true),
+        )
+    }
+    private val vm = CreatureViewModel(db.actionRepository, context)
+    private var done = false
+    private lateinit var root: UiNode
+
+    @After
+    fun stop() = ComposeHost.compositions.toList().forEach { it.dispose() }
+
+    private fun open(actionId: Long?, templateId: Long?) {
+        androidx.compose.ui.platform.UiHost.context = context
+        root = ComposeHost.compose({ HomebrewEditor(actionId, templateId, { done = true }, {}, vm) }).root
+        settle()
+    }
+    private fun settle() = repeat(4) { shadowOf(Looper.getMainLooper()).idle(); ComposeHost.recomposeIfNeeded() }
+    private fun has(text: String) = root.find { it.text == text } != null
+    private fun fields() = ArrayList<UiNode>().also { list -> root.walk { n, _ -> if (n.props.containsKey("onValueChange")) list += n } }
+    private fun type(index: Int, text: String) { fields()[index].invoke("onValueChange", text); settle() }
+    private fun tap(label: String) {
+        root.find { n -> n.props["onClick"] != null && n.find { it.text == label || it.props["contentDescription"] == label } != null }!!.invoke("onClick")
+        settle()
+    }
+
+    @Test
+    fun createRejectsABadFormulaFirst() {
+        open(null, null)
+        type(0, "Ледяной шип")
+        type(1, "много урона")
+        assert(has("Не удалось однозначно распознать кости. Рекомендуемый формат: 1к10 Колющего урона"))
+        tap("Создать")
+        assertEquals(2, db.actions.value.size)
+        type(1, "1к10 Колющего урона")
+        tap("Создать")
+        val made = db.actions.value.single { it.name == "Ледяной шип" }
+        assertEquals("1к10 Колющего урона" to true, made.damage to made.isHomebrew)
+        assert(done)
+    }
+
+    @Test
+    fun editThenDelete() {
+        open(5, null)
+        assertEquals("Мой удар", fields()[0].props["value"])
+        type(0, "Мощный удар")
+        tap("Сохранить")
+        assertEquals(listOf("Огненный шар", "Мощный удар"), db.actions.value.map { it.name })
+        tap("Удалить действие")
+        assert(has("Удалить действие?"))
+        tap("Удалить")
+        assertEquals(listOf(1L), db.actions.value.map { it.id })
+    }
+
+    @Test
+    fun copyIntoTheEditor() {
+        open(null, 1)
+        assertEquals("Огненный шар — копия", fields()[0].props["value"])
+        tap("Создать")
+        val copy = db.actions.value.single { it.name == "Огненный шар — копия" }
+        assertEquals("8к6 урона Огнём" to true, copy.damage to copy.isHomebrew)
+    }
+}

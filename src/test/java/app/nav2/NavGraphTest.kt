@@ -1,0 +1,57 @@
+package app.nav2
+
+import android.os.Looper
+import com.zaltetec.app.MainActivity
+import compose.standin.ComposeHost
+import device.ConsoleDevice
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The main screen's graph (RouteBuilder kind 3) and its bottom tabs (ActionRunner kind 4), from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class NavGraphTest {
+    @After
+    fun stopApp() {
+        ComposeHost.compositions.toList().forEach { it.dispose() }
+        stopKoin()
+    }
+
+    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); ComposeHost.recomposeIfNeeded(); Thread.sleep(10) }
+
+    private fun tap(label: String) {
+        ConsoleDevice.target(ComposeHost.root, label, "onClick")!!.invoke("onClick")
+        settle()
+    }
+
+    private fun shows(text: String) = ConsoleDevice.render(ComposeHost.root).contains("\"$text\"")
+
+    @Test
+    fun routesShowTheirScreens() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        tap("Пропустить")
+        assertTrue(shows("Персонажей пока нет"))
+        tap("Создать персонажа")
+        assertTrue(shows("Новый персонаж"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(shows("Персонажей пока нет"))
+        tap("Библиотека")
+        assertTrue(shows("Поиск"))
+        tap("Моё")
+        tap("Добавить новое")
+        assertTrue(shows("Новое действие"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        tap("Настройки")
+        assertTrue(shows("О приложении"))
+        tap("Персонажи")
+        assertTrue(shows("Персонажей пока нет"))
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for androidx.sqlite's SupportSQLiteDatabase, SupportSQLiteQuery and SupportSQLiteStatement under the
+// shrunk build's names; SupportDatabase names beginTransactionReadOnly beginTransactionWithSessionFallback.
+package sqlitedb
+
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+typealias SupportQuery = androidx.sqlite.db.SupportSQLiteQuery
+
+typealias SupportStatement = androidx.sqlite.db.SupportSQLiteStatement
+
+interface SupportDatabase : SupportSQLiteDatabase {
+    fun beginTransactionWithSessionFallback()
+
+    override fun beginTransactionReadOnly() = beginTransactionWithSessionFallback()
+}
