@@ -78,17 +78,36 @@ object ConsoleDevice {
 class DeviceSession {
     private lateinit var controller: ActivityController<MainActivity>
 
-    /** Runs what is pending on the main looper and recomposes, until the screen settles. */
+    /**
+     * Runs what is pending on the main looper and recomposes, until the screen settles. The looper's clock moves
+     * on with real time, as a phone's does, so delays (animations, timed resets) run out.
+     */
     private fun settle() {
         var quiet = 0
         val deadline = System.currentTimeMillis() + 5000
+        var last = System.currentTimeMillis()
         while (quiet < 15 && System.currentTimeMillis() < deadline) {
             val looper = shadowOf(Looper.getMainLooper())
+            val now = System.currentTimeMillis()
+            looper.idleFor(java.time.Duration.ofMillis(now - last))
+            last = now
             val busy = !looper.isIdle
             looper.idle()
             val recomposed = ComposeHost.recomposeIfNeeded()
-            quiet = if (busy || recomposed) 0 else quiet + 1
+            val next = looper.nextScheduledTaskTime.toMillis()
+            val dueSoon = next != 0L && next - android.os.SystemClock.uptimeMillis() < 1000
+            quiet = if (busy || recomposed || dueSoon) 0 else quiet + 1
             Thread.sleep(20)
+        }
+    }
+
+    /** The node to act on; while it is not on the screen yet (content still loading), waits up to 5 s for it. */
+    private fun find(label: String, handler: String): UiNode? {
+        val deadline = System.currentTimeMillis() + 5000
+        while (true) {
+            ConsoleDevice.target(ComposeHost.root, label, handler)?.let { return it }
+            if (System.currentTimeMillis() > deadline) return null
+            settle()
         }
     }
 
@@ -107,12 +126,12 @@ class DeviceSession {
             if (script != null) println(line)
             val message = when (w[0].lowercase()) {
                 "quit", "exit" -> break
-                "tap" -> ConsoleDevice.target(ComposeHost.root, w.drop(1).joinToString(" "), "onClick")
+                "tap" -> find(w.drop(1).joinToString(" "), "onClick")
                     .let { if (it == null) "nothing to tap: ${w.drop(1).joinToString(" ")}" else { it.invoke("onClick"); null } }
-                "long-tap" -> ConsoleDevice.target(ComposeHost.root, w.drop(1).joinToString(" "), "onLongClick")
+                "long-tap" -> find(w.drop(1).joinToString(" "), "onLongClick")
                     .let { if (it == null) "nothing to long-tap: ${w.drop(1).joinToString(" ")}" else { it.invoke("onLongClick"); null } }
                 "type" -> if (w.size < 3) "usage: type FIELD TEXT"
-                    else ConsoleDevice.target(ComposeHost.root, w[1], "onValueChange")
+                    else find(w[1], "onValueChange")
                         .let { if (it == null) "no field: ${w[1]}" else { it.invoke("onValueChange", w.drop(2).joinToString(" ")); null } }
                 "back" -> { controller.get().onBackPressedDispatcher.onBackPressed(); null }
                 else -> "commands: tap TEXT, long-tap TEXT, type FIELD TEXT, back, quit"

@@ -170,7 +170,7 @@ public fun ActionScreen(characterId: Long, onBack: () -> Unit, onEdit: (Long) ->
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         floatingActionButton = {
-            FloatingActionButton(onClick = { onEdit(viewModel.characterId) }) {
+            FloatingActionButton(onClick = { onEdit(viewModel.selectedCategory.value.toLong()) }) {
                 Icon(Icons.Default.Add, contentDescription = null)
             }
         },
@@ -227,7 +227,7 @@ public fun ActionScreen(characterId: Long, onBack: () -> Unit, onEdit: (Long) ->
         if (index >= 0) {
             // Scrolls the list of the selected type tab (one list state per tab); the index comes
             // from pagerActions, so it only matches when the pager was opened with that tab's list.
-            listStates.getOrNull(selectedTab.value)?.scrollToItem(index)
+            listStates.getOrNull(viewModel.selectedCategory.value)?.scrollToItem(index)
         }
     }
 }

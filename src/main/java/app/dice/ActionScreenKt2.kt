@@ -2066,3 +2066,7 @@ fun RollDiceSection(expression: DiceExpression?, action: com.zaltetec.app.data.m
                     modifier: androidx.compose.ui.Modifier, state: DiceRollViewModel, composer: y0.q_2, changed: Int, default: Int) =
     RollDiceSection(expression, action, onActionClick?.let { f -> { f() } }, canEdit, modifier, state)
 
+
+/** The character screen's ActionRow in the compiled form its restart lambda ActionBarLambda calls. */
+fun ActionRow(actionId: Long, title: String, highlightRequest: Long, onClick: () -> Any?, onHighlightDone: () -> Any?, composer: Any?, changed: Int) =
+    ActionRow(actionId, title, highlightRequest, { onClick() }, { onHighlightDone() })

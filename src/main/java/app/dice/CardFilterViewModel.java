@@ -9,6 +9,7 @@ import app.sync3.CharacterRepository;
 import app.sync3.FavoriteToggler;
 import com.zaltetec.app.data.model.ActionEntity;
 import com.zaltetec.app.data.model.ActionKind;
+import com.zaltetec.app.data.model.CharacterEntity;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.sequences.FilteringSequence;
@@ -59,6 +60,12 @@ public final class CardFilterViewModel extends ViewModel {
     public Job filterJob;
     public Job loadJob;
     public Job saveJob;
+    /** The character screen's character; load keeps it current (null while the row is gone). */
+    public final androidx.compose.runtime.MutableState<CharacterEntity> character;
+    /** The selected tab's actions as refreshActions last computed them. */
+    public final MutableStateFlow<List<ActionEntity>> actions;
+    /** The list order of the character screen (0: level, then name, as the character's actions load). */
+    public final a2_2 sortMode;
 
     public CardFilterViewModel(CharacterRepository repository, ActionRepository settings, FavoriteToggler preferences) {
         super();
@@ -87,6 +94,89 @@ public final class CardFilterViewModel extends ViewModel {
         this.filterFlow = StateFlowKt.MutableStateFlow(tags);
         this.filterState = this.filterFlow;
         this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        this.character = (androidx.compose.runtime.MutableState) ComposerKt.mutableStateOf(null);
+        this.actions = StateFlowKt.MutableStateFlow((List<ActionEntity>) y8.k0_2.a);
+        this.sortMode = new a2_2(0);
+    }
+
+    /**
+     * Shows character [characterId]: observes the character and its actions until the next load, whose
+     * jobs replace these.
+     */
+    public final void load(long characterId) {
+        this.selectedEntityId = characterId;
+        if (this.loadJob != null) {
+            this.loadJob.cancel(null);
+        }
+        if (this.filterJob != null) {
+            this.filterJob.cancel(null);
+        }
+        this.loadJob = CharacterScreenLoads.observeCharacter(this, characterId);
+        this.filterJob = CharacterScreenLoads.observeActions(this, characterId);
+    }
+
+    /** The character shown (0 before the first load). */
+    public final long getCharacterId() {
+        return this.selectedEntityId == null ? 0L : this.selectedEntityId;
+    }
+
+    /** The selected tab (0 spells, 1 attacks, 2 homebrew): the category the lists show. */
+    public final a2_2 getSelectedCategory() {
+        return this.pageCount;
+    }
+
+    /** The actions of tab [category] after the filters. */
+    public final List<ActionEntity> actionsFor(int category) {
+        return (List<ActionEntity>) buildFilteredEntries(category);
+    }
+
+    /** Recomputes the selected tab's actions. */
+    public final void refreshActions() {
+        this.actions.setValue(actionsFor(this.pageCount.getIntValue()));
+    }
+
+    /** Messages for the screen's snackbar. */
+    public final kotlinx.coroutines.flow.SharedFlow<String> getMessages() {
+        return (kotlinx.coroutines.flow.SharedFlow<String>) this.events;
+    }
+
+    public final String searchText() {
+        return getSearchText();
+    }
+
+    /** The chosen levels. */
+    public final MutableStateSlot getLevelFilter() {
+        return this.selectedTags;
+    }
+
+    /** The action-time mode (filterActions' mode). */
+    public final a2_2 getCastingTimeFilter() {
+        return this.pendingCount;
+    }
+
+    /** The keys the lists are ordered by under [sortMode]. */
+    public final List<String> sortOrder() {
+        return this.sortMode.getIntValue() == 0 ? CollectionsKt.listOf("level", "name") : CollectionsKt.listOf("name");
+    }
+
+    /** The kinds the selected tab lists: spells, attacks, or every kind on the homebrew tab. */
+    public final Set<ActionKind> visibleKinds() {
+        switch (this.pageCount.getIntValue()) {
+            case 1:
+                return SetsKt.setOf(ActionKind.ATTACK);
+            case 2:
+                return SetsKt.setOf(ActionKind.values());
+            default:
+                return SetsKt.setOf(ActionKind.SPELL);
+        }
+    }
+
+    /** Writes the tab, the order and the filters to the app's preferences, replacing an unfinished write. */
+    public final void saveFilters() {
+        if (this.saveJob != null) {
+            this.saveJob.cancel(null);
+        }
+        this.saveJob = CharacterScreenLoads.saveFilters(this);
     }
 
     /**

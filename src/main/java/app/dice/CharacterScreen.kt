@@ -11,10 +11,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.State
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -22,11 +24,9 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -34,17 +34,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.filter.CharacterSummary
 import app.profile.ProfileViewModel
-import components.ActionPagerDialog
 import app.ui.TimedResetCoroutine
 import app.ui.actions.ActionRunner
 import app.ui.actions2.DeleteCharacterLambda
-import app.ui.actions2.IntegerStepperLambda
 import compose.standin.Compose
 import com.zaltetec.app.data.model.ActionEntity
 import com.zaltetec.app.data.model.CharacterEntity
@@ -56,12 +53,10 @@ import theme.ColorsCompositionLocals.LocalColorPalette
 
 /**
  * The character's own screen ("character/{characterId}") in the compiled form the route calls (ItemDetailLambda):
- * [onEditCharacter] (ItemDetailLambda's KeyedLambda(1, id, nav): the character's editor), [onEdit] (a tab index: opens
- * "library_add/{characterId}/{tab}"), [onLeave] (NavigateAction 11: up - the back arrow, and after the character is
- * deleted for good), [onRoll]. BRIDGE: its decompiled body (CharacterScreenContent -> CharacterScreenContent2 -> the pager pages
- * ActionListContent) and ActionScreen.kt do not compile yet; this composes the same screen from
- * CardFilterViewModel meanwhile: header, tabs Заклинания/Атаки/HB, search, "Найдено: N" with reset, the tab's actions
- * (a tap opens the details pager) or its empty state, removing an action with undo, deleting the character with undo.
+ * composes [ActionScreen] (ActionScreen.kt) with the back arrow on [onLeave] (NavigateAction 11: up), its add buttons on
+ * [onEdit] (a tab index: opens "library_add/{characterId}/{tab}") and its delete button asking to delete the character,
+ * which then goes with an undo offer ("Отменить"); [onEditCharacter] (KeyedLambda 1: the character's editor) is
+ * "Редактировать". Once the offer is gone without an undo, the screen closes ([onLeave]).
  */
 @Suppress("UNCHECKED_CAST")
 fun ActionScreen(
@@ -74,42 +69,33 @@ fun ActionScreen(
     composer: Any?,
     changed: Int,
 ) {
-    CharacterScreenBridge(characterId, onEditCharacter, onEdit, onLeave, viewModel ?: koinViewModel<CardFilterViewModel>())
-}
-
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun CharacterScreenBridge(characterId: Long, onEditCharacter: () -> Any?, onEdit: (Any?) -> Any?, onLeave: () -> Any?, viewModel: CardFilterViewModel) {
+    val vm = viewModel ?: koinViewModel<CardFilterViewModel>()
     val colors = LocalColorPalette.current
     val haptic = LocalHapticFeedback.current
     val scope = rememberCoroutineScope()
-    val character = remember { mutableStateOf<CharacterEntity?>(null) }
-    LaunchedEffect(characterId) {
-        viewModel.selectedEntityId = characterId
-        launch { viewModel.repository.characterDao.observeCharacterById(characterId).collect { if (it != null) character.value = it } }
-        viewModel.settings.characterActionDao.getActionsForCharacter(characterId).collect { (viewModel.entries as MutableState<Any?>).value = it }
-    }
-    val shown = character.value ?: return
-    val types = listOf("Заклинания", "Атаки", "HB")
-    val deletedId = remember { mutableStateOf<Any?>(null) }
     val undo = remember { mutableStateOf<Any?>(null) }
     val undoJob = remember { mutableStateOf<Job?>(null) }
     val confirmDelete = remember { mutableStateOf(false) }
     val characterDeleted = remember { mutableStateOf(false) }
-    val details = remember { mutableStateOf<List<ActionEntity>?>(null) }
     // The character a confirmed delete removes (ActionRunner kind 9 clears it)
     val pendingDelete = remember { mutableStateOf<CharacterEntity?>(null) }
     val profile = koinViewModel<ProfileViewModel>()
-    val detailsId = remember { mutableStateOf<Long?>(null) }
 
-    if (confirmDelete.value) {
+    if (!characterDeleted.value) {
+        // [onRoll] is not passed: the route's roll callback (ItemDetailLambda's beginsignin.a_2 kind 20) has no body
+        // yet and throws, so the Info dialog's "ОК" only closes it meanwhile.
+        ActionScreen(characterId, { onLeave() }, { tab -> onEdit(tab.toInt()) }, { confirmDelete.value = true }, null, vm)
+        if (vm.character.value != null) IconButton(onClick = { onEditCharacter() }) { Icon(Icons.Filled.Edit, "Редактировать") }
+    }
+    val shown = vm.character.value
+    if (confirmDelete.value && shown != null) {
         AlertDialog(
             onDismissRequest = { confirmDelete.value = false },
             confirmButton = {
                 TextButton(onClick = {
                     confirmDelete.value = false
                     pendingDelete.value = shown
-                    deleteCharacter(viewModel, shown, scope, characterDeleted, undo, undoJob, onLeave, ActionRunner(haptic, profile, pendingDelete, 9))
+                    deleteCharacter(vm, shown, scope, characterDeleted, undo, undoJob, onLeave, ActionRunner(haptic, profile, pendingDelete, 9))
                 }) { Text("Удалить", color = colors.danger) }
             },
             dismissButton = { TextButton(onClick = { confirmDelete.value = false }) { Text("Отмена") } },
@@ -118,76 +104,114 @@ private fun CharacterScreenBridge(characterId: Long, onEditCharacter: () -> Any?
             text = { DeleteCharacterLambda(shown).invoke(Compose.composer, 0) },
         )
     }
+    UndoSnackbar(undo, undoJob)
+}
 
-    // An action opens its details in the pager of the tab's actions
-    val pagerActions = details.value
-    if (detailsId.value != null && pagerActions != null) {
-        ActionPagerDialog(detailsId.value!!, pagerActions.map { it.id }, pagerActions, characterId, { detailsId.value = null }, {})
+/** The pending undo offer: its message and "Отменить" (ActionRunner kind 8: undo, cancel the offer's timer, clear it). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun UndoSnackbar(undo: MutableState<Any?>, undoJob: MutableState<*>) {
+    (undo.value as UndoState?)?.let { offer ->
+        Snackbar(action = { TextButton(onClick = ActionRunner(offer, undoJob, undo, 8) as () -> Unit) { Text("Отменить") } }) { Text(offer.message) }
     }
+}
 
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = {},
-                navigationIcon = { IconButton(onClick = { onLeave() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Назад") } },
-                actions = {
-                    IconButton(onClick = { onEditCharacter() }) { Icon(Icons.Filled.Edit, "Редактировать") }
-                    IconButton(onClick = { confirmDelete.value = true }) { Icon(Icons.Filled.Delete, "Удалить персонажа") }
-                },
-            )
-        },
-        snackbarHost = {
-            (undo.value as UndoState?)?.let { offer ->
-                // ActionRunner kind 8: undo, cancel the offer's timer, clear the offer
-                Snackbar(action = { TextButton(onClick = ActionRunner(offer, undoJob, undo, 8) as () -> Unit) { Text("Отменить") } }) { Text(offer.message) }
+/**
+ * The character screen's body (ActionScreen's Scaffold content): header (name, summary), the tabs [types] with the
+ * selected one's actions grouped under [sections], search, "Найдено: N" with a reset while a filter is on, the actions (a tap opens the details
+ * pager on the tab's actions, "Убрать" removes one with an undo offer) or the tab's empty state, whose button adds
+ * from the library ([onEdit] with the tab).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ActionListContent(
+    padding: PaddingValues,
+    viewModel: CardFilterViewModel,
+    types: List<String>,
+    scope: CoroutineScope,
+    character: CharacterEntity,
+    selectedTab: MutableState<Int>,
+    categoryActions: List<ActionEntity>,
+    sections: List<String>,
+    onEdit: (Long) -> Unit,
+    listStates: List<LazyListState>,
+    actionsState: State<List<ActionEntity>>,
+    haptic: HapticFeedback,
+    rollContext: MutableState<ActionRollContext?>,
+    menuActionId: MutableState<Long?>,
+    actionToDelete: MutableState<ActionEntity?>,
+    pagerActions: MutableState<List<ActionEntity>>,
+    detailsActionId: MutableState<Long?>,
+) {
+    val colors = LocalColorPalette.current
+    val deletedId = remember { mutableStateOf<Any?>(null) }
+    val undo = remember { mutableStateOf<Any?>(null) }
+    val undoJob = remember { mutableStateOf<Any?>(null) }
+    Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        // Header
+        Text(character.name, color = colors.textPrimary)
+        Text(CharacterSummary.summarize(character), color = colors.textSecondary)
+        // Tabs: the view model's category is the tab the lists show
+        val tab = viewModel.selectedCategory.intValue.coerceIn(0, types.size - 1)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            types.forEachIndexed { index, label ->
+                FilterChip(tab == index, { selectedTab.value = index; viewModel.selectedCategory.intValue = index }, { Text(label) })
             }
-        },
-    ) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            if (characterDeleted.value) return@Column
-            // Header
-            Text(shown.name, color = colors.textPrimary)
-            Text(CharacterSummary.summarize(shown), color = colors.textSecondary)
-            // Tabs
-            val tab = viewModel.pageCount.intValue.coerceIn(0, types.size - 1)
+        }
+        // Search
+        OutlinedTextField(
+            value = viewModel.searchText(),
+            onValueChange = { (viewModel.searchText as MutableState<Any?>).value = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text("Поиск") },
+        )
+        LaunchedEffect(viewModel.searchText(), tab) { viewModel.trackSearchUsed() }
+        val entries = categoryActions.filter { it.id != deletedId.value }
+        if (viewModel.hasActiveFilters()) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                types.forEachIndexed { index, label -> FilterChip(tab == index, { viewModel.pageCount.intValue = index }, { Text(label) }) }
+                Text("Найдено: ${entries.size}", color = colors.textMuted)
+                TextButton(onClick = { resetFilters(viewModel) }) { Text("✕ Сбросить", color = colors.accent) }
             }
-            // Search
-            OutlinedTextField(
-                value = viewModel.getSearchText(),
-                onValueChange = { (viewModel.searchText as MutableState<Any?>).value = it },
-                modifier = Modifier.fillMaxWidth(),
-                label = { Text("Поиск") },
-            )
-            LaunchedEffect(viewModel.getSearchText(), tab) { viewModel.trackSearchUsed() }
-            val entries = (viewModel.buildFilteredEntries(tab) as List<ActionEntity>).filter { it.id != deletedId.value }
-            if (viewModel.hasActiveFilters()) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text("Найдено: ${entries.size}", color = colors.textMuted)
-                    TextButton(onClick = { (viewModel.searchText as MutableState<Any?>).value = "" }) { Text("✕ Сбросить", color = colors.accent) }
-                }
-            }
-            if (entries.isEmpty()) {
-                // Empty state of the tab: the homebrew tab adds homebrew, the others open the library
-                Text(if (tab == 2) "✦" else "📋")
-                Text(if (tab == 2) "Нет Homebrew" else "Нет действий", color = colors.textSecondary)
-                Button(onClick = { IntegerStepperLambda(onEdit, tab, 1).invoke() }) { Text(if (tab == 2) "Добавить Homebrew" else "Добавить из библиотеки") }
-            } else {
-                LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(entries) { action ->
+        }
+        if (entries.isEmpty()) {
+            // Empty state of the tab: the homebrew tab adds homebrew, the others open the library
+            Text(if (tab == 2) "✦" else "📋")
+            Text(if (tab == 2) "Нет Homebrew" else "Нет действий", color = colors.textSecondary)
+            Button(onClick = { onEdit(tab.toLong()) }) { Text(if (tab == 2) "Добавить Homebrew" else "Добавить из библиотеки") }
+        } else {
+            // Grouped under [sections] by what the action costs (Действие, Бонус, Реакция), then the rest; the pager
+            // gets the actions in this order
+            val groups = entries.groupBy { it.actionType.ordinal }
+            val rest = entries.filter { it.actionType.ordinal >= sections.size }
+            val ordered = sections.indices.flatMap { groups[it].orEmpty() } + rest
+            LazyColumn(state = listStates[tab], verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (index in 0..sections.size) {
+                    val group = if (index < sections.size) groups[index].orEmpty() else rest
+                    if (group.isNotEmpty() && index < sections.size) item { Text(sections[index], color = colors.textMuted) }
+                    items(group) { action ->
                         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            TextButton(onClick = { details.value = entries; detailsId.value = action.id }) { Text(action.name, color = colors.textPrimary) }
+                            ActionRow(action.id, action.name, -1L, { pagerActions.value = ordered; detailsActionId.value = action.id }, {})
                             // DeleteActionLambda: hides the row, unlinks the action, offers "«X» удалено" with undo
                             IconButton(onClick = DeleteActionLambda(action, viewModel, deletedId as runtime.BoolState, haptic as haptics.Runnable2, scope,
                                 undoJob as runtime.BoolState, undo as runtime.BoolState) as () -> Unit) { Icon(Icons.Filled.Close, "Убрать «${action.name}»") }
                         }
                     }
                 }
-                Button(onClick = { onEdit(tab) }) { Text("Добавить из библиотеки") }
             }
+            Button(onClick = { onEdit(tab.toLong()) }) { Text("Добавить из библиотеки") }
         }
+        UndoSnackbar(undo, undoJob)
     }
+}
+
+/** Clears every filter hasActiveFilters checks. */
+private fun resetFilters(viewModel: CardFilterViewModel) {
+    (viewModel.searchText as MutableState<Any?>).value = ""
+    (viewModel.selectedTags as MutableState<Any?>).value = emptySet<Any?>()
+    viewModel.pendingCount.intValue = 0
+    for (filter in listOf(viewModel.spellFilter, viewModel.rangeFilter, viewModel.classFilter, viewModel.schoolFilter,
+        viewModel.sourceFilter, viewModel.keywordFilter, viewModel.rulesFilter)) (filter as MutableState<Any?>).value = null
+    (viewModel.homebrewOnly as MutableState<Any?>).value = false
 }
 
 /** Deletes the character; undo within the offer's time brings the same row back, else the screen closes. */

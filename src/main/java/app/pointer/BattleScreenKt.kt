@@ -117,6 +117,7 @@ fun BattleScreen(
         }
     }
     LaunchedEffect(Unit) {
+        contentSyncLambda(viewModel)
     }
     // The search reruns whenever the query or the tab changes.
     LaunchedEffect(viewModel.searchQuery, viewModel.selectedTab.intValue) {
@@ -445,3 +446,11 @@ fun BattleScreen(
     }
     body()
 }
+
+/** A section header (SectionHeader) as compiled callers call it. */
+fun drawTitle(title: String, composer: Any?, changed: Int) = SectionHeader(title)
+
+/** showMessage under the name and types compiled callers use (StringEmitter, the message collectors). */
+@Suppress("UNCHECKED_CAST")
+fun relaunchJob(haptic: z1.a_2, snackbarHostState: Any, scope: CoroutineScope, messageJob: y0.s1_2, message: String) =
+    showMessage(haptic as HapticFeedback, snackbarHostState as SnackbarHostState, scope, messageJob as MutableState<Job?>, message)

@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
  * currentFilters and 1, 2 or 3, 2 hides the panel, 5 sets selectedKind to y8.m0_2.a, 6 clears the
  * search, and any other value clears everything.
  */
-public final class FilterActionRunner implements l9.a_2 {
+public final class FilterActionRunner implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final LibraryViewModel viewModel;
 

@@ -8,7 +8,7 @@ import y0.s1_2;
  * Restores the idle drag state: no pending item, a state value of -1, and -1 in the first slot of
  * the shared array.
  */
-public final class ResetStateAction implements l9.a_2 {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final int[] result;
     public final s1_2 pending;

@@ -1,6 +1,6 @@
 package app.pointer;
 
-import actions.ActionKind;
+import com.zaltetec.app.data.model.ActionKind;
 
 /**
  * Section header. Variant 0 titles spell circles by count; any other variant maps an action-kind

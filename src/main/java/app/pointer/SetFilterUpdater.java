@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
  * Updates exactly one filter category with value: 0 type, 1 level, 2 school, 3 class, 4 range, 5
  * tag, 6 source, and any other variant owner.
  */
-public final class SetFilterUpdater implements l9.a_2 {
+public final class SetFilterUpdater implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final LibraryViewModel viewModel;
     public final String value;

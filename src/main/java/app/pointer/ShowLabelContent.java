@@ -5,7 +5,7 @@ import v0.x6_2;
 /**
  * Composable label that shows the text built from the string resource id together with a prefix.
  */
-public final class ShowLabelContent implements l9.q_2 {
+public final class ShowLabelContent implements kotlin.jvm.functions.Function3 {
     public final int resId;
 
     public ShowLabelContent(int resId) {

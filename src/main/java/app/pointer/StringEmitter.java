@@ -7,14 +7,14 @@ import y0.s1_2;
 /**
  * Flow collector that passes each emitted string to the job relaunch.
  */
-public final class StringEmitter implements aa.h_2 {
+public final class StringEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
     public final z1.a_2 callback;
     public final z5_2 state;
-    public final x9.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final s1_2 kind;
 
-    public StringEmitter(z1.a_2 callback, z5_2 state, x9.c0_2 scope, s1_2 kind, int variant) {
+    public StringEmitter(z1.a_2 callback, z5_2 state, kotlinx.coroutines.CoroutineScope scope, s1_2 kind, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.state = state;
@@ -23,7 +23,7 @@ public final class StringEmitter implements aa.h_2 {
     }
 
     @Override
-    public final Object emit(Object o, b9.d_2 continuation) {
+    public final Object emit(Object o, kotlin.coroutines.Continuation continuation) {
         // Both branches behave the same, so the value of variant does not change the result.
         switch (this.variant) {
             case 0:

@@ -45,7 +45,7 @@ class CharacterScreenTest {
     }
 
     private fun settle() = repeat(4) { shadowOf(Looper.getMainLooper()).idle(); ComposeHost.recomposeIfNeeded() }
-    private fun node(text: String): UiNode = ComposeHost.root!!.find { it.text == text || it.props["contentDescription"] == text }!!
+    private fun node(text: String): UiNode = ComposeHost.root!!.find { it.text == text || it.props["contentDescription"] == text || it.props["icon"] == text }!!
     private fun tap(text: String) { var n: UiNode? = node(text); while (n!!.props["onClick"] == null) n = n.parent; n.invoke("onClick"); settle() }
 
     @Test
@@ -57,18 +57,30 @@ class CharacterScreenTest {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             .setContent { ActionScreen(1L, {}, { opened = it }, { closed = true }, null, null, null, 0) }
         settle()
-        for (text in listOf("Элара", "Ур. 3 · Эльф · Волшебник", "Заклинания", "Огненный шар")) assertNotNull(text, node(text))
+        for (text in listOf("Элара", "Ур. 3 · Эльф · Волшебник", "Заклинания", "Действие", "Огненный шар")) assertNotNull(text, node(text))
         tap("Убрать «Огненный шар»")
         assertEquals(emptyList<CharacterActionEntity>(), db.links.value)
         tap("Отменить")
         assertEquals(1, db.links.value.size)
+        // Search: "Найдено: N" and the reset; the filters are saved on each change
+        ComposeHost.root!!.find { it.kind == "TextField" }!!.invoke("onValueChange", "шар"); settle()
+        assertNotNull(node("Найдено: 1"))
+        tap("✕ Сбросить")
+        assertEquals(null, ComposeHost.root!!.find { it.text == "Найдено: 1" })
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("action_deck_prefs", 0)
+        repeat(50) { if (prefs.getString("character_filters", null) == null) Thread.sleep(20) }
+        assertEquals("0;0;0;;;;;;;;;false", prefs.getString("character_filters", null))
         tap("Атаки")
         tap("Добавить из библиотеки")
         assertEquals(1, opened)
-        tap("Удалить персонажа")
+        tap("HB")
+        tap("Filled.Add")
+        assertEquals(2, opened)
+        tap("Filled.Delete")
         tap("Удалить")
         assertEquals(emptyList<CharacterEntity>(), db.characters.value)
         tap("Отменить")
         assertEquals("Элара", db.characters.value.single().name)
+        assertNotNull(node("Элара"))
     }
 }

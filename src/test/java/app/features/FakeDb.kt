@@ -57,6 +57,8 @@ class FakeDb(private val context: Context) {
         }
         "updateAction" -> (a[0] as ActionEntity).let { x -> actions.value = actions.value.map { if (it.id == x.id) x else it } }
         "getActionById" -> actions.value.firstOrNull { it.id == a[0] }
+        "getActionsCount" -> actions.value.count { !it.isHomebrew }
+        "getSrdImageUrlCount" -> 0
         "deleteAction" -> (a[0] as ActionEntity).let { x -> actions.value = actions.value.filter { it.id != x.id } }
         "getActionIdsForCharacter" -> links.map { l -> l.filter { it.characterId == a[0] }.map { it.actionId } }
         "getActiveActionIdsForCharacter" -> links.value.filter { it.characterId == a[0] }.map { it.actionId }

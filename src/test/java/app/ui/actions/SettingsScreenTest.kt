@@ -46,5 +46,14 @@ class SettingsScreenTest {
             assertTrue(text, screen.contains("\"$text\""))
         tap("Светлая")
         assertEquals("light", GlobalContext.get().get<SettingsRepository>().themeFlow.first())
+        tap("English")
+        assertEquals("en", GlobalContext.get().get<SettingsRepository>().languageFlow.first())
+        for ((label, key) in listOf("Вибрация" to "vibration_enabled", "Пропускать анимацию броска" to "skip_roll_animation")) {
+            val switch = ComposeHost.root!!.find { n -> n.children.any { it.text == label } }!!.children.first { it.kind == "Switch" }
+            val before = switch.props["checked"] as Boolean
+            switch.invoke("onCheckedChange", !before)
+            settle()
+            assertEquals(!before, org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("dice_ui", 0).getBoolean(key, before))
+        }
     }
 }

@@ -1,0 +1,59 @@
+package app.ui.actions
+
+import android.os.Looper
+import com.zaltetec.app.MainActivity
+import com.zaltetec.app.data.AppDatabase
+import com.zaltetec.app.data.model.ActionCategory
+import com.zaltetec.app.data.model.ActionEntity
+import com.zaltetec.app.data.model.ActionKind
+import com.zaltetec.app.data.model.CharacterEntity
+import compose.standin.ComposeHost
+import device.ConsoleDevice
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The settings' danger zone: delete all homebrew, then reset all data, each confirmed in its dialog. */
+@RunWith(RobolectricTestRunner::class)
+class DangerZoneTest {
+    @After
+    fun stopApp() {
+        ComposeHost.compositions.toList().forEach { it.dispose() }
+        stopKoin()
+    }
+
+    private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); ComposeHost.recomposeIfNeeded(); Thread.sleep(10) }
+
+    private fun tap(label: String) {
+        ConsoleDevice.target(ComposeHost.root, label, "onClick")!!.invoke("onClick")
+        settle()
+    }
+
+    @Test
+    fun deletesHomebrewThenEverything() = runBlocking {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        val db = GlobalContext.get().get<AppDatabase>()
+        db.actionDao().insertAction(ActionEntity(name = "Мой удар", type = ActionKind.ATTACK, actionType = ActionCategory.ACTION, isHomebrew = true))
+        db.characterDao().insertCharacter(CharacterEntity(name = "Бран", className = "Воин", level = 3))
+        tap("Пропустить")
+        tap("Настройки")
+        tap("Опасная зона")
+        tap("Удалить Homebrew")
+        tap("Удалить")
+        assertEquals(0, db.actionDao().getHomebrewCount())
+        assertEquals(1, db.characterDao().getCharactersCount())
+        assertTrue(ConsoleDevice.render(ComposeHost.root).contains("Homebrew удалено"))
+        tap("Сбросить все данные")
+        tap("Удалить всё")
+        assertEquals(0, db.characterDao().getCharactersCount())
+    }
+}
