@@ -286,7 +286,10 @@ class DiceRollViewModel(
         pendingRoll = null
     }
 
-    fun clearPool() = clearDice()
+    /** Drops the pool's last roll (the screen's reset path before each change to the pool); the dice stay. */
+    fun clearPool() {
+        pendingRoll = null
+    }
 
     /** Back to one die of the selected kind, no modifier, normal mode. */
     fun resetDie() {

@@ -8,7 +8,10 @@ import androidx.compose.ui.Modifier
 import com.zaltetec.app.data.model.ActionEntity
 import org.koin.androidx.compose.koinViewModel
 
-/** The dice roller in a bottom sheet: [expression] (or the free roller when null), rolled for [action] if given. */
+/**
+ * The dice roller in a bottom sheet: [expression] rolled for [action] if given; with no expression, the free roller
+ * whose dice pool a person builds (RollDiceSection's editable pool).
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RollResultDialog(
@@ -18,6 +21,12 @@ fun RollResultDialog(
     viewModel: DiceRollViewModel = koinViewModel<DiceRollViewModel>(),
 ) {
     ModalBottomSheet(onDismissRequest = onDismiss) {
-        RollDiceSection(expression = expression, action = action, modifier = Modifier.fillMaxWidth(), state = viewModel)
+        RollDiceSection(
+            expression = expression,
+            action = action,
+            canEdit = expression == null,
+            modifier = Modifier.fillMaxWidth(),
+            state = viewModel,
+        )
     }
 }
