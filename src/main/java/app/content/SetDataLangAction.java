@@ -9,14 +9,20 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
- * Preferences edit that always writes the same language code to dataLangKey. Any earlier value
- * stored there is overwritten.
+ * Preferences edit that writes the data language of the loaded snapshot to dataLangKey, so a
+ * language switch is kept; without one it writes the default "ru".
  */
 public final class SetDataLangAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
+    private String lang = "ru";
 
     public SetDataLangAction() {
         this(2, null);
+    }
+
+    public SetDataLangAction(String lang) {
+        this(2, null);
+        this.lang = lang;
     }
 
     public SetDataLangAction(int i, Continuation continuation) {
@@ -28,6 +34,7 @@ public final class SetDataLangAction extends SuspendLambda implements Function2<
         // Each copy is built with arity 2 and holds the preferences passed in.
         SetDataLangAction setDataLangAction = new SetDataLangAction(2, continuation);
         setDataLangAction.L$0 = obj;
+        setDataLangAction.lang = this.lang;
         return setDataLangAction;
     }
 
@@ -44,7 +51,7 @@ public final class SetDataLangAction extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.L$0).set(PrefKeys.dataLangKey, "ru");
+        ((MutablePreferences) this.L$0).set(PrefKeys.dataLangKey, this.lang);
         return Unit.INSTANCE;
     }
 }

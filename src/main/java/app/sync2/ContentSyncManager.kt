@@ -70,7 +70,7 @@ class ContentSyncManager(
                         remoteSource.saveIntValue(0)
                 }
                 ActionUpdater.update(remoteSource.getDataStore(), SetBundledRevisionAction())
-                ActionUpdater.update(remoteSource.getDataStore(), SetDataLangAction())
+                ActionUpdater.update(remoteSource.getDataStore(), SetDataLangAction(dataLang))
 
                 // The character deck step runs at most once: after CHARACTER_DECK_REVISION is
                 // stored, later calls return here.

@@ -6,8 +6,11 @@ import app.content.ContextHolder
 import app.content.SettingsRepository
 import app.sync3.ActionRepository
 import com.zaltetec.app.data.AppDatabase
+import androidx.datastore.preferences.core.edit
+import app.content.PrefKeys
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -25,6 +28,10 @@ class ContentUpdateTest {
     private val baseUrl = server.baseUrl
     private val context = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+
+    /** The preferences store outlives each test's application: start from the default data language. */
+    @Before
+    fun defaultLanguage() = runBlocking<Unit> { SettingsRepository(context).getDataStore().edit { it.remove(PrefKeys.dataLangKey) } }
 
     @After
     fun tearDown() {
@@ -45,5 +52,19 @@ class ContentUpdateTest {
         assertEquals(AlreadyUpToDateResult, manager.syncContent(force = false))
         server.stop()
         assertEquals(ServerUnavailableResult, manager.syncContent(force = true))
+    }
+
+    @Test
+    fun chosenDataLanguageIsKeptAndFetched() = runBlocking<Unit> {
+        val settings = SettingsRepository(context)
+        settings.getDataStore().edit { it[PrefKeys.dataLangKey] = "en" }
+        val actions = ActionRepository(db.actionDao(), db.characterActionDao(), db.syncTombstoneDao())
+        val manager = ContentSyncManager(
+            ContentApi(baseUrl), settings, db, db.actionDao(),
+            db.characterActionDao(), ContextHolder(context), ActionImagePrefetcher(context, actions),
+        )
+        manager.syncContent(force = true)
+        assertEquals("en", settings.readLanguage())
+        assertNotNull(db.actionDao().getActionByName("Fire Bolt"))
     }
 }

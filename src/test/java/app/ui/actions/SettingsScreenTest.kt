@@ -55,5 +55,7 @@ class SettingsScreenTest {
             settle()
             assertEquals(!before, org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("dice_ui", 0).getBoolean(key, before))
         }
+        tap("Русский") // the preferences store outlives the test's application
+        tap("Тёмная")
     }
 }
