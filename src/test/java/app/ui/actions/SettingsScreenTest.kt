@@ -58,4 +58,21 @@ class SettingsScreenTest {
         tap("Русский") // the preferences store outlives the test's application
         tap("Тёмная")
     }
+
+    @Test
+    fun themeIsKeptAfterRestart() {
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        tap("Пропустить")
+        tap("Настройки")
+        tap("Светлая")
+        ComposeHost.compositions.toList().forEach { it.dispose() }
+        first.pause().stop().destroy()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        tap("Настройки")
+        val selected = Regex("RadioButton \\(selected\\)[^\n]*\n\\s*Text \"(\\S+)\"").findAll(ConsoleDevice.render(ComposeHost.root)).map { it.groupValues[1] }
+        assertTrue(selected.toList().toString(), "Светлая" in selected)
+        tap("Тёмная") // the preferences store outlives the test's application
+    }
 }
