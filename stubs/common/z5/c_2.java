@@ -1,5 +1,5 @@
 // Stands in for the shrunk androidx.sqlite SupportSQLiteOpenHelper.Callback's static part (z5.c_2.a = its
-// deleteDatabaseFile, private in the real class). As a type, z5.c_2 is SupportSQLiteOpenHelper.Callback.
+// deleteDatabaseFile, private in the real class).
 package z5;
 
 import android.database.sqlite.SQLiteDatabase;

@@ -115,11 +115,6 @@ public final class CardFilterViewModel extends ViewModel {
         this.filterJob = CharacterScreenLoads.observeActions(this, characterId);
     }
 
-    /** The character shown (0 before the first load). */
-    public final long getCharacterId() {
-        return this.selectedEntityId == null ? 0L : this.selectedEntityId;
-    }
-
     /** The selected tab (0 spells, 1 attacks, 2 homebrew): the category the lists show. */
     public final a2_2 getSelectedCategory() {
         return this.pageCount;

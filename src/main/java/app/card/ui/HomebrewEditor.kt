@@ -1,5 +1,7 @@
 package app.card.ui
 
+import app.dice.ActionEffectRunner
+
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -92,12 +94,6 @@ suspend fun CreatureViewModel.loadAction(id: Long, copy: Boolean) {
     loaded.value = true
 }
 
-/** Deletes the action being edited. */
-suspend fun CreatureViewModel.deleteAction() {
-    val id = actionId.value as Long? ?: return
-    actionRepository.getActionById(id)?.let { actionRepository.removeAction(it) }
-}
-
 /**
  * The homebrew editor: a new action, the stored action [actionId] to edit, or a copy of
  * [templateId]. [onDone] runs after a save or a delete, [onBack] when leaving.
@@ -172,10 +168,8 @@ fun HomebrewEditor(
             confirmButton = {
                 TextButton(onClick = {
                     deleteDialog.value = false
-                    scope.launch {
-                        viewModel.deleteAction()
-                        onDone()
-                    }
+                    // ActionEffectRunner's delete branch: removes the edited action, then done
+                    (viewModel.actionId.value as Long?)?.let { id -> scope.launch(block = ActionEffectRunner(viewModel, id, onDone, 2)) }
                 }) { Text("Удалить") }
             },
             dismissButton = { TextButton(onClick = { deleteDialog.value = false }) { Text("Отмена") } },

@@ -44,7 +44,7 @@ public final class PrefetchImagesAction extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in from the previous step before any work begins.
-        kotlin.ResultKt.throwOnFailure(result);
+        v5.c_2.z(result);
         ArrayList urlList = this.urls;
         int position = 0;
 

@@ -9,7 +9,7 @@ import app.ui.AppBarContent;
 
 import app.ui.actions.DiceScreenLambda;
 
-import components.ActionUpdater;
+import widgets.SelectionKt;
 
 import picker.OptionPicker;
 
@@ -86,7 +86,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function2 
                 ((Number) changedArg).intValue();
                 // Kind 0 ignores the captured flags and replays with the fixed mask 385.
                 int updatedFlags = y0.b0_2.t(385);
-                ActionUpdater.SelectionRow(sets, onChange, modifier, range, label, composer, updatedFlags);
+                SelectionKt.SelectionRow(sets, onChange, modifier, range, label, composer, updatedFlags);
                 return unit;
             }
             case 1 -> {
