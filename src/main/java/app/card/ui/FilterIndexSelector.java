@@ -29,6 +29,8 @@ public final class FilterIndexSelector implements Function1 {
                 // null option throws on getClass() first.
                 final int index = options.indexOf(newName);
                 if (index >= 0) viewModel.typeIndex.setValue(index);
+                // Only a spell has a level: its row shows for type 0 alone, and the save rejects a level on any other type.
+                if (index > 0) viewModel.level.setValue(0);
                 viewModel.refreshDirtyFlag();
                 break;
             }

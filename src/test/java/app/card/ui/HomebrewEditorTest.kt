@@ -85,4 +85,16 @@ class HomebrewEditorTest {
         val copy = db.actions.value.single { it.name == "Огненный шар — копия" }
         assertEquals("8к6 урона Огнём" to true, copy.damage to copy.isHomebrew)
     }
+
+    @Test
+    fun anAbilityIsCreatedAfterASpellLevelWasSet() {
+        open(null, null)
+        type(0, "Второе дыхание")
+        tap("+")
+        tap("Заклинание")
+        tap("Способность")
+        tap("Создать")
+        val made = db.actions.value.single { it.name == "Второе дыхание" }
+        assertEquals(ActionKind.ABILITY to 0, made.type to made.level)
+    }
 }
