@@ -127,7 +127,7 @@ class ActionEntityFilter(
                     // searched as they are.
                     val searchValue = ActionFilters.emptyKeywordMap.value[str] ?: str
                     val structMatch = action.damageFilterType
-                        ?.equals(searchValue, ignoreCase = true) == true
+                        ?.let { it.equals(searchValue, ignoreCase = true) || it.equals(str, ignoreCase = true) } == true
                     // A structured damage type match wins without looking at the damage text.
                     if (structMatch) true
                     else {

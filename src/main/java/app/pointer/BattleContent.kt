@@ -122,6 +122,8 @@ fun BattleContent(
                 onClick = { viewModel.toggleFavoritesOnly() },
                 label = { Text("Избранное") },
             )
+            // A new homebrew action from scratch, outside character mode.
+            if (!isEdit) IconButton(onClick = onAdd) { Icon(Icons.Default.Add, contentDescription = "Добавить новое") }
         }
         val chips = activeFilters(viewModel)
         if (chips.isNotEmpty()) {
@@ -211,7 +213,7 @@ fun LazyListScope.libraryItems(
     }
 }
 
-/** A header's text: "Заговоры" or "N круг" on spells, the group's kind on attacks and homebrew. */
+/** A header's text: "Заговоры" or "N круг" on spells, the weapon category on attacks, the kind on homebrew. */
 fun groupTitle(tab: Int, key: Int, actions: List<ActionEntity>): String = when (tab) {
     0 -> if (key == 0) "Заговоры" else "$key круг"
     2 -> when (ActionKind.entries.getOrNull(key)) {
@@ -219,7 +221,7 @@ fun groupTitle(tab: Int, key: Int, actions: List<ActionEntity>): String = when (
         ActionKind.ATTACK -> "Атаки"
         else -> "Способности"
     }
-    else -> actions.firstOrNull()?.damageFilterType ?: "Другое"
+    else -> ActionFilters.weaponLabels.getOrNull(key) as String? ?: "Другое"
 }
 
 @OptIn(ExperimentalFoundationApi::class)

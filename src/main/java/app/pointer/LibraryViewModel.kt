@@ -28,7 +28,7 @@ fun MutableSharedFlow<String>.show(message: String) {
 }
 
 /**
- * The action library: tabs Заклинания (0), Атаки (1), Моё (2, homebrew), the search, the filter
+ * The action library: tabs Заклинания (0), Атаки (1), Моё (2, homebrew and abilities), the search, the filter
  * sets, favourites, and in character mode the actions of one character.
  * Each filter set is one state; the Java callers reach it under the field names they use.
  */
@@ -268,10 +268,11 @@ class LibraryViewModel(
         val query = searchText.value
         val favourites = selected.value
         if (tab == 2) {
+            val byClass = ActionEntityFilter(ownerFilters.value, ActionKind.ABILITY, 4)
             return all.filter { action ->
-                action.isHomebrew &&
+                (action.isHomebrew || action.type == ActionKind.ABILITY) &&
                     (query.isBlank() || action.name.contains(query, ignoreCase = true)) &&
-                    matchesActionTime(action) &&
+                    matchesActionTime(action) && byClass(action) &&
                     (!filterVisible.value || action.id in favourites)
             }
         }

@@ -48,7 +48,7 @@ class LibraryScreenTest {
         stopKoin()
     }
 
-    private fun open(characterId: Long? = null) {
+    private fun open(characterId: Long? = null, onAdd: () -> Unit = {}) {
         androidx.compose.ui.platform.UiHost.context = context
         startKoin {
             modules(module {
@@ -59,7 +59,7 @@ class LibraryScreenTest {
         val owner = object : androidx.lifecycle.ViewModelStoreOwner { override val viewModelStore = androidx.lifecycle.ViewModelStore() }
         root = ComposeHost.compose({
             androidx.compose.runtime.CompositionLocalProvider(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides owner) {
-                BattleScreen(characterId, 0, {}, {}, {}, {}, {}, vm)
+                BattleScreen(characterId, 0, {}, onAdd, {}, {}, {}, vm)
             }
         }).root
         settle()
@@ -115,5 +115,17 @@ class LibraryScreenTest {
         settle()
         assertEquals(listOf(3L), db.links.value.map { it.actionId })
         assert(has("«Огненный шар» добавлено"))
+    }
+
+    @Test
+    fun attackHeadersByWeaponCategoryAndNewAction() {
+        db.actions.value = db.actions.value +
+            ActionEntity(id = 4, name = "Длинный меч", type = ActionKind.ATTACK, actionType = ActionCategory.ACTION, damageFilterType = "Рубящий")
+        var added = 0
+        open(onAdd = { added++ })
+        tap("Атаки")
+        assert(has("Длинный меч") && has("Воинское рукопашное") && !has("Рубящий"))
+        tap("Добавить новое")
+        assertEquals(1, added)
     }
 }

@@ -82,4 +82,30 @@ class LibraryViewModelTest {
         assertEquals("«Лечение ран» удалено", shown.last())
         listening.cancel()
     }
+
+    @Test
+    fun myTabHoldsAbilitiesAndFiltersThemByClass() {
+        db.actions.value = db.actions.value + listOf(
+            ActionEntity(id = 5, name = "Второе дыхание", type = ActionKind.ABILITY, actionType = ActionCategory.BONUS, classes = "Воин"),
+            ActionEntity(id = 6, name = "Мой щит", type = ActionKind.SPELL, actionType = ActionCategory.REACTION, classes = "Волшебник", isHomebrew = true),
+        )
+        vm.load(null, 2)
+        idle()
+        assertEquals(listOf(4L, 5L, 6L), ids(2))
+        vm.search("дыхание")
+        assertEquals(listOf(5L), ids(2))
+        vm.clearSearch()
+        vm.ownerFilters.value = setOf("Воин")
+        assertEquals(listOf(5L), ids(2))
+    }
+
+    @Test
+    fun spellDamageTypeByItsLabel() {
+        db.actions.value = db.actions.value +
+            ActionEntity(id = 7, name = "Огненный снаряд", type = ActionKind.SPELL, actionType = ActionCategory.ACTION, damage = "1d10", damageFilterType = "Огонь")
+        vm.load(null, 0)
+        idle()
+        vm.typeFilters.value = setOf("Огонь")
+        assertEquals(listOf(7L), ids(0))
+    }
 }
