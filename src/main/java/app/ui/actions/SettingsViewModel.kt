@@ -89,8 +89,16 @@ class SettingsViewModel(
     /** Deletes every action the user created; the SRD actions stay. */
     suspend fun deleteAllHomebrew() = withContext(Dispatchers.IO) { actionDao.deleteHomebrewActions() }
 
-    /** Deletes all characters, actions, links and favourites; the SRD actions load again in the library. */
-    suspend fun resetAllData() = withContext(Dispatchers.IO) { characterRepository.database.clearAllTables() }
+    /**
+     * Deletes all characters, actions, links and favourites, and forgets the stored content version and the last
+     * content update, so the library loads the content again as on a first start.
+     */
+    suspend fun resetAllData() {
+        withContext(Dispatchers.IO) { characterRepository.database.clearAllTables() }
+        themePrefs.saveIntValue(0)
+        syncManager.setLastSyncTime(0)
+        refresh()
+    }
 }
 
 typealias ActionRepository = SettingsViewModel

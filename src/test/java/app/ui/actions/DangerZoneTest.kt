@@ -1,6 +1,7 @@
 package app.ui.actions
 
 import android.os.Looper
+import app.sync2.ContentApi
 import com.zaltetec.app.MainActivity
 import com.zaltetec.app.data.AppDatabase
 import com.zaltetec.app.data.model.ActionCategory
@@ -16,18 +17,34 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.AppServer
 
-/** The settings' danger zone: delete all homebrew, then reset all data, each confirmed in its dialog. */
+/**
+ * The settings' danger zone: delete all homebrew, then reset all data, each confirmed in its dialog; after the
+ * reset the library fetches the server's content again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DangerZoneTest {
+    private val server = AppServer().start(0)
+
     @After
     fun stopApp() {
         ComposeHost.compositions.toList().forEach { it.dispose() }
         stopKoin()
+        server.stop()
+    }
+
+    private fun screen() = ConsoleDevice.render(ComposeHost.root)
+
+    private fun waitFor(text: String) {
+        repeat(150) { if (screen().contains(text)) return; settle() }
+        throw AssertionError("\"$text\" not on screen:\n${screen()}")
     }
 
     private fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); ComposeHost.recomposeIfNeeded(); Thread.sleep(10) }
@@ -40,12 +57,16 @@ class DangerZoneTest {
     @Test
     fun deletesHomebrewThenEverything() = runBlocking {
         Robolectric.buildActivity(MainActivity::class.java).setup()
+        loadKoinModules(module { single { ContentApi(server.baseUrl.trimEnd('/')) } })
         settle()
         val db = GlobalContext.get().get<AppDatabase>()
         db.actionDao().insertAction(ActionEntity(name = "Мой удар", type = ActionKind.ATTACK, actionType = ActionCategory.ACTION, isHomebrew = true))
         db.characterDao().insertCharacter(CharacterEntity(name = "Бран", className = "Воин", level = 3))
         tap("Пропустить")
+        tap("Библиотека")
+        waitFor("Огненный снаряд")
         tap("Настройки")
+        waitFor("Версия контента v20")
         tap("Опасная зона")
         tap("Удалить Homebrew")
         tap("Удалить")
@@ -55,5 +76,8 @@ class DangerZoneTest {
         tap("Сбросить все данные")
         tap("Удалить всё")
         assertEquals(0, db.characterDao().getCharactersCount())
+        waitFor("Версия контента локальная")
+        tap("Библиотека")
+        waitFor("Огненный снаряд")
     }
 }
