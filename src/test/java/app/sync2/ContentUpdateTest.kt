@@ -29,9 +29,9 @@ class ContentUpdateTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
 
-    /** The preferences store outlives each test's application: start from the default data language. */
+    /** The preferences store outlives each test's application: start from an empty one, as on a first start. */
     @Before
-    fun defaultLanguage() = runBlocking<Unit> { SettingsRepository(context).getDataStore().edit { it.remove(PrefKeys.dataLangKey) } }
+    fun firstStart() = runBlocking<Unit> { SettingsRepository(context).getDataStore().edit { it.clear() } }
 
     @After
     fun tearDown() {
