@@ -37,7 +37,7 @@ class ActionPagerDialogTest {
         context.getSharedPreferences("dice_ui", Context.MODE_PRIVATE).edit().putBoolean("skip_roll_animation", true).commit()
         androidx.compose.ui.platform.UiHost.context = context
         val bolt = ActionEntity(id = 1, name = "Огненный снаряд", type = ActionKind.SPELL, actionType = ActionCategory.ACTION,
-            damage = "1к10 огнём", range = "36 м", hasHitRoll = true)
+            damage = "1к10+2 огнём", range = "36 м", hasHitRoll = true)
         val db = FakeDb(context).apply { actions.value = listOf(bolt) }
         val details = ActionDetailViewModel(db.actionRepository, db.favoriteToggler, db.characterRepository)
         val dice = DiceRollViewModel(DiceRollStorage(context), Random(5))
@@ -48,7 +48,7 @@ class ActionPagerDialogTest {
         fun has(text: String) = composition.root.find { it.text == text } != null
         fun tap(label: String) = composition.root.find { n -> n.props["onClick"] != null && n.find { it.text == label } != null }!!.invoke("onClick")
         settle()
-        for (text in listOf("Огненный снаряд", "Параметры", "36 м", "Бросить урон", "1d10", "Бросить на попадание")) assert(has(text)) { text }
+        for (text in listOf("Огненный снаряд", "Параметры", "36 м", "Бросить урон", "1d10+2", "Бросить на попадание")) assert(has(text)) { text }
         composition.root.find { n -> n.props["onClick"] != null && n.find { "FavoriteBorder" in it.props["icon"].toString() } != null }!!.invoke("onClick")
         settle()
         assertEquals(listOf(1L), db.favourites.value)

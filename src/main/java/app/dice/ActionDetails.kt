@@ -173,10 +173,9 @@ fun ActionDetails(
                 horizontalArrangement = Arrangement.spacedBy(Spacing.xxs)
             ) {
                 if (dice != null) {
-                    // The button label is built from the parsed dice terms, not from the raw
-                    // damage text. Two terms print as "<term> + <term>", each formatted by its own
-                    // `toString`.
-                    val expression = dice.terms.joinToString(" + ") { term -> term.toString() }
+                    // The button label is built from the parsed dice terms and modifier, not from
+                    // the raw damage text: "<term> + <term>" with the signed modifier, e.g. "3d4+3".
+                    val expression = formatDiceExpression(dice)
                     RollButton(
                         "Бросить урон",
                         expression,

@@ -98,6 +98,7 @@ import app.dice.theme.AppColors
 import app.dice.theme.ColorPalette
 import app.ui.theme.Dimens
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import l1.t_2
 import org.koin.androidx.compose.koinViewModel
 import theme.CritSuccessColor
@@ -842,6 +843,11 @@ fun RollDiceSection(
                         {
                             engine.playClick()
                             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+                            // A die tile's roll stands at once: the result is shown without the animation.
+                            if (state.rollResult != null) {
+                                phase.value = RollPhase.RESULT
+                                scope.launch { resultAlpha.snapTo(1f) }
+                            }
                         }
                     )
                 } else {
@@ -1146,9 +1152,9 @@ fun StatsSection(
                             viewModel.addDie(sides)
                         },
                         {
-                            onFinish()
                             onStart()
                             viewModel.rollDie(sides)
+                            onFinish()
                         },
                         {
                             // Clearing one die type starts an interaction without calling

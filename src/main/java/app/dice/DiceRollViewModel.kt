@@ -291,11 +291,8 @@ class DiceRollViewModel(
         pendingRoll = null
     }
 
-    /** Back to one die of the selected kind, no modifier, normal mode. */
+    /** Drops the single die's last roll (the screen's reset path after each step); die, count and modifier stay. */
     fun resetDie() {
-        quickRollCount = 1
-        flatModifier = 0
-        rollMode = RollMode.NORMAL
         pendingRoll = null
     }
 

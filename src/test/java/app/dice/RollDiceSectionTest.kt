@@ -42,4 +42,23 @@ class RollDiceSectionTest {
         assertEquals(roll.total, DiceRollStorage(context).history.value.single().total)
         composition.dispose()
     }
+    /** The single die's steppers: Количество and Модификатор "+" keep their step (the change resets only the shown roll). */
+    @Test
+    fun steppersKeepCountAndModifier() {
+        val context = RuntimeEnvironment.getApplication()
+        androidx.compose.ui.platform.UiHost.context = context
+        val vm = DiceRollViewModel(DiceRollStorage(context), Random(3))
+        val composition = ComposeHost.compose({ RollDiceSection(modifier = Modifier, state = vm) })
+        fun row(title: String) = composition.root.find { n -> n.children.any { it.text == title } }!!
+        fun plus(title: String) {
+            row(title).find { n -> n.props["onClick"] != null && n.find { it.text == "+" } != null }!!.invoke("onClick")
+            shadowOf(Looper.getMainLooper()).idle()
+            ComposeHost.recomposeIfNeeded()
+        }
+        plus("Количество"); plus("Количество"); plus("Модификатор")
+        assertEquals(3, vm.quickRollCount)
+        assertEquals(1, vm.flatModifier)
+        assert(composition.root.find { it.text == "Бросить 3d20+1" } != null)
+        composition.dispose()
+    }
 }

@@ -87,6 +87,24 @@ class RollResultDialogTest {
         composition.dispose()
     }
 
+    /** A die tile ("6") rolls that die of the pool on its own and shows its total. */
+    @Test
+    fun dieTileRollShowsItsResult() {
+        val context = RuntimeEnvironment.getApplication()
+        androidx.compose.ui.platform.UiHost.context = context
+        val storage = DiceRollStorage(context)
+        val vm = DiceRollViewModel(storage, Random(7))
+        val composition = ComposeHost.compose({ RollResultDialog({}, null, null, vm) })
+        composition.root.find { n -> n.props["onClick"] != null && n.find { it.text == "6" } != null }!!.invoke("onClick")
+        shadowOf(Looper.getMainLooper()).idle()
+        ComposeHost.recomposeIfNeeded()
+        val texts = buildList { composition.root.walk { n, _ -> (n.text as? String)?.let { add(it) } } }
+        val entry = storage.history.value.single()
+        assertEquals("1d6", entry.expression)
+        assertTrue(texts.toString(), "Итого" in texts && entry.total.toString() in texts)
+        composition.dispose()
+    }
+
     private companion object {
         const val ICON_INFO = "Filled.Info"
     }
