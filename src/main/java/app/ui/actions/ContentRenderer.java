@@ -195,7 +195,7 @@ public final class ContentRenderer implements Function2 {
             default:
 
             // Unlike the other delegating kinds this passes updateFlags(1), not 7.
-            BattleScreenKt.battleTitle(text, composer, Compositions.updateFlags(1));
+            BattleScreenKt.drawTitle(text, composer, Compositions.updateFlags(1));
 
             return unit;
 

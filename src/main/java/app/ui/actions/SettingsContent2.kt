@@ -23,7 +23,6 @@ import app.ui.character.AppColors
 import app.ui.character.ColorPalette
 import app.ui.character.Spacing
 import app.ui.actions.PendingScreenLambda as ScreenLambda
-import app.ui.actions.PendingContentRenderer as ContentRenderer
 
 import kotlinx.coroutines.CoroutineScope
 
