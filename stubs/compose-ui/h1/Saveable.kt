@@ -9,6 +9,7 @@ interface k_2
 interface g_2 {
     /** performSave */
     fun b(): Map<String, List<Any?>>
+    fun canBeSaved(value: Any?): Boolean = true
 }
 
 /** A registered entry: k() unregisters it. */

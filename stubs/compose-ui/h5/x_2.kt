@@ -13,7 +13,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
 
-open class x_2(val context: android.content.Context? = null) {
+open class x_2(val context: android.content.Context) {
     private val stack = mutableStateListOf<NavBackStackEntry>()
     /** The graph NavHost set (routes and their destinations). */
     var graph: NavGraph = NavGraph(null)
@@ -21,6 +21,10 @@ open class x_2(val context: android.content.Context? = null) {
     @JvmField var e: Boolean = false
     /** The controller's state under its shrunk names (what saving and the compiled callers read). */
     @JvmField val b = Impl(this)
+    val impl: Impl get() = b
+    var deepLinkHandled: Boolean
+        get() = e
+        set(value) { e = value }
 
     val currentBackStack: List<NavBackStackEntry> get() = stack
     val currentBackStackEntry: NavBackStackEntry? get() = stack.lastOrNull()
@@ -78,6 +82,11 @@ class Impl(private val controller: x_2) {
     @JvmField val m: MutableMap<String, kotlin.collections.ArrayDeque<v_2>> = LinkedHashMap()
     @JvmField val l: MutableMap<Int, String?> = LinkedHashMap()
     @JvmField val s = Navigators()
+    /** m, l and the states waiting for the graph under the names of the controller's restore (DispatchCallback kind 14) */
+    val backStackStates get() = m
+    val backStackMap get() = l
+    var navigatorStateToRestore: Bundle? = null
+    var backStackToRestore: Array<Bundle>? = null
     fun l(route: String, navOptions: NavOptions?) = controller.navigate(route, navOptions)
 }
 
@@ -85,18 +94,28 @@ class Navigators {
     @JvmField val a: MutableMap<String, r0_2> = LinkedHashMap()
 }
 
-/** A Navigator (of a kind of destination). */
-abstract class r0_2
+/** A Navigator (of a kind of destination): navigate gives the destination an entry shows (this one, or null to drop
+ *  it); state() makes the entries. */
+abstract class r0_2 {
+    open fun navigate(destination: NavDestination): NavDestination? = destination
+    fun state(): NavigatorState = NavigatorState
+}
 
-open class j0_2(context: android.content.Context? = null) : x_2(context)
+object NavigatorState {
+    fun createBackStackEntry(destination: NavDestination, arguments: Bundle?) = NavBackStackEntry(destination, arguments)
+}
+
+open class j0_2(context: android.content.Context) : x_2(context)
 
 /** A back stack entry under its shrunk name. */
 typealias u_2 = NavBackStackEntry
 
-/** A back stack entry's saved form (NavBackStackEntryState): b() gives it as a Parcelable (its route and arguments). */
-class v_2(private val entry: NavBackStackEntry) {
-    fun b(): android.os.Parcelable = Bundle().apply {
+/** A back stack entry's saved form (NavBackStackEntryState): b() gives it as a Parcelable (its route and arguments),
+ *  which the state restore reads back. */
+class v_2(private val state: Bundle) {
+    constructor(entry: NavBackStackEntry) : this(Bundle().apply {
         putString("route", entry.route)
         putBundle("arguments", entry.arguments)
-    }
+    })
+    fun b(): android.os.Parcelable = state
 }

@@ -2,7 +2,7 @@
 // NavigationUtil.navigateTo, ScreenBuilder (the graph builder NavHost hands its builder), NavArgument (a named argument).
 package navigation
 
-open class AppNavigator(context: android.content.Context? = null) : app.config.j0_2(context)
+open class AppNavigator(context: android.content.Context) : app.config.j0_2(context)
 
 object NavigationUtil {
     @JvmStatic fun navigateTo(navigator: h5.x_2, route: String) = navigator.navigate(route)

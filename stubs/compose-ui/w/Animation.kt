@@ -18,6 +18,7 @@ open class d_2(initialValue: Any?) {
     protected fun set(v: Any?) { state.value = v }
     /** value */
     fun d(): Any? = state.value
+    fun currentValue(): Any? = d()
     /** animateTo(target, spec) */
     suspend fun c(targetValue: Any?, animationSpec: Any?): Any? { set(targetValue); return null }
     fun asState(): androidx.compose.runtime.State<Any?> = state

@@ -20,6 +20,16 @@ open class NavDestination(val route: String?) {
     /** The composable content: (AnimatedContentScope, NavBackStackEntry) -> Unit */
     var content: Any? = null
     override fun toString() = "Destination($route)"
+    /** arguments, as the copied navigation code (app.dispatch.DispatchCallback) reads them */
+    fun arguments(): Map<String, NavArgument> = arguments
+    /** The arguments' defaults, overridden by [args]; null when there are neither. */
+    fun addInDefaultArgs(args: Bundle?): Bundle? {
+        if (args == null && arguments.isEmpty()) return null
+        val merged = Bundle()
+        for ((name, argument) in arguments) if (argument.defaultValue != null) merged.putAll(androidx.core.os.bundleOf(name to argument.defaultValue))
+        if (args != null) merged.putAll(args)
+        return merged
+    }
 }
 
 class NavGraph(route: String?) : NavDestination(route), app.config.g0_2 {
@@ -88,8 +98,10 @@ class NavBackStackEntry(val destination: NavDestination, arguments: Bundle?, val
     override fun toString() = "NavBackStackEntry($route)"
     /** its shrunk inner state (NavBackStackEntryImpl): h.a() = arguments */
     @JvmField val h = EntryState(this)
+    val impl: EntryState get() = h
     class EntryState(private val entry: NavBackStackEntry) {
         fun a(): Bundle? = entry.arguments
+        fun arguments(): Bundle? = a()
     }
 }
 

@@ -9,7 +9,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavType
 
-open class j0_2(context: android.content.Context? = null) : h5.j0_2(context)
+open class j0_2(context: android.content.Context) : h5.j0_2(context)
 
 /** Gives the navigator of a class (b), making it once. */
 class NavigatorProvider {
@@ -71,3 +71,9 @@ class ConfigBuilder {
     fun setOption(key: ConfigKey) { type = if (key == ConfigKey.REQUIRED) NavType.LongType else NavType.IntType }
     fun build() = NavArgument(type, nullable, if (settings.hasValue) settings.value else null)
 }
+
+/** Navigation's names as app.dispatch.DispatchCallback imports them. */
+typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
+typealias NavBackStackEntryState = h5.v_2
+typealias NavDestination = androidx.navigation.NavDestination
+typealias Navigator = h5.r0_2

@@ -11,3 +11,8 @@ class SavedStateHandlesProvider(val registry: Any?)
 
 fun keyNotFoundError(key: String): Nothing =
     throw IllegalArgumentException("No valid saved state was found for the key '$key'.")
+
+/** keyNotFoundError under the holder name that app.dispatch.DispatchCallback (kind 14) calls. */
+object SavedStateErrors {
+    @JvmStatic fun keyNotFound(key: String): Nothing = keyNotFoundError(key)
+}

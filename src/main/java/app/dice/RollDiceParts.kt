@@ -88,7 +88,8 @@ class DiceEngine(context: Context) {
         audio?.playSoundEffect(AudioManager.FX_KEY_CLICK)
     }
 
-    fun release() = Unit
+    /** Cancels a running vibration (DispatchCallback kind 26, the disposable of the vibration helper). */
+    fun release() = (app.dispatch.DispatchCallback(vibration, 26)(null) as androidx.compose.runtime.DisposableEffectResult).dispose()
 }
 
 /**

@@ -1,3 +1,6 @@
+// Kinds 8, 9, 18 and 20 reach Room's, coil's and kotlinx-serialization's internal classes.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.content.Context
@@ -13,7 +16,7 @@ import androidx.credentials.playservices.controllers.identityauth.getsignininten
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController
 import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
-import androidx.room.g0_2
+import androidx.room.RoomConnectionManager as g0_2
 import app.animation.Animatable
 import app.collection.MutableObjectIntMap
 import app.compat.BundleApi34
@@ -54,7 +57,6 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.TripleSerializer
-import kotlinx.serialization.modules.SerializersModuleCollector
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 
@@ -141,10 +143,10 @@ class DispatchCallback(@JvmField val receiver: Any?, @JvmField val id: Int) : (A
                 val openHelper = receiver as g0_2
                 val database = o as SqliteDatabase
                 // The opened database is stored on the helper; the branch yields Unit.
-                openHelper.g = database
+                g0_2::class.java.getDeclaredField("supportDatabase").apply { isAccessible = true }.set(openHelper, database)
                 Unit
             }
-            9 -> DiskLruCache.c(receiver as DiskLruCache, o as IOException?)
+            9 -> DiskLruCache::class.java.getDeclaredMethod("newJournalWriter\$lambda\$3", DiskLruCache::class.java, IOException::class.java).apply { isAccessible = true }.invoke(null, receiver as DiskLruCache, o as IOException?)
             10 -> {
                 val parentRegistry = (receiver as SaveableStateHolder).parentRegistry
                 // With no parent registry every value counts as savable.
@@ -316,11 +318,11 @@ class DispatchCallback(@JvmField val receiver: Any?, @JvmField val id: Int) : (A
                 val argumentTypes = arguments.mapValues { it.value.type }
                 RouteEncoder.encode(route, argumentTypes)
             }
-            17 -> SerialDescriptorImpl.b(receiver as SerialDescriptorImpl, o as Int?)
-            18 -> ObjectSerializer.a(receiver as ObjectSerializer<*>, o as ClassSerialDescriptorBuilder?)
-            19 -> PluginGeneratedSerialDescriptor.a(receiver as PluginGeneratedSerialDescriptor, o as Int?)
-            20 -> TripleSerializer.a(receiver as TripleSerializer<*, *, *>, o as ClassSerialDescriptorBuilder?)
-            21 -> SerializersModuleCollector.DefaultImpls.a(receiver as KSerializer<*>, o as List<*>?)
+            17 -> (receiver as SerialDescriptorImpl).let { it.getElementName(o as Int) + ": " + it.getElementDescriptor(o).serialName }
+            18 -> ObjectSerializer::class.java.getDeclaredMethod("descriptor_delegate\$lambda\$1\$lambda\$0", ObjectSerializer::class.java, ClassSerialDescriptorBuilder::class.java).apply { isAccessible = true }.invoke(null, receiver as ObjectSerializer<*>, o as ClassSerialDescriptorBuilder?)
+            19 -> (receiver as PluginGeneratedSerialDescriptor).let { it.getElementName(o as Int) + ": " + it.getElementDescriptor(o).serialName }
+            20 -> TripleSerializer::class.java.getDeclaredMethod("descriptor\$lambda\$0", TripleSerializer::class.java, ClassSerialDescriptorBuilder::class.java).apply { isAccessible = true }.invoke(null, receiver as TripleSerializer<*, *, *>, o as ClassSerialDescriptorBuilder?)
+            21 -> receiver as KSerializer<*>
             22 -> {
                 val state = receiver as ScreenState
                 val scope = o as LazyListScope

@@ -2,29 +2,25 @@ package com.zaltetec.app
 
 import android.app.Application
 import android.util.Log
-import app.di.AppModules
+import app.dispatch.DispatchCallback
 import app.ui.CacheFactory
 import coil.Coil
 import coil.ImageLoader
 import coil.disk.DiskCache
 import coil.memory.MemoryCache
-import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 
 /**
- * The application: starts Koin with the app's modules (the body that `DispatchCallback` kind 15 holds)
+ * The application: starts Koin with the app's modules through `DispatchCallback` kind 15
  * and sets Coil's image loader with the caches of [CacheFactory].
  */
 class ZalteTecApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        val app = this
-        startKoin {
-            // The Android context is registered before the modules are loaded.
-            androidContext(app)
-            modules(AppModules.modules)
-        }
+        @Suppress("UNCHECKED_CAST")
+        startKoin(DispatchCallback(this, 15) as KoinApplication.() -> Unit)
         Log.i(TAG, "Koin started")
         @Suppress("UNCHECKED_CAST")
         Coil.setImageLoader(

@@ -64,6 +64,7 @@ val Float.em: TextUnit get() = pack(TextUnitType.Em, this)
 val Double.em: TextUnit get() = pack(TextUnitType.Em, toFloat())
 
 data class IntSize(val width: Int, val height: Int) {
+    val packedValue: Long get() = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
     companion object { val Zero = IntSize(0, 0) }
 }
 data class IntOffset(val x: Int, val y: Int) {
