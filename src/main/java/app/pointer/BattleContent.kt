@@ -2,7 +2,6 @@ package app.pointer
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -13,25 +12,20 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.InputChip
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -49,8 +43,8 @@ import com.zaltetec.app.data.model.ActionKind
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The library screen's parts that BattleScreen calls and whose bodies the project does not hold:
-// the content under the top bar, the filter sheet, the action menu sheet and the grouped list rows.
+// The library screen's parts that BattleScreen calls: the content under the top bar runs the first commit's
+// LibraryFilterPanel; the filter sheet, the details sheet and the grouped list rows are written here.
 
 /** A scroll target the fast-scroll rail posts: item index and pixel offset inside it. */
 data class ScrollRequest(val index: Int, val offset: Int)
@@ -66,8 +60,11 @@ class LibraryFilter(
     val onDetails: (ActionEntity) -> Unit,
 )
 
-/** Tabs, search, filter button, favourites, the removable chips with "Сбросить всё", and the tab's list. */
-@OptIn(ExperimentalLayoutApi::class)
+/**
+ * The library tab under the top bar: the first commit's body (LibraryFilterPanel with FilterPanelContent2: tabs,
+ * search, the add, favourites and filter buttons, the removable chips with "Сбросить всё", and the tab's list).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun BattleContent(
     padding: PaddingValues,
@@ -91,99 +88,25 @@ fun BattleContent(
     showDetails: MutableState<Boolean>,
     detailsAction: MutableState<ActionDetails?>,
 ) {
-    val tab = viewModel.selectedTab.intValue
-    Column(Modifier.fillMaxSize().padding(padding)) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            tabs.forEachIndexed { index, title ->
-                FilterChip(
-                    selected = tab == index,
-                    onClick = { viewModel.selectedTab.intValue = index },
-                    label = { Text(title) },
-                )
-            }
-        }
-        TextField(
-            value = viewModel.searchText.value,
-            onValueChange = { viewModel.search(it) },
-            modifier = Modifier.fillMaxWidth(),
-            placeholder = { Text("Поиск") },
-            trailingIcon = if (viewModel.searchText.value.isEmpty()) null else {
-                { IconButton(onClick = { viewModel.clearSearch() }) { Icon(Icons.Default.Close, contentDescription = "Очистить") } }
+    val filter = remember {
+        mutableStateOf(
+            LibraryFilter(selectedActions, pickerSlot) { action ->
+                detailsAction.value = action
+                showDetails.value = true
             },
-            singleLine = true,
         )
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            val count = viewModel.activeFilterCount
-            TextButton(onClick = { showFilters.value = true }) {
-                Text(if (count > 0) "Фильтры ($count)" else "Фильтры")
-            }
-            FilterChip(
-                selected = viewModel.filterVisible.value,
-                onClick = { viewModel.toggleFavoritesOnly() },
-                label = { Text("Избранное") },
-            )
-            // A new homebrew action from scratch, outside character mode.
-            if (!isEdit) IconButton(onClick = onAdd) { Icon(Icons.Default.Add, contentDescription = "Добавить новое") }
-        }
-        val chips = activeFilters(viewModel)
-        if (chips.isNotEmpty()) {
-            FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                for (chip in chips) {
-                    InputChip(
-                        selected = true,
-                        onClick = { chip.onRemove.invoke() },
-                        label = { Text(chip.label) },
-                        trailingIcon = { Icon(Icons.Default.Close, contentDescription = "Убрать") },
-                    )
-                }
-                TextButton(onClick = { viewModel.clearAll() }) { Text("Сбросить всё") }
-            }
-        }
-        val filter = remember {
-            mutableStateOf(
-                LibraryFilter(selectedActions, pickerSlot) { action ->
-                    detailsAction.value = action
-                    showDetails.value = true
-                },
-            )
-        }
-        val scrollState = remember { mutableStateOf(androidx.compose.foundation.ScrollState(0)) }
-        val selection = remember { mutableStateOf<LazyListState?>(null) }
-        val retry = remember { mutableStateOf(false) }
-        val pagerState = rememberPagerState(tab) { tabs.size }
-        if (pagerState.currentPage != tab) pagerState.moveTo(tab)
-        HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
-            LibraryListContent(
-                viewModel, onAdd, listStates, filter, false, scrollState, { searchFocused.value = true },
-                selection, characterId, showFilters, retry, showDetails, scope,
-            )(this, page)
-        }
     }
-}
-
-/** The chosen filter values as removable chips, in the order of the filter sheet. */
-fun activeFilters(viewModel: LibraryViewModel): List<ActiveLibraryFilter> {
-    val chips = ArrayList<ActiveLibraryFilter>()
-    val times = listOf("Действие", "Бонус", "Реакция")
-    for (time in viewModel.selectedFilters.value.sorted()) {
-        chips += ActiveLibraryFilter(times.getOrElse(time - 1) { time.toString() }) { viewModel.toggleAction(time) }
+    val scrollState = remember { mutableStateOf(androidx.compose.foundation.ScrollState(0)) }
+    val selection = remember { mutableStateOf<LazyListState?>(null) }
+    Column(Modifier.fillMaxSize().padding(padding)) {
+        val panel = LibraryFilterPanel(
+            viewModel, tabs, scope, listStates, isEdit, searchFocused as app.runtime.BoolState, onAdd as Function0<Any?>, imeVisible,
+            showFilters as app.runtime.BoolState, filter as app.runtime.BoolState, scrollState as app.runtime.BoolState, haptic as support.Runnable2,
+            selection as app.runtime.BoolState, characterId, expandedId as app.runtime.BoolState, selectedActions as app.runtime.BoolState,
+            pickerSlot as app.runtime.BoolState,
+        )
+        panel.invoke(this, compose.standin.Compose.composer, 0)
     }
-    for (level in viewModel.selectedKind.value.sorted()) {
-        chips += ActiveLibraryFilter(if (level == 0) "Заговоры" else "$level круг") { viewModel.toggleLevel(level) }
-    }
-    for (state in listOf(
-        viewModel.schoolFilters, viewModel.classFilters, viewModel.typeFilters, viewModel.levelFilters,
-        viewModel.rangeFilters, viewModel.tagFilters, viewModel.sourceFilters, viewModel.ownerFilters,
-    )) {
-        for (value in state.value) chips += ActiveLibraryFilter(value) { state.value = state.value - value }
-    }
-    val characterId = viewModel.selectedCharacterId.value
-    if (characterId != null) {
-        val name = viewModel.selectedIds.value.firstOrNull { it.id == characterId }?.name ?: characterId.toString()
-        chips += ActiveLibraryFilter(name) { viewModel.selectedCharacterId.value = null }
-    }
-    if (viewModel.filterVisible.value) chips += ActiveLibraryFilter("Избранное") { viewModel.toggleFavoritesOnly() }
-    return chips
 }
 
 /**

@@ -9,17 +9,17 @@ import app.runtime.ComposerImpl;
 import app.runtime.CompositionKey;
 import app.runtime.State;
 import composition.ComposableLambda;
-import core.Unit;
-import functions.Action2;
-import functions.ComposableFunction3;
+import kotlin.Unit;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import support.Runnable2;
 import ui.column.ColumnScope;
 import widgets.ComposedModifierKt;
-import widgets.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LibraryFilterPanel implements ComposableFunction3 {
+public final class LibraryFilterPanel implements Function3 { // functions.ComposableFunction3
   public final LibraryViewModel style;
 
   public final List items;
@@ -32,7 +32,7 @@ public final class LibraryFilterPanel implements ComposableFunction3 {
 
   public final BoolState selected;
 
-  public final Action2 onToggle;
+  public final Function0 onToggle; // functions.Action2
 
   public final boolean enabled;
 
@@ -55,7 +55,7 @@ public final class LibraryFilterPanel implements ComposableFunction3 {
   public final BoolState pending;
 
   public LibraryFilterPanel(LibraryViewModel style, List items, CoroutineScope scope, List filters,
-       boolean expanded, BoolState selected, Action2 onToggle, boolean enabled, BoolState query,
+       boolean expanded, BoolState selected, Function0 onToggle, boolean enabled, BoolState query,
        BoolState queryState, BoolState sortState, Runnable2 shape, BoolState anchor, Long selectedId, BoolState scrollState,
        BoolState focusState, BoolState pending) {
     this.style = style;
@@ -105,7 +105,7 @@ public final class LibraryFilterPanel implements ComposableFunction3 {
       CompositionKey key = ComposerConstants.KEY;
       Modifier modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, columnScope);
       // All seventeen captured values go to the content lambda in constructor order.
-      FilterPanelContent2 content = new FilterPanelContent2(this.style, this.items, this.scope, this.filters, this.expanded, this.selected, this.onToggle, this.enabled, this.query, this.queryState, this.sortState, this.shape, this.anchor, this.selectedId, this.scrollState, this.focusState, this.pending);
+      FilterPanelContent2 content = new FilterPanelContent2(this.style, this.items, this.scope, this.filters, this.expanded, this.selected, this.onToggle, this.enabled, this.query, (y0.x3_2) this.queryState, (y0.x3_2) this.sortState, this.shape, (y0.x3_2) this.anchor, this.selectedId, this.scrollState, this.focusState, this.pending);
       // 48 is passed as composeModifier's changed-flags argument.
       ComposedModifierKt.composeModifier(modifier, ComposableLambda.composableLambda(1979733759, content, (ComposerImpl)composer), (ComposerImpl)composer, 48);
     } else {

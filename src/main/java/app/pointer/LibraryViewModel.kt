@@ -212,6 +212,8 @@ class LibraryViewModel(
 
     fun resetFilters() = clearAll()
 
+    fun resetFilterSelections() = clearAll()
+
     // ─── loading ───
     fun onActionsLoaded(actions: List<ActionEntity>) {
         items.value = actions

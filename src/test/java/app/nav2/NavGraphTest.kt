@@ -43,7 +43,7 @@ class NavGraphTest {
         settle()
         assertTrue(shows("Персонажей пока нет"))
         tap("Библиотека")
-        assertTrue(shows("Поиск"))
+        assertTrue(shows("Моё"))
         tap("Моё")
         tap("Добавить новое")
         assertTrue(shows("Новое действие"))

@@ -89,7 +89,7 @@ class LibraryScreenTest {
         assert(has("Показать 1"))
         tap("Показать 1")
         assertEquals(listOf("Волшебная стрела"), shown())
-        assert(has("1 круг") && has("Волшебник"))
+        assert(has("Уровни: 1") && has("Волшебник"))
         tap("Сбросить всё")
         assertEquals(3, shown().size)
     }
