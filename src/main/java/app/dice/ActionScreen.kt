@@ -199,7 +199,7 @@ public fun ActionScreen(characterId: Long, onBack: () -> Unit, onEdit: (Long) ->
     }
 
     if (showRollDialog.value) {
-        RollResultDialog({ showRollDialog.value = false }, rollExpression.value, null)
+        ViewModelHost({ showRollDialog.value = false }, rollExpression.value)
     }
 
     // The pager gets the ids of pagerActions in the same order, so its page index matches the

@@ -920,7 +920,7 @@ internal fun resetState(
 @Composable
 internal fun ViewModelHost(
     onDismiss: () -> Unit,
-    action: DiceExpression,
+    action: DiceExpression?,
     viewModel: DiceRollViewModel = koinViewModel(),
 ) {
     // Skipping the partial state makes the sheet open fully and close in one step.
@@ -1980,7 +1980,7 @@ abstract class ActionScreenKt2 {
 
         /** The dice sheet in the compiled form the outside callers use. */
         @JvmStatic
-        fun ViewModelHost(onDismiss: () -> Unit, expression: DiceExpression, viewModel: DiceRollViewModel, composer: y0.q_2, changed: Int) =
+        fun ViewModelHost(onDismiss: () -> Unit, expression: DiceExpression?, viewModel: DiceRollViewModel, composer: y0.q_2, changed: Int) =
             app.dice.ViewModelHost(onDismiss, expression, viewModel)
 
         /** The advantage / disadvantage selector (ModeSelector) in the compiled form. */

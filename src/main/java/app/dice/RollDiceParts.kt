@@ -267,10 +267,10 @@ fun showPrompt(title: String, subtitle: String, enabled: Boolean, onClick: () ->
     ActionScreenKt2.s(title, subtitle, enabled, onClick, compose.standin.Compose.composer, 0)
 }
 
-/** The dice sheet's content for an expression. */
+/** The dice sheet's content: [expression] rolled, or with none the free roller whose dice pool a person builds. */
 @Composable
-fun ScreenContent(expression: DiceExpression, viewModel: DiceRollViewModel) {
-    RollDiceSection(expression = expression, modifier = Modifier.fillMaxWidth(), state = viewModel)
+fun ScreenContent(expression: DiceExpression?, viewModel: DiceRollViewModel) {
+    RollDiceSection(expression = expression, canEdit = expression == null, modifier = Modifier.fillMaxWidth(), state = viewModel)
 }
 
 /** A stepper card: title, value and its minus and plus buttons. */

@@ -18,7 +18,7 @@ import kotlin.random.Random
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class RollResultDialogTest {
+class ViewModelHostTest {
 
     /** The free roller (no expression): a pool of a d20 and two d4 with +1 rolled, then with advantage; history cleared. */
     @Test
@@ -28,7 +28,7 @@ class RollResultDialogTest {
         androidx.compose.ui.platform.UiHost.context = context
         val storage = DiceRollStorage(context)
         val vm = DiceRollViewModel(storage, Random(7))
-        val composition = ComposeHost.compose({ RollResultDialog({}, null, null, vm) })
+        val composition = ComposeHost.compose({ ViewModelHost({}, null, vm) })
         fun texts(): List<String> = buildList { composition.root.walk { n, _ -> (n.text as? String)?.let { add(it) } } }
         fun tap(label: String, within: UiNode = composition.root) {
             within.find { n -> n.props["onClick"] != null && n.find { it.text == label || it.props["icon"]?.toString() == label } != null }!!.invoke("onClick")
@@ -71,7 +71,7 @@ class RollResultDialogTest {
             override fun nextBits(bitCount: Int) = 0
             override fun nextInt(from: Int, until: Int) = face
         })
-        val composition = ComposeHost.compose({ RollResultDialog({}, null, null, vm) })
+        val composition = ComposeHost.compose({ ViewModelHost({}, null, vm) })
         fun texts(): List<String> = buildList { composition.root.walk { n, _ -> (n.text as? String)?.let { add(it) } } }
         fun roll() {
             composition.root.find { n -> n.props["onClick"] != null && n.find { (it.text as? String)?.startsWith("Бросить") == true } != null }!!
@@ -94,7 +94,7 @@ class RollResultDialogTest {
         androidx.compose.ui.platform.UiHost.context = context
         val storage = DiceRollStorage(context)
         val vm = DiceRollViewModel(storage, Random(7))
-        val composition = ComposeHost.compose({ RollResultDialog({}, null, null, vm) })
+        val composition = ComposeHost.compose({ ViewModelHost({}, null, vm) })
         composition.root.find { n -> n.props["onClick"] != null && n.find { it.text == "6" } != null }!!.invoke("onClick")
         shadowOf(Looper.getMainLooper()).idle()
         ComposeHost.recomposeIfNeeded()
