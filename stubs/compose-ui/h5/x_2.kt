@@ -36,9 +36,10 @@ open class x_2(val context: android.content.Context) {
     fun navigate(route: String, navOptions: NavOptions? = null) {
         val (destination, args) = graph.match(route) ?: throw IllegalArgumentException(
             "Navigation destination that matches route $route cannot be found in the navigation graph ${graph.routes}")
-        val top = currentBackStackEntry
         if (navOptions?.popUpToRoute != null) popBackStack(navOptions.popUpToRoute, navOptions.popUpToInclusive)
-        if (navOptions?.launchSingleTop == true && top != null && top.destination === destination && stack.lastOrNull() === top) {
+        // single top: the top left after the pop is kept when it is the same destination
+        val top = currentBackStackEntry
+        if (navOptions?.launchSingleTop == true && top != null && top.destination === destination) {
             top.arguments = args
             return
         }

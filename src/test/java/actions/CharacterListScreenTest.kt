@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The Characters tab lists the stored characters: name, "Ур. N · race · class", "⚡ N действий". */
+/** The Characters tab lists the stored characters: name, "Ур. N · race · class", "⚡ 1 действие" (the count agrees in number). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CharacterListScreenTest {
@@ -54,6 +54,6 @@ class CharacterListScreenTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         repeat(3) { shadowOf(Looper.getMainLooper()).idle(); ComposeHost.recomposeIfNeeded() }
         val root = ComposeHost.root!!
-        for (text in listOf("Элара", "Ур. 3 · Эльф · Волшебник", "⚡ 1 действий")) assertNotNull(text, root.find { it.text == text })
+        for (text in listOf("Элара", "Ур. 3 · Эльф · Волшебник", "⚡ 1 действие")) assertNotNull(text, root.find { it.text == text })
     }
 }

@@ -44,6 +44,7 @@ import app.ui.actions.ActionRunner
 import app.ui.actions2.DeleteCharacterLambda
 import compose.standin.Compose
 import com.zaltetec.app.data.model.ActionEntity
+import com.zaltetec.app.data.model.CharacterActionEntity
 import com.zaltetec.app.data.model.CharacterEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -220,11 +221,16 @@ private fun deleteCharacter(
     undo: MutableState<Any?>, undoJob: MutableState<Job?>, onDelete: () -> Any?, delete: () -> Any?,
 ) {
     deleted.value = true
+    // The delete takes the character's links with it; the undo puts them back
+    val links = (viewModel.entries.value as List<ActionEntity>).map { CharacterActionEntity(character.id, it.id) }
     // ActionRunner kind 9: haptics, then CharacterTask deletes the pending character
     delete()
     offerUndo("Персонаж «${character.name}» удалён", scope, undo, undoJob) {
         deleted.value = false
-        viewModel.viewModelScope.launch { viewModel.repository.characterDao.insertCharacter(character.copy(deletedAt = null)) }
+        viewModel.viewModelScope.launch {
+            viewModel.repository.characterDao.insertCharacter(character.copy(deletedAt = null))
+            viewModel.repository.characterActionDao.insertLinks(links)
+        }
     }
     // Once the offer is gone without an undo, the character stays deleted and the screen closes.
     scope.launch {

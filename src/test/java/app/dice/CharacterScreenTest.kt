@@ -81,6 +81,7 @@ class CharacterScreenTest {
         assertEquals(emptyList<CharacterEntity>(), db.characters.value)
         tap("Отменить")
         assertEquals("Элара", db.characters.value.single().name)
+        assertEquals(listOf(7L), db.links.value.map { it.actionId })
         assertNotNull(node("Элара"))
     }
 }

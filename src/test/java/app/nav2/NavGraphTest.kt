@@ -5,6 +5,7 @@ import com.zaltetec.app.MainActivity
 import compose.standin.ComposeHost
 import device.ConsoleDevice
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The main screen's graph (RouteBuilder kind 3) and its bottom tabs (ActionRunner kind 4), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +55,16 @@ class NavGraphTest {
         assertTrue(shows("О приложении"))
         tap("Персонажи")
         assertTrue(shows("Персонажей пока нет"))
+        // Tab taps don't pile up: back from a tab returns to the list, then back twice exits
+        tap("Библиотека")
+        tap("Настройки")
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(shows("Персонажей пока нет"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertEquals("Нажмите ещё раз для выхода", ShadowToast.getTextOfLatestToast())
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }

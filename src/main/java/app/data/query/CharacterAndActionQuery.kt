@@ -11,7 +11,7 @@ import app.data.query2.ActionDaoImpl
 import app.data.query2.CharacterActionLink
 import app.data.query2.CharacterActionSnapshot
 import app.lifecycle.ViewModelExtras
-import app.nav2.CharacterRepository
+import app.nav2.ListRoute
 import app.navhost.ComposableNavigator
 import app.navhost.EntryIdViewModel
 import app.navhost.graphInfo
@@ -136,14 +136,15 @@ class CharacterAndActionQuery(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             4 -> {
                 val builder = o as NavOptionsBuilder
-                val route = CharacterRepository.route
+                // The graph's start route, the one NavHost starts at (MainScreen)
+                val route = ListRoute.route
                 // A blank start route cannot be a pop target. In that case the failure helper is
                 // called and null is returned, and none of the builder options are set.
                 if (!route.isBlank()) {
-                    // Pops by route (which clears the id target); the start destination itself is
-                    // popped as well, and the new one is pushed at most once on top, with its saved
-                    // state restored.
-                    builder.popUpTo(route) { inclusive = true }
+                    // Pops by route (which clears the id target) down to the start destination, which
+                    // stays with its state saved, so back from a tab returns to it; the new one is pushed
+                    // at most once on top, with its saved state restored.
+                    builder.popUpTo(route) { saveState = true }
                     builder.launchSingleTop = true
                     builder.restoreState = true
                     return Unit

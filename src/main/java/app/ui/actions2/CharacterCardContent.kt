@@ -61,7 +61,11 @@ class CharacterCardContent(
                 if (actionCount > 0) {
                     Spacer(Modifier.height(2.dp))
                     Text(
-                        text = "⚡ $actionCount действий",
+                        text = "⚡ $actionCount " + when {
+                            actionCount % 10 == 1 && actionCount % 100 != 11 -> "действие"
+                            actionCount % 10 in 2..4 && actionCount % 100 !in 12..14 -> "действия"
+                            else -> "действий"
+                        },
                         color = colors.accent,
                         style = MaterialTheme.typography.o,
                     )
