@@ -217,6 +217,6 @@ public final class ContentRenderer implements Function2 {
 
     /** The composable content over a shade while visible. */
     public static void Overlay(boolean visible, Function0 onDismiss, r1.y_2 shade, Object content) {
-        SettingsSectionsKt.settingsOverlay(visible, onDismiss, shade, content);
+        GoogleAuthKt.SignInSurface(visible, onDismiss, shade.a, content, null, 0);
     }
 }

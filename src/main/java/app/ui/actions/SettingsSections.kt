@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 // ContentRenderer draws them with.
 
 @Suppress("UNCHECKED_CAST")
-private fun composeContent(content: Any?) {
+internal fun composeContent(content: Any?) {
     if (content is g1.c_2) content.invoke(Compose.composer, 0) else (content as Function2<Any?, Any?, Any?>).invoke(Compose.composer, 0)
 }
 
@@ -60,14 +60,6 @@ fun settingsSection(content: Any?) {
     val colors = theme.ColorsCompositionLocals.LocalColors.current
     Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = colors.sectionBackground)) {
         Column { composeContent(content) }
-    }
-}
-
-/** [content] over [shade] while [visible]; a dismiss runs [onDismiss]. */
-fun settingsOverlay(visible: Boolean, onDismiss: () -> Unit, shade: Color, content: Any?) {
-    if (!visible) return
-    Dialog(onDismissRequest = onDismiss) {
-        Box(Modifier.background(shade)) { composeContent(content) }
     }
 }
 
