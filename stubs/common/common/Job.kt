@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.Job, its context key and CancellableContinuation under the names some files use.
+// Stands in for kotlinx.coroutines.Job, its context key, CancellableContinuation and CancellationException under the names some files use.
 package common
 
 typealias Job = kotlinx.coroutines.Job
@@ -7,4 +7,9 @@ typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuatio
 /** The context key of a Job (Job.Key). */
 object JobKey {
     @JvmField val INSTANCE: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
+}
+
+/** kotlinx.coroutines' CancellationException(message, cause) as a holder of the function. */
+object Exceptions {
+    @JvmStatic fun cancellation(message: String?, cause: Throwable?) = kotlinx.coroutines.CancellationException(message, cause)
 }

@@ -4,7 +4,10 @@
 // remembered, saving only collects what the registries hold.
 package h1
 
-interface k_2
+interface k_2 {
+    /** Saver.save: the saveable form of [value] (SupplierLambda kind 12 saves a holder's value through it). */
+    fun save(scope: b_2, value: Any): Any? = value
+}
 
 interface g_2 {
     /** performSave */
@@ -27,6 +30,9 @@ open class b_2 {
     /** (re)registers the value with the registry: nothing to register on the stand-in */
     fun a() {}
     fun canBeSaved(value: Any?): Boolean = true
+    /** a and d under the names of SaveableHolder (SupplierLambda kind 12) */
+    val saver: k_2 get() = a!!
+    val value: Any? get() = d
 }
 
 /** A scatter map's arrays: a metadata, b keys, c values. */

@@ -7,7 +7,7 @@ import androidx.collection.MutableScatterMap
 import androidx.collection.MutableScatterSet
 import java.util.concurrent.atomic.AtomicReference
 
-class SnapshotStateObserver(val onChangedExecutor: (Function0<*>) -> Any?) {
+class StateObserver(val onChangedExecutor: (Function0<*>) -> Any?) {
     val pendingChanges = AtomicReference<Any?>(null)
     /** Guards the scope maps; sendingNotifications keeps a notification pass from re-entering. */
     val lock = Any()
@@ -47,5 +47,5 @@ class MutableVector<T> {
     var size = 0
 }
 
-/** The observer under the names the copied library groups use. */
-typealias StateObserver = SnapshotStateObserver
+/** The observer under its library name (the copied library groups say StateObserver). */
+typealias SnapshotStateObserver = StateObserver

@@ -5,6 +5,7 @@ package androidx.navigation
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
 
 typealias NavController = h5.x_2
 typealias NavHostController = h5.j0_2
@@ -94,14 +95,25 @@ class NavBackStackEntry(val destination: NavDestination, arguments: Bundle?, val
     val savedStateHandle: androidx.lifecycle.SavedStateHandle by lazy {
         androidx.lifecycle.SavedStateHandle(arguments?.keySet()?.associateWith { @Suppress("DEPRECATION") arguments?.get(it) } ?: emptyMap())
     }
-    internal fun clear() = viewModelStore.clear()
+    internal fun clear() {
+        viewModelStore.clear()
+        h.isAddedToBackStack = false
+        h.lifecycleRegistry.currentState = androidx.lifecycle.Lifecycle.State.DESTROYED
+    }
     override fun toString() = "NavBackStackEntry($route)"
     /** its shrunk inner state (NavBackStackEntryImpl): h.a() = arguments */
     @JvmField val h = EntryState(this)
     val impl: EntryState get() = h
-    class EntryState(private val entry: NavBackStackEntry) {
+    class EntryState(private val entry: NavBackStackEntry) : androidx.lifecycle.LifecycleOwner {
         fun a(): Bundle? = entry.arguments
         fun arguments(): Bundle? = a()
+        /** On the back stack from its making until it is popped (then its lifecycle is DESTROYED). */
+        var isAddedToBackStack = true
+        val lifecycleRegistry = androidx.lifecycle.LifecycleRegistry.createUnsafe(this).apply { currentState = androidx.lifecycle.Lifecycle.State.CREATED }
+        override val lifecycle: androidx.lifecycle.Lifecycle get() = lifecycleRegistry
+        /** The entry owns its view models; the default factory makes the view model holding its SavedStateHandle. */
+        val owner: ViewModelStoreOwner get() = entry
+        val defaultFactory = lazy { androidx.lifecycle.viewmodel.viewModelFactory { initializer { navinternal.CpsNavigator.SavedStateViewModel(entry.savedStateHandle) } } }
     }
 }
 

@@ -55,6 +55,8 @@ public final class CardFilterViewModel extends ViewModel {
     public final MutableStateSlot keywordFilter;
     public final MutableStateSlot rulesFilter;
     public final MutableStateSlot homebrewOnly;
+    /** Whether the filter panel is expanded (SupplierLambda kind 20 toggles it). */
+    public final MutableStateSlot expanded;
     public Long selectedEntityId;
     public final MutableStateSlot entries;
     public Job filterJob;
@@ -83,6 +85,7 @@ public final class CardFilterViewModel extends ViewModel {
         this.spellFilter = ComposerKt.mutableStateOf(null);
         this.rangeFilter = ComposerKt.mutableStateOf(null);
         this.classFilter = ComposerKt.mutableStateOf(null);
+        this.expanded = ComposerKt.mutableStateOf(false);
         this.schoolFilter = ComposerKt.mutableStateOf(null);
         this.sourceFilter = ComposerKt.mutableStateOf(null);
         this.keywordFilter = ComposerKt.mutableStateOf(null);
@@ -140,6 +143,10 @@ public final class CardFilterViewModel extends ViewModel {
     }
 
     /** The chosen levels. */
+    public final boolean isExpanded() {
+        return (Boolean) expanded.getValue();
+    }
+
     public final MutableStateSlot getLevelFilter() {
         return this.selectedTags;
     }

@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteException
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.SupportSQLiteQuery
-import java.io.File
 
 /**
  * The framework open helper that [OpenHelperFactory] makes: it opens the database through
@@ -15,31 +14,24 @@ import java.io.File
  * is allowed a database that still can't be opened is deleted and created anew.
  */
 class FrameworkOpenHelper(
-    val context: Context,
-    val name: String?,
-    val openCallback: SupportSQLiteOpenHelper.Callback,
-    val useNoBackupDirectory: Boolean,
-    val allowDataLossOnRecovery: Boolean,
-) : z5.f_2 {
-    private var writeAheadLoggingEnabled = false
-
-    private val lazyHelper = lazy {
-        // A named database goes under the no-backup directory only when asked; a null name is an
-        // in-memory database.
-        val path = if (name != null && useNoBackupDirectory) File(context.noBackupFilesDir, name).absolutePath else name
-        Helper(context, path, DatabaseSlot(null), openCallback, allowDataLossOnRecovery).apply {
-            setWriteAheadLoggingEnabled(writeAheadLoggingEnabled)
-        }
-    }
+    context: Context,
+    name: String?,
+    openCallback: SupportSQLiteOpenHelper.Callback,
+    useNoBackupDirectory: Boolean,
+    allowDataLossOnRecovery: Boolean,
+) : DatabaseSlot(context, name, openCallback, useNoBackupDirectory, allowDataLossOnRecovery), z5.f_2 {
+    /** SupplierLambda kind 0 makes the [Helper] on the first open. */
+    @Suppress("UNCHECKED_CAST")
+    private val lazyHelper = lazy(SupplierLambda(this, 0)) as Lazy<Helper>
 
     private val helper: Helper by lazyHelper
-
-    override val databaseName: String? get() = name
 
     override fun setWriteAheadLoggingEnabled(enabled: Boolean) {
         if (lazyHelper.isInitialized()) helper.setWriteAheadLoggingEnabled(enabled)
         writeAheadLoggingEnabled = enabled
     }
+
+    override val databaseName: String? get() = name
 
     override val writableDatabase get() = helper.getSupportDatabase(true)
 
@@ -56,11 +48,31 @@ class FrameworkOpenHelper(
             return if (current == null || current.database != database) DatabaseHolder(database).also { holder = it } else current
         }
     }
+}
+
+/**
+ * The open helper's settings and its [Helper], under the name SupplierLambda kind 0 reads them by; [Callback] is the
+ * holder slot that kind 0 hands the helper.
+ */
+abstract class DatabaseSlot(
+    val context: Context,
+    val name: String?,
+    val openCallback: SupportSQLiteOpenHelper.Callback,
+    val useNoBackupDirectory: Boolean,
+    val allowDataLossOnRecovery: Boolean,
+) {
+    // Its setter is renamed on the JVM: setWriteAheadLoggingEnabled is the open helper's own method.
+    @set:JvmName("writeAheadLoggingEnabled")
+    var writeAheadLoggingEnabled = false
+        protected set
+
+    /** The holder slot under the name SupplierLambda kind 0 makes it by. */
+    class Callback(holder: DatabaseHolder?) : FrameworkOpenHelper.DatabaseSlot(holder)
 
     class Helper(
         val context: Context,
         name: String?,
-        val slot: DatabaseSlot,
+        val slot: FrameworkOpenHelper.DatabaseSlot,
         val callback: SupportSQLiteOpenHelper.Callback,
         val allowDataLossOnRecovery: Boolean,
     ) : SQLiteOpenHelper(context, name, null, callback.version, CorruptionHandler(callback, slot)) {

@@ -1,3 +1,6 @@
+// Kinds 15, 17 and 24 reach androidx.collection's, kotlinx-serialization's and kotlinx-coroutines' internals.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package db.sqlite
 
 import android.database.sqlite.SQLiteOpenHelper
@@ -35,8 +38,6 @@ import host.Host
 
 import java.util.Objects
 import java.util.concurrent.Callable
-
-import kotlin.jvm.internal.l0_2
 
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
 
@@ -135,7 +136,7 @@ class SupplierLambda(
                 return host.Session()
             }
             10 -> {
-                return BitmapFactoryDecoder.a(target as BitmapFactoryDecoder)
+                return BitmapFactoryDecoder::class.java.getDeclaredMethod("decode\$lambda\$1\$lambda\$0", BitmapFactoryDecoder::class.java).apply { isAccessible = true }.invoke(null, target as BitmapFactoryDecoder)
             }
             11 -> {
                 val span = target as ShaderBrushSpan
@@ -182,8 +183,8 @@ class SupplierLambda(
                 // reported and null is returned.
                 return if (entry.isAddedToBackStack) {
                     if (entry.lifecycleRegistry.currentState != androidx.lifecycle.u_2.DESTROYED) {
-                        (h1_2.b_2.a(h1_2.b, entry.owner, entry.defaultFactory.value as i1_2, 4)
-                            .a(l0_2.a(CpsNavigator.SavedStateViewModel::class.java)) as CpsNavigator.SavedStateViewModel).handle
+                        (h1_2.create(entry.owner, entry.defaultFactory.value as i1_2)
+                            .get(CpsNavigator.SavedStateViewModel::class) as CpsNavigator.SavedStateViewModel).handle
                     } else {
                         io.ktor.http.a_2.s("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")
                         null
@@ -263,7 +264,7 @@ class SupplierLambda(
                 return DeepLink(builder.uriPattern, null, null)
             }
             17 -> {
-                return SerialDescriptorImpl.a(target as SerialDescriptorImpl)
+                return SerialDescriptorImpl::class.java.getDeclaredMethod("_hashCode_delegate\$lambda\$1", SerialDescriptorImpl::class.java).apply { isAccessible = true }.invoke(null, target as SerialDescriptorImpl)
             }
             18 -> {
                 val request = target as ResourceRequest
@@ -272,7 +273,7 @@ class SupplierLambda(
             }
             19 -> {
                 // This scales the current float by 0.4, so 10f gives 4f.
-                return (target as MutableFloatStateImpl).getFloatValue() * 0.4f
+                return (target as MutableFloatStateImpl).floatValue * 0.4f
             }
             20 -> {
                 val viewModel = target as CardFilterViewModel
@@ -310,13 +311,13 @@ class SupplierLambda(
                     }
                 }
                 if (toResume != null) {
-                    (toResume as CancellableContinuationImpl).resumeWith(Unit)
+                    (toResume as CancellableContinuationImpl).resumeWith(Result.success(Unit))
                 }
                 return Unit
             }
             25 -> {
                 val values = target as Array<Any?>
-                return kotlin.jvm.internal.b_2(values)
+                return values.iterator()
             }
             else -> {
                 return (target as Iterable<*>).iterator()

@@ -19,7 +19,11 @@ data class Size(val width: Float, val height: Float) {
     val maxDimension get() = Math.max(width, height)
     val center get() = Offset(width / 2, height / 2)
     fun isEmpty() = width <= 0f || height <= 0f
+    /** Both floats' bits in one long, width high. */
+    val packedValue: Long get() = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
     companion object {
+        /** isEmpty of a packed size */
+        fun isEmpty(packed: Long) = Float.fromBits((packed shr 32).toInt()) <= 0f || Float.fromBits(packed.toInt()) <= 0f
         val Zero = Size(0f, 0f)
         val Unspecified = Size(Float.NaN, Float.NaN)
     }

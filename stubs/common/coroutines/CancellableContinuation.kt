@@ -1,0 +1,8 @@
+// kotlinx.coroutines' CancellableContinuation and its (internal) implementation under the names that
+// db.sqlite.SupplierLambda kind 24 uses for the Recomposer's frame awaiter.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package coroutines
+
+typealias CancellableContinuation = kotlinx.coroutines.CancellableContinuation<Unit>
+internal typealias CancellableContinuationImpl = kotlinx.coroutines.CancellableContinuationImpl<Unit>
