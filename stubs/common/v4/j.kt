@@ -15,6 +15,11 @@ object j {
         scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, CoroutineStart.DEFAULT,
             block as suspend CoroutineScope.() -> Unit)
 
+    /** The same launch where Kotlin hands a suspend function (a Function2 once compiled). */
+    @JvmStatic @JvmName("launchSuspend")
+    fun B(scope: CoroutineScope, context: CoroutineContext?, block: suspend (CoroutineScope) -> Unit, mask: Int): Job =
+        B(scope, context, block as Function2<*, *, *>, mask)
+
     /** (the Compose stand-in's) Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
      *  composer, changed, default) in compiled form */
     @JvmStatic fun c(painter: Any?, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, vararg rest: Any?) =

@@ -21,6 +21,7 @@ public class a2_2 implements androidx.compose.runtime.MutableIntState, app.runti
 
     @Override public final int f() { return getIntValue(); }
     public final void g(int v) { setIntValue(v); }
+    public final void h(int v) { setIntValue(v); }
     public final int getInt() { return getIntValue(); }
     public final void setInt(int v) { setIntValue(v); }
     public final void update(int v) { setIntValue(v); }

@@ -117,7 +117,6 @@ fun BattleScreen(
         }
     }
     LaunchedEffect(Unit) {
-        contentSyncLambda(viewModel)
     }
     // The search reruns whenever the query or the tab changes.
     LaunchedEffect(viewModel.searchQuery, viewModel.selectedTab.intValue) {

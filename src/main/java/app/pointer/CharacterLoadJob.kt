@@ -1,13 +1,15 @@
 package app.pointer
 
+import app.profile.CharacterTask
+import tasks.ViewModelTask
+
 /**
  * Coroutine body with two modes: mode 0 runs the one-time setup of [viewModel],
  * mode 1 collects the action ids of [characterId].
  */
-class CharacterLoadJob : d9.j, l9.p_2 {
+class CharacterLoadJob : app.dice.Function2Impl {
     /**
-     * Selects which body create, invoke and invokeSuspend run; 0 is setup, any other value is
-     * collection.
+     * Selects which body invokeSuspend runs; 0 is setup, any other value is collection.
      */
     @JvmField val mode: Int
     @JvmField val viewModel: LibraryViewModel
@@ -19,7 +21,7 @@ class CharacterLoadJob : d9.j, l9.p_2 {
     /**
      * Mode-1 constructor: label starts at 0 so the state machine begins at its first step.
      */
-    constructor(viewModel: LibraryViewModel, characterId: Long?, completion: b9.d_2?) : super(2, completion) {
+    constructor(viewModel: LibraryViewModel, characterId: Long?, completion: b9.d_2?) : super(2) {
         mode = 1
         this.viewModel = viewModel
         this.characterId = characterId
@@ -28,44 +30,14 @@ class CharacterLoadJob : d9.j, l9.p_2 {
     /**
      * Mode-0 constructor: reuses label to carry the requested tab into the copy made by create.
      */
-    constructor(viewModel: LibraryViewModel, characterId: Long?, initialTab: Int, completion: b9.d_2?) : super(2, completion) {
+    constructor(viewModel: LibraryViewModel, characterId: Long?, initialTab: Int, completion: b9.d_2?) : super(2) {
         mode = 0
         this.viewModel = viewModel
         this.characterId = characterId
         label = initialTab
     }
 
-    override fun create(value: Any?, completion: b9.d_2): b9.d_2 {
-        when (mode) {
-            0 -> {
-                val characterId = this.characterId
-                // In mode 0 label still holds the initial tab, so it is passed on to the new
-                // instance unchanged.
-                val initialTab = label
-                return CharacterLoadJob(viewModel, characterId, initialTab, completion)
-            }
-            else -> return CharacterLoadJob(viewModel, this.characterId, completion)
-        }
-    }
-
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val mode = this.mode
-        val coroutineScope = scope as x9.c0_2
-        val completion = continuation as b9.d_2
-        when (mode) {
-            0 -> {
-                // Mode 0 never suspends, so the result of invokeSuspend is dropped and Unit
-                // returned directly.
-                val job = create(coroutineScope, completion) as CharacterLoadJob
-                val unit = x8.n0_2.a
-                job.invokeSuspend(unit)
-                return unit
-            }
-            else -> return (create(coroutineScope, completion) as CharacterLoadJob).invokeSuspend(x8.n0_2.a)
-        }
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
+    override suspend fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
         var outcome: Any? = x8.n0_2.a
         val characterId = this.characterId
@@ -112,14 +84,12 @@ class CharacterLoadJob : d9.j, l9.p_2 {
                     val repository = viewModel.repository
                     // Only reached from mode 1, which is launched just when characterId is
                     // non-null.
-                    val actionIds = repository.actionDao.getActionIdsForCharacter(characterId!!)
+                    val actionIds = repository.characterActionDao.getActionIdsForCharacter(characterId!!)
                     val collector = ViewModelCollector(viewModel, 3)
                     // Label is set before collect so a suspended collect resumes into the label-1
                     // branch.
                     this.label = 1
-                    if (actionIds.collect(collector, this) == suspended) {
-                        outcome = suspended
-                    }
+                    actionIds.collect(collector)
                 }
                 return outcome
             }

@@ -109,3 +109,14 @@ class ApplyFiltersEffect(
         return Unit
     }
 }
+
+/** The library's list collectors (ListStateCollector) under the name CharacterLoadJob gives them. */
+typealias ViewModelCollector = ListStateCollector
+
+/** The library's content update, started with the view model's other jobs (CharacterLoadJob's setup). */
+class ViewModelObserver(val viewModel: LibraryViewModel, completion: Any?) : Function2Impl(2) {
+    override suspend fun invokeSuspend(result: Any?): Any? {
+        contentSyncLambda(viewModel)
+        return Unit
+    }
+}

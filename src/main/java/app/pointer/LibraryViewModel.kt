@@ -231,22 +231,11 @@ class LibraryViewModel(
     }
 
     /**
-     * Starts the library once: the tab asked for, the action, favourite and character lists, and in
-     * character mode ([characterId] not null) that character and the ids of its actions.
+     * Starts the library once (CharacterLoadJob's setup): the tab asked for, the action, favourite and character
+     * lists, the content update, and in character mode ([characterId] not null) that character and its action ids.
      */
     fun load(characterId: Long?, tab: Int) {
-        if (initialized) return
-        initialized = true
-        selectedTab.intValue = tab.coerceIn(0, 2)
-        viewModelScope.launch { actionRepository.actionDao.getAllActions().collect { onActionsLoaded(it) } }
-        viewModelScope.launch { favoriteRepository.favoriteDao.getAllFavoriteIds().collect { onFavoritesLoaded(it) } }
-        viewModelScope.launch { characterRepository.characterDao.getAllCharacters().collect { onCharactersLoaded(it) } }
-        if (characterId != null) {
-            viewModelScope.launch { characterState.value = characterRepository.characterDao.getCharacterById(characterId) }
-            viewModelScope.launch {
-                actionRepository.characterActionDao.getActionIdsForCharacter(characterId).collect { pending.value = it.toSet() }
-            }
-        }
+        viewModelScope.launch(block = CharacterLoadJob(this, characterId, tab, null))
     }
 
     /** Marks or unmarks a favourite; true when it became one. */

@@ -6,7 +6,7 @@ import java.util.List;
  * Collects list emissions into view-model state, chosen by variant: items, selected, selectedIds,
  * or pending.
  */
-public final class ListStateCollector implements aa.h_2 {
+public final class ListStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
     public final LibraryViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class ListStateCollector implements aa.h_2 {
     }
 
     @Override
-    public final Object emit(Object o, b9.d_2 continuation) {
+    public final Object emit(Object o, kotlin.coroutines.Continuation continuation) {
         List list = (List) o;
         switch (this.variant) {
             case 0:
@@ -31,13 +31,13 @@ public final class ListStateCollector implements aa.h_2 {
                     return x8.n0_2.a;
                 }
             case 1:
-                this.viewModel.selected.h(null, y8.i0_2.i0(list));
+                this.viewModel.selected.setValue(y8.i0_2.i0(list));
                 return x8.n0_2.a;
             case 2:
-                this.viewModel.selectedIds.g(list);
+                this.viewModel.selectedIds.setValue(list);
                 return x8.n0_2.a;
             default:
-                this.viewModel.pending.h(null, y8.i0_2.i0(list));
+                this.viewModel.pending.setValue(y8.i0_2.i0(list));
                 return x8.n0_2.a;
         }
     }
