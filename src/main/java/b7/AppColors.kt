@@ -12,6 +12,7 @@ interface AppColors : theme.ColorPalette {
 }
 
 typealias ColorPalette = Palette
+typealias DeckColors = Palette
 typealias Spacing = app.ui.character.Spacing
 typealias ColorsCompositionLocals = theme.ColorsCompositionLocals
 
@@ -25,3 +26,5 @@ val ChipSelectedContent get() = Palette.chipSelectedContent
 val ChipCornerRadius get() = app.ui.character.Spacing.chipCornerRadius
 val ChipHeight get() = androidx.compose.ui.unit.Dp(32f)
 val SheetCornerRadius get() = app.ui.character.Spacing.sheetCorner
+val ContentSpacing get() = app.ui.character.Spacing.cardSpacing
+val ThumbnailCornerRadius get() = app.ui.character.Spacing.iconCornerRadius

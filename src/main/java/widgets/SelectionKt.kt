@@ -38,4 +38,11 @@ object SelectionKt {
             }
         }
     }
+
+    /** ActionCardComponents: the card surface (shape, colours, elevation) around its ColumnScope [content]. */
+    @JvmStatic
+    fun SurfaceCard(
+        modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape, colors: v0.m0_2, elevation: androidx.compose.material3.CardElevation,
+        content: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int,
+    ) = androidx.compose.material3.Card(modifier ?: Modifier, shape, elevation = elevation) { content.invoke(this, composer, 0) }
 }

@@ -2,9 +2,9 @@ package app.ui.actions2;
 
 import com.zaltetec.app.data.model.ActionEntity;
 
-import common.CursorUtil;
+import app.ui.common.CursorUtil;
 
-import components.ActionUpdater;
+import widgets.SelectionKt;
 
 import theme.ColorPalette;
 import theme.ColorsCompositionLocals;
@@ -103,7 +103,7 @@ public abstract class ActionCardComponents {
             k0.e_2 center = k0.f_2.a(Spacing.cardCorner);
             v0.m0_2 previewStyle = CursorUtil.cardColors(colorPalette.getCardColor(), composerImpl);
             h3.g_2 arrangement = h3.h_2.b;
-            ActionUpdater.SurfaceCard(modifiedClick, center, previewStyle, CursorUtil.cardElevation(62, 0), g1.d_2.e(-1793175360, new ActionCardBody(onDrag, content, entity, colorPalette, enabled), composerImpl), composerImpl, 196608, 16);
+            SelectionKt.SurfaceCard(modifiedClick, center, previewStyle, CursorUtil.cardElevation(62, 0), g1.d_2.e(-1793175360, new ActionCardBody(onDrag, content, entity, colorPalette, enabled), composerImpl), composerImpl, 196608, 16);
         } else {
             composerImpl.Z();
         }

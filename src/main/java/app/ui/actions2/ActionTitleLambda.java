@@ -1,6 +1,6 @@
 package app.ui.actions2;
 
-import common.CursorUtil;
+import app.ui.common.CursorUtil;
 
 /**
  * Re-entry for ActionTitle: captures all its arguments so the scope can replay the call later.

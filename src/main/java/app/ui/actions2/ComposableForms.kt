@@ -26,3 +26,23 @@ object ActionImageKt {
     fun ActionImage(entity: ActionEntity, modifier: k1.t_2?, title: String?, enabled: Boolean, composer: y0.q_2?, changed: Int, defaults: Int) =
         app.ui.actions2.ActionImage(entity, modifier ?: Modifier, title ?: entity.name, enabled)
 }
+
+/** ActionCardContent: the card's thumbnail, the action's image (a null title is the action's name). */
+@androidx.compose.runtime.Composable
+fun ActionThumbnail(entity: ActionEntity, modifier: Modifier, title: String?) = ActionImage(entity, modifier, title ?: entity.name)
+
+/** ActionCardComponents' card body: ActionCardContent in the card's ColumnScope, the star on [onStar], [trailing] last. */
+class ActionCardBody(
+    private val onStar: (() -> Any?)?, private val trailing: Function2<Any?, Any?, Any?>?, private val entity: ActionEntity,
+    private val colors: theme.ColorPalette, private val isFavorite: Boolean,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (scope as androidx.compose.foundation.layout.ColumnScope).ActionCardContent(
+            onStar?.let { { it(); Unit } }, trailing?.let { { it(composer, 0); Unit } }, entity, colors as b7.DeckColors, isFavorite,
+        )
+        return Unit
+    }
+}
+
+/** ActionSummaryLambda kind 0: the list's item keys in display order, whether it can scroll, the first visible index. */
+data class ListScrollInfo(val keys: List<Any?>, val canScroll: Boolean, val firstVisibleIndex: Int)
