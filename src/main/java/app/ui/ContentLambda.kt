@@ -10,6 +10,7 @@ import d0.k2_2
 import model.ListEntry
 import app.profile.ProfileViewModel
 import r1.y_2
+import screens.UpdateBanner
 import settings.SettingRow
 import settings.TopBarTitle
 import t.p0_2
@@ -70,7 +71,7 @@ internal class ContentLambda private constructor(private val kind: Int,
         // ClassCastException.
         when (kind) {
             0 -> {
-                f0_2.b(
+                UpdateBanner(
                     payload as AppVersionDto,
                     enabled,
                     action as () -> Unit,

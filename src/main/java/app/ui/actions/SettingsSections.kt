@@ -40,6 +40,7 @@ import composition.BoolState
 import compose.standin.Compose
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import settings.SettingRow
 
 // The bodies of the settings screen's sections (SettingsContent2 builds them) and the caption, card and overlay
 // ContentRenderer draws them with.
@@ -77,10 +78,6 @@ private fun switchRow(label: String, checked: Boolean, colors: ColorPalette, onC
         Text(label, Modifier.weight(1f), color = colors.textPrimary)
         Switch(checked = checked, onCheckedChange = onChange)
     }
-}
-
-private fun linkRow(label: String, colors: ColorPalette, onClick: () -> Unit) {
-    Text(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(Spacing.medium), color = colors.textPrimary)
 }
 
 /**
@@ -122,7 +119,7 @@ class SectionContent private constructor(
             }, enabled = !settings.isUpdating.value) { Text("Обновить контент", color = theme.accent) }
             settings.statusText.value?.let { Text(it, Modifier.padding(horizontal = Spacing.medium), color = theme.textMuted) }
             HorizontalDivider(color = theme.divider)
-            linkRow("Показать онбординг снова", theme) { CredentialActionTask(settings.prefs, 0, context).invoke() }
+            SettingRow("Показать онбординг снова", null, true, { CredentialActionTask(settings.prefs, 0, context).invoke() }, Compose.composer, 0)
         }
     }
 

@@ -55,6 +55,8 @@ class SettingsScreenTest {
             settle()
             assertEquals(!before, org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("dice_ui", 0).getBoolean(key, before))
         }
+        tap("Показать онбординг снова")
+        assertEquals(false, GlobalContext.get().get<app.content.ZalteTecPrefs>().preferences.getBoolean("onboarding_completed", true))
         tap("Русский") // the preferences store outlives the test's application
         tap("Тёмная")
     }
