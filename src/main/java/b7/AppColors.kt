@@ -28,3 +28,9 @@ val ChipHeight get() = androidx.compose.ui.unit.Dp(32f)
 val SheetCornerRadius get() = app.ui.character.Spacing.sheetCorner
 val ContentSpacing get() = app.ui.character.Spacing.cardSpacing
 val ThumbnailCornerRadius get() = app.ui.character.Spacing.iconCornerRadius
+
+/** The palette (theme.ColorPalette) and its composition local, as TypedMapper names them. */
+typealias a_2 = theme.ColorPalette
+object d_2 {
+    @JvmField val c = theme.ColorsCompositionLocals.LocalColorPalette
+}

@@ -31,6 +31,12 @@ import y0.q_2
 import y0.s1_2
 import y0.s_2
 
+/** The editor's option picker (FilterIndexSelector), button actions (FilterCleanupAction: 0 remove the image, 1 level
+ * down, 2 level up) and field selection opener (FilterSectionUpdater), as this form names them. */
+typealias OptionSelector = FilterIndexSelector
+typealias EditorAction = FilterCleanupAction
+typealias SelectionDialogOpener = FilterSectionUpdater
+
 /**
  * Scrollable spell editor form, emitted directly against the composer.
  */
@@ -172,7 +178,7 @@ class CardScreenContent(
             }
             val nameChangeHandler = onNameChange as (String) -> Unit
             q4_2.a(
-                name, nameChangeHandler, nameModifier, false, null, EditorSlots.nameLabel, null, null, supportingText,
+                name, nameChangeHandler, nameModifier, false, null, FilterComposables.lambdaN, null, null, supportingText,
                 hasNameError, null, null, null, true, 0, 0, nameShape, nameColors, composerImpl,
                 1573248, 12582912, 1953720
             )
@@ -288,7 +294,7 @@ class CardScreenContent(
                 val decreaseHandler = onDecrease as () -> Unit
                 val stepButtonSize = 36f
                 l1.q_2.g(
-                    decreaseHandler, d_2.l(modifier, stepButtonSize), false, null, EditorSlots.decreaseIcon,
+                    decreaseHandler, d_2.l(modifier, stepButtonSize), false, null, FilterComposables.lambdaO,
                     composerImpl, 196656, 28
                 )
                 val spellLevelValue = editorState.level.f()
@@ -312,7 +318,7 @@ class CardScreenContent(
                 }
                 l1.q_2.g(
                     onIncrease as () -> Unit, d_2.l(modifier, stepButtonSize), false, null,
-                    EditorSlots.increaseIcon, composerImpl, 196656, 28
+                    FilterComposables.lambdaP, composerImpl, 196656, 28
                 )
                 // This closes the level row node. The q(false) after the if/else then closes the
                 // group opened by f0 in either branch.
@@ -363,8 +369,8 @@ class CardScreenContent(
                 composerImpl.q0(onFormulaChange)
             }
             q4_2.a(
-                formula, onFormulaChange as (String) -> Unit, formulaModifier, false, null, EditorSlots.formulaLabel,
-                EditorSlots.formulaPlaceholder, null, null, false, null, null, null, true, 0, 0, formulaShape,
+                formula, onFormulaChange as (String) -> Unit, formulaModifier, false, null, FilterComposables.lambdaQ,
+                FilterComposables.lambdaR, null, null, false, null, null, null, true, 0, 0, formulaShape,
                 formulaColors, composerImpl, 14156160, 12582912, 1965880
             )
             val formulaErrorText = editorState.damageError.value as String?
@@ -438,7 +444,7 @@ class CardScreenContent(
                 }
                 q4_2.a(
                     componentsValue, onComponentsChange as (String) -> Unit, componentsModifier, false, null,
-                    EditorSlots.componentsLabel, EditorSlots.componentsPlaceholder, null, null, false, null, null, null,
+                    FilterComposables.lambdaS, FilterComposables.lambdaT, null, null, false, null, null, null,
                     true, 0, 0, componentsShape, componentsColors, composerImpl, 14156160, 12582912, 1965880
                 )
                 // These are the three component chips. Their selected state is worked out again
@@ -517,7 +523,7 @@ class CardScreenContent(
             }
             q4_2.a(
                 descriptionValue, onDescriptionChange as (String) -> Unit, descriptionModifier, false, null,
-                EditorSlots.descriptionLabel, null, null, null, false, null, null, null, false, 10, 0,
+                FilterComposables.lambdaU, null, null, null, false, null, null, null, false, 10, 0,
                 descriptionShape, descriptionColors, composerImpl, 1573248, 100663296, 1834936
             )
             d0.c_2.b(d_2.f(modifier, Spacing.captionGap), composerImpl)
@@ -610,7 +616,7 @@ class CardScreenContent(
                         l1.t_2.C(removeButtonModifier, k0.e_2(roundCorner, roundCorner, roundCorner, roundCorner)),
                         r1.y_2.b(b2_2.u(composerImpl).b(), 0.7f)
                     ),
-                    false, null, EditorSlots.removeImageIcon, composerImpl, 196608, 28
+                    false, null, FilterComposables.lambdaV, composerImpl, 196608, 28
                 )
                 // This closes the image box node, after which the change-image button sits below
                 // it in the column.
@@ -630,7 +636,7 @@ class CardScreenContent(
                 l1.t_2.f(
                     changeImageHandler, changeImageModifier, false, changeImageShape,
                     d0_2.e(0L, b2_2.u(composerImpl).a(), composerImpl, 13), null, null,
-                    EditorSlots.changeImageContent, composerImpl, 805306416, 484
+                    FilterComposables.lambdaW, composerImpl, 805306416, 484
                 )
                 composerImpl.t()
             } else {
@@ -647,7 +653,7 @@ class CardScreenContent(
                 l1.t_2.f(
                     pickImageHandler, pickImageModifier, false, pickImageShape,
                     d0_2.e(0L, b2_2.u(composerImpl).a(), composerImpl, 13), null, null,
-                    EditorSlots.pickImageContent, composerImpl, 805306416, 484
+                    FilterComposables.lambdaX, composerImpl, 805306416, 484
                 )
                 composerImpl.t()
             }
@@ -661,7 +667,7 @@ class CardScreenContent(
             }
             l1.t_2.f(
                 onSecondaryClick as () -> Unit, d_2.e(modifier), false, k0.f_2.a(Spacing.largeCorner()), null,
-                null, null, EditorSlots.secondaryButtonContent, composerImpl, 805306422, 500
+                null, null, FilterComposables.lambdaY, composerImpl, 805306422, 500
             )
             d0.c_2.b(d_2.f(modifier, Spacing.extraSmall()), composerImpl)
             val navigatorRef = navigator
