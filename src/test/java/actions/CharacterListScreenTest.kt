@@ -11,6 +11,7 @@ import com.zaltetec.app.data.model.CharacterActionEntity
 import com.zaltetec.app.data.model.CharacterEntity
 import compose.standin.ComposeHost
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The Characters tab lists the stored characters: name, "Ур. N · race · class", "⚡ 1 действие" (the count agrees in number). */
+/** The Characters tab lists the stored characters: name, "Ур. N · race · class", "⚡ 1 действие" (the count agrees in number); a long tap duplicates one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CharacterListScreenTest {
@@ -55,5 +56,15 @@ class CharacterListScreenTest {
         repeat(3) { shadowOf(Looper.getMainLooper()).idle(); ComposeHost.recomposeIfNeeded() }
         val root = ComposeHost.root!!
         for (text in listOf("Элара", "Ур. 3 · Эльф · Волшебник", "⚡ 1 действие")) assertNotNull(text, root.find { it.text == text })
+        // Duplicate: a long tap on the card, "Создать копию"
+        var card = root.find { it.text == "Элара" }
+        while (card!!.props["onLongClick"] == null) card = card.parent
+        card.invoke("onLongClick")
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle(); ComposeHost.recomposeIfNeeded() }
+        var confirm = ComposeHost.root!!.find { it.text == "Создать копию" }
+        while (confirm!!.props["onClick"] == null) confirm = confirm.parent
+        confirm.invoke("onClick")
+        repeat(50) { if (db.characters.value.size < 2) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals(listOf("Элара", "Элара — копия"), db.characters.value.map { it.name })
     }
 }

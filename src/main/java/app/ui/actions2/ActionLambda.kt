@@ -69,14 +69,14 @@ class ActionLambda(
                 val viewModel = arg1 as ActionDetailViewModel
                 val onResult = arg2 as (Any?) -> Unit
                 // Does nothing unless both a link target and a selected action exist.
-                val targetId = viewModel.linkTargetId
+                val targetId = viewModel.selectedId
                 if (targetId != null) {
-                    val entity = viewModel.selectedAction()
+                    val entity = viewModel.selectedAction
                     if (entity != null) {
                         val id = entity.id
                         // Reads the selected action a second time; a missing name becomes an empty
                         // string.
-                        val name = viewModel.selectedAction()?.name ?: ""
+                        val name = viewModel.selectedAction?.name ?: ""
                         viewModel.viewModelScope.launch(
                             block = LinkActionJob(viewModel, targetId, id, onResult, name)
                         )
@@ -90,23 +90,23 @@ class ActionLambda(
                 val visible = arg2 as MutableState<Boolean>
                 // The page index is reset along with every filter, so the list starts again from
                 // the first page.
-                viewModel.pageIndex.intValue = 0
-                viewModel.selectedTags.value = emptySet()
-                viewModel.searchQuery.value = ""
-                viewModel.levelFilter.value = null
+                viewModel.pendingCount.intValue = 0
+                viewModel.selectedTags.value = emptySet<Any?>()
+                viewModel.searchText.value = ""
+                viewModel.spellFilter.value = null
                 viewModel.schoolFilter.value = null
                 viewModel.classFilter.value = null
-                viewModel.castingTimeFilter.value = null
+                viewModel.sourceFilter.value = null
                 viewModel.rangeFilter.value = null
-                viewModel.durationFilter.value = null
-                viewModel.componentFilter.value = null
-                viewModel.concentrationOnly.value = false
+                viewModel.keywordFilter.value = null
+                viewModel.rulesFilter.value = null
+                viewModel.homebrewOnly.value = false
                 // Hides the filter sheet after the reset.
                 visible.value = false
                 Unit
             }
             5 -> {
-                (arg1 as (Int) -> Unit).invoke((arg2 as CardFilterViewModel).selectedIndex.intValue)
+                (arg1 as (Int) -> Unit).invoke((arg2 as CardFilterViewModel).selectedCategory.intValue)
                 Unit
             }
             6 -> {
@@ -129,7 +129,7 @@ class ActionLambda(
                 val helper = arg1 as DiceVibrationHelper
                 val haptic = arg2 as HapticFeedback
                 // Vibration is on by default when the preference has never been set.
-                if (helper.prefs.getBoolean("vibration_enabled", true)) {
+                if (helper.preferences.getBoolean("vibration_enabled", true)) {
                     haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                 }
                 Unit
@@ -145,7 +145,7 @@ class ActionLambda(
                 Unit
             }
             9 -> {
-                (arg1 as u9.n_2).b(arg2 as CharSequence)
+                (arg1 as Regex).matches(arg2 as CharSequence)
             }
             10 -> {
                 // Циклическое переключение пола
@@ -197,7 +197,7 @@ class ActionLambda(
                 val listState = arg2 as LazyListState
                 // Picks the section with the largest start index that is not past the first
                 // visible item. This returns null when no section has started yet.
-                index.levelStarts.entries
+                index.levelToIndex.entries
                     .filter { it.value <= listState.firstVisibleItemIndex }
                     .maxByOrNull { it.value }
                     ?.key
