@@ -205,9 +205,9 @@ public final class ContentRenderer implements Function2 {
 
     public final String text;
 
-    /** A settings section's caption. */
+    /** A settings section's caption (kind 7's caption). */
     public static void Label(String text) {
-        SettingsSectionsKt.settingsLabel(text);
+        SelectorScreensKt.showCaption(text, compose.standin.Compose.getComposer(), 0);
     }
 
     /** A settings section's card around the composable content. */

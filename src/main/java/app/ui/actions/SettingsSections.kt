@@ -42,18 +42,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import settings.SettingRow
 
-// The bodies of the settings screen's sections (SettingsContent2 builds them) and the caption, card and overlay
+// The bodies of the settings screen's sections (SettingsContent2 builds them) and the card
 // ContentRenderer draws them with.
 
 @Suppress("UNCHECKED_CAST")
 internal fun composeContent(content: Any?) {
     if (content is g1.c_2) content.invoke(Compose.composer, 0) else (content as Function2<Any?, Any?, Any?>).invoke(Compose.composer, 0)
-}
-
-/** A settings section's caption. */
-fun settingsLabel(text: String) {
-    val colors = theme.ColorsCompositionLocals.LocalColors.current
-    Text(text, Modifier.padding(start = Spacing.small, bottom = Spacing.small), color = colors.sectionText, fontWeight = FontWeight.SemiBold)
 }
 
 /** A settings section's card around [content] (a composable lambda). */
