@@ -43,6 +43,8 @@ open class c_2(@JvmField val key: Int, @JvmField val tracked: Boolean, block: An
                 args.size == 4 && b is Function4<*, *, *, *, *> -> (b as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2], args[3])
                 args.size == 5 && b is Function5<*, *, *, *, *, *> -> (b as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2], args[3], args[4])
                 args.size == 6 && b is Function6<*, *, *, *, *, *, *> -> (b as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2], args[3], args[4], args[5])
+                // an item block of four parameters (scope, index, composer, changed) composed as a single item
+                args.size == 3 && b is Function4<*, *, *, *, *> -> (b as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(args[0], 0, args[1], args[2])
                 // idiomatic blocks: the arguments without (composer, changed)
                 b is Function0<*> && args.size == 2 -> b.invoke()
                 b is Function1<*, *> && args.size == 3 -> (b as Function1<Any?, Any?>).invoke(args[0])

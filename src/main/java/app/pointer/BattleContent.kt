@@ -1,7 +1,5 @@
 package app.pointer
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -15,13 +13,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -30,8 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
@@ -39,9 +30,8 @@ import androidx.compose.ui.unit.dp
 import app.filter.ActionFilters
 import app.model.ActionDetails
 import com.zaltetec.app.data.model.ActionEntity
-import com.zaltetec.app.data.model.ActionKind
+import com.zaltetec.app.data.model.CharacterEntity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 // The library screen's parts that BattleScreen calls: the content under the top bar runs the first commit's
 // LibraryFilterPanel; the filter sheet, the details sheet and the grouped list rows are written here.
@@ -49,20 +39,14 @@ import kotlinx.coroutines.launch
 /** A scroll target the fast-scroll rail posts: item index and pixel offset inside it. */
 data class ScrollRequest(val index: Int, val offset: Int)
 
-/**
- * What each list row needs from the screen: a tap puts the tab's actions and the action's id into
- * [selectedActions] / [pickerSlot] (the details pager, OpenSpellLambda mode 1); a long tap opens
- * the action's own details ([onDetails]).
- */
-class LibraryFilter(
-    val selectedActions: MutableState<List<ActionEntity>>,
-    val pickerSlot: MutableState<Long?>,
-    val onDetails: (ActionEntity) -> Unit,
-)
+/** What LibraryListContent's first row state holds: the favourite action ids (a row's heart). */
+typealias LibraryFilter = Set<Long>
 
 /**
  * The library tab under the top bar: the first commit's body (LibraryFilterPanel with FilterPanelContent2: tabs,
- * search, the add, favourites and filter buttons, the removable chips with "Сбросить всё", and the tab's list).
+ * search, the add, favourites and filter buttons, the removable chips with "Сбросить всё", and the tab's list of
+ * GroupedListContent / ActionListItem rows). [attacks] are the favourite ids, [custom] the characters (a row's
+ * menu adds the action to one), [spells] in character mode that character's action ids.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -77,49 +61,39 @@ fun BattleContent(
     onAdd: () -> Unit,
     imeVisible: Boolean,
     showFilters: MutableState<Boolean>,
-    attacks: List<ActionEntity>,
-    custom: List<ActionEntity>,
+    attacks: Set<Long>,
+    custom: List<CharacterEntity>,
     haptic: HapticFeedback,
-    spells: List<ActionEntity>,
+    spells: Set<Long>,
     characterId: Long?,
     expandedId: MutableState<Long?>,
     selectedActions: MutableState<List<ActionEntity>>,
     pickerSlot: MutableState<Long?>,
-    showDetails: MutableState<Boolean>,
-    detailsAction: MutableState<ActionDetails?>,
 ) {
-    val filter = remember {
-        mutableStateOf(
-            LibraryFilter(selectedActions, pickerSlot) { action ->
-                detailsAction.value = action
-                showDetails.value = true
-            },
-        )
-    }
-    val scrollState = remember { mutableStateOf(androidx.compose.foundation.ScrollState(0)) }
-    val selection = remember { mutableStateOf<LazyListState?>(null) }
+    val favourites = rememberUpdatedState(attacks)
+    val characters = rememberUpdatedState(custom)
+    val characterActions = rememberUpdatedState(spells)
     Column(Modifier.fillMaxSize().padding(padding)) {
         val panel = LibraryFilterPanel(
             viewModel, tabs, scope, listStates, isEdit, searchFocused as app.runtime.BoolState, onAdd as Function0<Any?>, imeVisible,
-            showFilters as app.runtime.BoolState, filter as app.runtime.BoolState, scrollState as app.runtime.BoolState, haptic as support.Runnable2,
-            selection as app.runtime.BoolState, characterId, expandedId as app.runtime.BoolState, selectedActions as app.runtime.BoolState,
-            pickerSlot as app.runtime.BoolState,
+            showFilters as app.runtime.BoolState, favourites as app.runtime.BoolState, characters as app.runtime.BoolState,
+            haptic as support.Runnable2, characterActions as app.runtime.BoolState, characterId, expandedId as app.runtime.BoolState,
+            selectedActions as app.runtime.BoolState, pickerSlot as app.runtime.BoolState,
         )
         panel.invoke(this, compose.standin.Compose.composer, 0)
     }
 }
 
 /**
- * The grouped list of one tab: a header per group (spells by level, attacks by group key,
- * homebrew by type), then its rows. In character mode ([characterId] set) each row adds or
- * removes the action for that character.
+ * The grouped list of one tab as LibraryListContent calls it: the first commit's GroupedListContent (a header per
+ * group, then its ActionListItem rows).
  */
 fun LazyListScope.libraryItems(
     groups: Map<Int, List<ActionEntity>>,
     tab: Int,
     filter: State<LibraryFilter>,
     isCompact: Boolean,
-    searchField: () -> Unit,
+    searchField: HapticFeedback,
     viewModel: LibraryViewModel,
     scrollState: State<androidx.compose.foundation.ScrollState>,
     onFilterClick: MutableState<Boolean>,
@@ -128,60 +102,10 @@ fun LazyListScope.libraryItems(
     onRetry: MutableState<Boolean>,
     onOpenCard: MutableState<Boolean>,
 ) {
-    for ((key, actions) in groups.toSortedMap()) {
-        item(key = "header_${tab}_$key", contentType = "header") { SectionHeader(groupTitle(tab, key, actions)) }
-        for (action in actions) {
-            item(key = action.id) { ActionRow(action, groups, viewModel, filter.value, characterId) }
-        }
-    }
-}
-
-/** A header's text: "Заговоры" or "N круг" on spells, the weapon category on attacks, the kind on homebrew. */
-fun groupTitle(tab: Int, key: Int, actions: List<ActionEntity>): String = when (tab) {
-    0 -> if (key == 0) "Заговоры" else "$key круг"
-    2 -> when (ActionKind.entries.getOrNull(key)) {
-        ActionKind.SPELL -> "Заклинания"
-        ActionKind.ATTACK -> "Атаки"
-        else -> "Способности"
-    }
-    else -> ActionFilters.weaponLabels.getOrNull(key) as String? ?: "Другое"
-}
-
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-fun ActionRow(action: ActionEntity, groups: Map<Int, List<ActionEntity>>, viewModel: LibraryViewModel, filter: LibraryFilter, characterId: Long?) {
-    val favourites = viewModel.selected.collectAsState().value
-    val scope = androidx.compose.runtime.rememberCoroutineScope()
-    val isFavourite = action.id in favourites
-    Row(
-        Modifier.fillMaxWidth().combinedClickable(
-            onLongClick = { filter.onDetails(action) },
-            onClick = app.dice.OpenSpellLambda(action, groups, filter.selectedActions as runtime.BoolState, filter.pickerSlot as runtime.BoolState, 1) as () -> Unit,
-        ),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(Modifier.weight(1f)) {
-            Text(action.name)
-            val details = listOfNotNull(
-                if (action.type == ActionKind.SPELL) (if (action.level == 0) "Заговор" else "${action.level} круг") else null,
-                action.school, action.damage, action.range,
-            )
-            if (details.isNotEmpty()) Text(details.joinToString(" · "))
-        }
-        @Suppress("UNCHECKED_CAST")
-        IconButton(onClick = remember(isFavourite, action) { app.dice.FavoriteToggleLambda(isFavourite, action, viewModel, 1) } as () -> Unit) {
-            Icon(
-                if (isFavourite) Icons.Default.Favorite else Icons.Default.FavoriteBorder,
-                contentDescription = if (isFavourite) "Убрать из избранного" else "В избранное",
-            )
-        }
-        if (characterId != null) {
-            val added = action.id in viewModel.pending.collectAsState().value
-            IconButton(onClick = { scope.launch { viewModel.toggleAction(characterId, action) } }) {
-                Icon(if (added) Icons.Default.Check else Icons.Default.Add, contentDescription = if (added) "Убрать" else "Добавить")
-            }
-        }
-    }
+    GroupedListContent(
+        groups, tab, filter as y0.x3_2, isCompact, searchField, viewModel, scrollState as y0.x3_2,
+        onFilterClick as y0.s1_2, characterId, selection as y0.x3_2, onRetry as y0.s1_2, onOpenCard as y0.s1_2,
+    ).invoke(this)
 }
 
 /** The filter sheet of the current tab; "Показать N" closes it. */

@@ -163,9 +163,6 @@ fun BattleScreen(
             expandedId,
             selectedActions,
             pickerSlot,
-            // A row tap sets the action and raises the flag, which opens the details dialog below.
-            showDetails,
-            detailsAction,
         )
     }
     if (showFilters.value) {

@@ -27,7 +27,7 @@ fun PageContent(
     val content = LibraryListContent(
         viewModel, { onAdd.invoke() }, listStates as List<LazyListState>, filter as androidx.compose.runtime.State<LibraryFilter>,
         isCompact, scrollState as androidx.compose.runtime.State<androidx.compose.foundation.ScrollState>,
-        { haptic.a(9) }, selection as androidx.compose.runtime.State<LazyListState?>, characterId,
+        haptic as androidx.compose.ui.hapticfeedback.HapticFeedback, selection as androidx.compose.runtime.State<LazyListState?>, characterId,
         onFilterClick as androidx.compose.runtime.MutableState<Boolean>, onRetry as androidx.compose.runtime.MutableState<Boolean>,
         onOpenCard as androidx.compose.runtime.MutableState<Boolean>, scope as kotlinx.coroutines.CoroutineScope,
     )

@@ -14,7 +14,7 @@ import y0.x3_2;
  * Fills a lazy list with a header and then the items for each group, visiting groups in ascending
  * key order.
  */
-public final class GroupedListContent implements l9.l_2 {
+public final class GroupedListContent implements kotlin.jvm.functions.Function1 { // l9.l_2
     public final Map groups;
     public final int sortMode;
     public final x3_2 headerState;

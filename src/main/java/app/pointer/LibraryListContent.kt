@@ -43,7 +43,7 @@ internal class LibraryListContent(
     private val filter: State<LibraryFilter>,
     private val isCompact: Boolean,
     private val scrollState: State<ScrollState>,
-    private val searchField: () -> Unit,
+    private val searchField: androidx.compose.ui.hapticfeedback.HapticFeedback,
     private val selection: State<LazyListState?>,
     private val selectedId: Long?,
     private val onFilterClick: MutableState<Boolean>,

@@ -146,10 +146,10 @@ class LibraryViewModel(
 
     // ─── names BattleScreen uses ───
     val state: MutableState<CharacterEntity?> get() = characterState
-    /** The lists of the three tabs as the filters leave them (kept by [applyFilters]). */
-    val spells = MutableStateFlow<List<ActionEntity>>(emptyList())
-    val attacks = MutableStateFlow<List<ActionEntity>>(emptyList())
-    val custom = MutableStateFlow<List<ActionEntity>>(emptyList())
+    /** BattleScreen's names for the favourite ids, the characters (the rows' menu) and the character's action ids. */
+    val attacks get() = selected
+    val custom get() = selectedIds
+    val spells get() = pending
     // The keys BattleScreen reapplies the filters on: each filter set under the name it reads.
     val castingTimeFilter: Set<Int> get() = selectedFilters.value
     val levelFilter: Set<Int> get() = selectedKind.value
@@ -162,11 +162,8 @@ class LibraryViewModel(
     val saveFilter: Set<String> get() = levelFilters.value
     val sortOrder: List<Set<String>> get() = listOf(schoolFilters.value, tagFilters.value, ownerFilters.value)
 
-    fun applyFilters() {
-        spells.value = actionsForTab(0)
-        attacks.value = actionsForTab(1)
-        custom.value = actionsForTab(2)
-    }
+    /** The tabs' lists follow the filters as they are composed ([actionsForTab]); nothing is kept between. */
+    fun applyFilters() {}
 
     fun search() = applyFilters()
 

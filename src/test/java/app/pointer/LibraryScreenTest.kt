@@ -70,6 +70,11 @@ class LibraryScreenTest {
         root.find { n -> n.props["onClick"] != null && n.find { it.text == label || it.props["contentDescription"] == label } != null }!!.invoke("onClick")
         settle()
     }
+    private fun card(name: String) = generateSequence(root.find { it.text == name }) { it.parent }.first { it.kind == "Card" }
+    private fun tapIn(name: String, handler: String = "onClick", pick: (UiNode) -> Boolean) {
+        card(name).find { it.props[handler] != null && pick(it) }!!.invoke(handler)
+        settle()
+    }
     private fun shown() = listOf("Волшебная стрела", "Лечение ран", "Огненный шар").filter(::has)
 
     @Test
@@ -97,9 +102,7 @@ class LibraryScreenTest {
     @Test
     fun favouritesOnlyAndDetails() {
         open()
-        root.find { it.text == "Лечение ран" }!!.parent!!.parent!!.find { it.props["contentDescription"] == "В избранное" }!!
-            .let { n -> generateSequence(n) { it.parent }.first { it.props["onClick"] != null }.invoke("onClick") }
-        settle()
+        tapIn("Лечение ран") { it.kind == "IconButton" }
         tap("Избранное")
         assertEquals(listOf("Лечение ран"), shown())
         tap("Лечение ран")
@@ -110,11 +113,18 @@ class LibraryScreenTest {
     fun addToCharacter() {
         open(characterId = 9)
         assert(has("Элара"))
-        root.find { it.text == "Огненный шар" }!!.parent!!.parent!!.find { it.props["contentDescription"] == "Добавить" }!!
-            .let { n -> generateSequence(n) { it.parent }.first { it.props["onClick"] != null }.invoke("onClick") }
-        settle()
+        tapIn("Огненный шар") { n -> n.kind == "IconButton" && n.find { it.props["contentDescription"] == "Добавить" } != null }
         assertEquals(listOf(3L), db.links.value.map { it.actionId })
         assert(has("«Огненный шар» добавлено"))
+    }
+
+    @Test
+    fun rowMenuAddsToACharacter() {
+        open()
+        tapIn("Огненный шар", "onLongClick") { true }
+        tap("Элара")
+        assertEquals(listOf(3L), db.links.value.map { it.actionId })
+        assert(has("«Огненный шар» добавлено: Элара"))
     }
 
     @Test

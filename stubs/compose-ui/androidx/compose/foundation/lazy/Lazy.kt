@@ -44,7 +44,10 @@ class LazyItems : LazyListScope, androidx.compose.foundation.lazy.grid.LazyGridS
 
     // compiled form: content (scope, composer, changed), item content (scope, index, composer, changed)
     override fun item(key: Any?, contentType: Any?, content: Function3<*, *, *, *>) {
-        entries.add(key to { (content as Function3<Any?, Any?, Any?, Any?>).invoke(LayoutScope, Ui.composer(null), 0) })
+        entries.add(key to {
+            if (content is g1.c_2) content.invoke(LayoutScope, Ui.composer(null), 0)
+            else (content as Function3<Any?, Any?, Any?, Any?>).invoke(LayoutScope, Ui.composer(null), 0)
+        })
     }
     override fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) {
         for (i in 0 until count) entries.add(((key as Function1<Any?, Any?>?)?.invoke(i) ?: i) to {
