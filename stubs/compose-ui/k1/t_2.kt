@@ -44,7 +44,3 @@ class ClickElement(
 /** A labelled element (semantics, testTag). */
 class LabelElement(val key: String, val value: Any?) : Modifier.Element, t_2
 
-/** Modifier.Node under its shrunk name: kept for the type only. */
-abstract class s_2 {
-    @JvmField var b: s_2? = null
-}

@@ -1,6 +1,6 @@
 // Stand-in for Compose's animation core under its shrunk names (w.*): d_2 (Animatable: every animation ends at its
 // target at once), l_2 (d tween, b keyframes), p2_2 (TweenSpec), u0_2.b_2 (the keyframes builder), f0_2.a (an easing),
-// g0_2 (FiniteAnimationSpec), o1_2 (SpringSpec).
+// g0_2 (FiniteAnimationSpec), o1_2 (SpringSpec), w_2.d (animate from one float to another).
 package w
 
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +22,19 @@ open class d_2(initialValue: Any?) {
     /** animateTo(target, spec) */
     suspend fun c(targetValue: Any?, animationSpec: Any?): Any? { set(targetValue); return null }
     fun asState(): androidx.compose.runtime.State<Any?> = state
+    /** isRunning: an animation ends at once here, so it never runs */
+    @JvmField val d = mutableStateOf<Any?>(false)
+    /** snapTo */
+    suspend fun e(targetValue: Any?) = set(targetValue)
+
+    companion object {
+        /** animateTo(animatable, target, spec, block): at the target at once, block sees it there */
+        @JvmStatic suspend fun c(animatable: d_2, targetValue: Any?, animationSpec: Any?, block: Function1<*, *>?) {
+            animatable.set(targetValue)
+            @Suppress("UNCHECKED_CAST")
+            (block as Function1<Any?, Any?>?)?.invoke(animatable)
+        }
+    }
 }
 
 object l_2 {
@@ -54,4 +67,12 @@ object u0_2 {
 
 object f0_2 {
     @JvmField val a: androidx.compose.animation.core.Easing = androidx.compose.animation.core.FastOutSlowInEasing
+}
+
+object w_2 {
+    /** animate(initial, target, spec, block): the value reaches the target at once, block sees value and velocity */
+    @JvmStatic suspend fun d(initialValue: Float, targetValue: Float, animationSpec: Any?, block: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        (block as Function2<Any?, Any?, Any?>).invoke(targetValue, 0f)
+    }
 }

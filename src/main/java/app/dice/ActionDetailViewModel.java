@@ -44,13 +44,12 @@ public final class ActionDetailViewModel extends androidx.lifecycle.ViewModel {
         return getSelectedAction();
     }
 
-    /** Shows [action]: its favourite flag (loadingState) and the characters it is linked to are read again. */
+    /** Shows [action]: ActionLoadCoroutine kind 2 reads it, its favourite flag (loadingState) and the characters it is linked to again. */
     public final void select(ActionEntity action) {
         this.entityState.setValue(action);
         this.errorState.setValue(Boolean.FALSE);
         if (action != null) {
-            v4.j.B(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new ActionLoadJob(this, action.getId(), false), 3);
-            fetchEntity(this);
+            v4.j.B(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new app.ui.action.ActionLoadCoroutine(this, action.getId(), null, 2), 3);
         }
     }
 
@@ -60,5 +59,17 @@ public final class ActionDetailViewModel extends androidx.lifecycle.ViewModel {
             long id = entity.getId();
             v4.j.B(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new LinkedCharacterCollector(viewModel, id, null), 3);
         }
+    }
+
+    /** The names the load (ActionLoadCoroutine kind 2) reads: the action, whether it is linked to the given character, its favourite flag. */
+    public final app.sync3.ActionRepository getActionRepository() { return this.repository; }
+    public final app.sync3.FavoriteToggler getFavoritesRepository() { return this.actionUseCase; }
+    public final y0.d2_2 getAction() { return this.entityState; }
+    public final y0.d2_2 getIsLinked() { return this.flagState; }
+    public final y0.d2_2 getIsFavorite() { return this.loadingState; }
+
+    /** After a load: the characters the action is linked to are read again. */
+    public static final void updateState(ActionDetailViewModel viewModel) {
+        fetchEntity(viewModel);
     }
 }

@@ -21,6 +21,8 @@ class ActionRepository(
 
     /** The name the action details read [characterActionDao] by. */
     val character: CharacterActionDao get() = characterActionDao
+    /** ... and the details' load (ActionLoadCoroutine kind 2) by. */
+    val linkDao: CharacterActionDao get() = characterActionDao
 
     suspend fun getActionById(id: Long): ActionEntity? = actionDao.getActionById(id)
 

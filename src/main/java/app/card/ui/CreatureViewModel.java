@@ -186,6 +186,23 @@ public final class CreatureViewModel extends ViewModel {
         validateFormula();
     }
 
+    /** The names the template copy (ActionLoadCoroutine kind 4) fills the form by. */
+    public final MutableStateSlot getIsLoaded() { return this.loaded; }
+    public final MutableStateSlot getPendingMessage() { return this.actionId; }
+    public final a2_2 getActionTypeIndex() { return this.actionIndex; }
+    @SuppressWarnings("unchecked")
+    public final androidx.compose.runtime.MutableState<Set<String>> getDamageFilters() { return (androidx.compose.runtime.MutableState) this.damageFilterTypes; }
+    public final MutableStateSlot getSummary() { return this.imagePath; }
+    public final MutableStateSlot getIsModified() { return this.dirty; }
+    public final String getDraftText() { return this.savedSnapshot; }
+    public final void setDraftText(String value) { this.savedSnapshot = value; }
+    public final String getInputText() { return this.syncUid; }
+    public final void setInputText(String value) { this.syncUid = value; }
+    public final String getPendingValue() { return this.sourceUid; }
+    public final void setPendingValue(String value) { this.sourceUid = value; }
+    public final Long getPendingExtra() { return this.deletedAt; }
+    public final void setPendingExtra(Long value) { this.deletedAt = value; }
+
     /** The same snapshot under the name the loader uses. */
     public final String snapshot() {
         return buildSnapshot();

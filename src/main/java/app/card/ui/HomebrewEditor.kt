@@ -1,6 +1,7 @@
 package app.card.ui
 
 import app.dice.ActionEffectRunner
+import app.ui.action.ActionLoadCoroutine
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
@@ -45,17 +46,14 @@ private val damageOptions = listOf("Огонь", "Холод", "Молния", "
 private val rangeOptions = listOf("На себя", "Касание", "5 футов", "10 футов", "30 футов", "60 футов", "90 футов", "120 футов", "150 футов", "300 футов", "Видимость", "Неограниченная")
 private val durationOptions = listOf("Мгновенная", "1 раунд", "1 минута", "10 минут", "1 час", "8 часов", "24 часа", "До рассеивания")
 
-/**
- * Fills the form from the stored action [id]. As a copy ([copy]) it becomes a new action named
- * "… — копия" with unsaved changes; otherwise it is that action, edited in place.
- */
-suspend fun CreatureViewModel.loadAction(id: Long, copy: Boolean) {
+/** Fills the form from the stored action [id], to edit it in place. */
+suspend fun CreatureViewModel.loadAction(id: Long) {
     val entity = actionRepository.getActionById(id)
     if (entity == null) {
         loaded.value = true
         return
     }
-    name.value = if (copy) "${entity.name} — копия" else entity.name
+    name.value = entity.name
     typeIndex.intValue = when (entity.type) {
         ActionKind.SPELL -> 0
         ActionKind.ATTACK -> 1
@@ -77,20 +75,12 @@ suspend fun CreatureViewModel.loadAction(id: Long, copy: Boolean) {
     classes.value = entity.classes ?: ""
     description.value = entity.description ?: ""
     imagePath.value = entity.imagePath ?: entity.imageUrl
-    if (copy) {
-        sourceUid = null
-        syncUid = ""
-        deletedAt = null
-        savedSnapshot = ""
-        dirty.value = true
-    } else {
-        actionId.value = entity.id
-        sourceUid = entity.sourceUid
-        syncUid = entity.syncUid
-        deletedAt = entity.deletedAt
-        savedSnapshot = buildSnapshot()
-        dirty.value = false
-    }
+    actionId.value = entity.id
+    sourceUid = entity.sourceUid
+    syncUid = entity.syncUid
+    deletedAt = entity.deletedAt
+    savedSnapshot = buildSnapshot()
+    dirty.value = false
     loaded.value = true
 }
 
@@ -107,8 +97,9 @@ fun HomebrewEditor(
     viewModel: CreatureViewModel = koinViewModel(),
 ) {
     LaunchedEffect(actionId, templateId) {
-        if (actionId != null) viewModel.loadAction(actionId, copy = false)
-        else if (templateId != null && templateId > 0) viewModel.loadAction(templateId, copy = true)
+        if (actionId != null) viewModel.loadAction(actionId)
+        // A copy of the template: ActionLoadCoroutine kind 4 fills the form as a new action "… — копия"
+        else if (templateId != null && templateId > 0) ActionLoadCoroutine(viewModel, templateId).invoke(null)
     }
     val exitDialog = remember { mutableStateOf(false) }
     val deleteDialog = remember { mutableStateOf(false) }

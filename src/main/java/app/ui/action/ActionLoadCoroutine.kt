@@ -241,7 +241,7 @@ class ActionLoadCoroutine(
         val scrolling = owner as f2_2
         val scope = p1 as z.e2_2
         val target = scrolling.g(label)
-        val block = l0.f0_2(key as kotlin.jvm.internal.h0_2?, scrolling, scope, 5)
+        val block = l0.f0_2(key as kotlin.jvm.internal.Ref.FloatRef?, scrolling, scope, 5)
         w.w_2.d(0f, target, null, block)
       }
     }

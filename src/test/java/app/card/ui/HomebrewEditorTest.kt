@@ -78,12 +78,18 @@ class HomebrewEditorTest {
     }
 
     @Test
-    fun copyIntoTheEditor() {
+    fun copyIntoTheEditorWithAPhotoOfItsOwn() {
+        val photo = java.io.File(context.filesDir, "fireball.jpg").apply { writeText("jpeg") }
+        db.actions.value = db.actions.value.map { if (it.id == 1L) it.copy(imagePath = photo.path) else it }
         open(null, 1)
+        // The copy's photo is copied on the IO dispatcher; the form is loaded once it is back.
+        repeat(100) { if (vm.loaded.value != true) { Thread.sleep(10); settle() } }
         assertEquals("Огненный шар — копия", fields()[0].props["value"])
         tap("Создать")
         val copy = db.actions.value.single { it.name == "Огненный шар — копия" }
         assertEquals("8к6 урона Огнём" to true, copy.damage to copy.isHomebrew)
+        // Removing or replacing the copy's photo deletes its file, so the template's file is not shared.
+        assert(copy.imagePath != photo.path && java.io.File(copy.imagePath!!).readText() == "jpeg")
     }
 
     @Test
