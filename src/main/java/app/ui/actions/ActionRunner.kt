@@ -45,7 +45,7 @@ class ActionRunner(val first: Any?, val second: Any?, val third: Any?, val kind:
                 val launchActionFrequencyMigrationIfPending = first as ActionRepository
                 val scope = second as CoroutineScope
                 val charRepo = third as v0.z5_2
-                val childRepo = ChildEntityRepository(scope, charRepo, 1)
+                val childRepo = StringLauncher(scope, charRepo, 1)
                 // The flag is set before launching, so repeated invocations start the migration at
                 // most once per repository instance.
                 if (!launchActionFrequencyMigrationIfPending.migrationStarted) {

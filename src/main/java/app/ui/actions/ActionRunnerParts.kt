@@ -1,5 +1,5 @@
 // Pieces ActionRunner calls in this package: its coroutine bodies launched as the group classes they are, the library
-// rail's item count, and kind 0's message callback and job (their first-commit classes are lost).
+// rail's item count, and kind 0's job (its first-commit class is lost).
 package app.ui.actions
 
 import app.pointer.SpellFastScrollIndex
@@ -16,18 +16,11 @@ internal fun CoroutineScope.launch(block: ZalteTecSuspendTask): Job = launch(blo
 /** The number of rows the fast-scroll rail spans. */
 internal val SpellFastScrollIndex.itemCount: Int get() = count
 
-/** Kind 1: shows a message in the snackbar host, in [scope]. */
-class ChildEntityRepository(val scope: CoroutineScope, val host: v0.z5_2, val kind: Int) : (String) -> Unit {
-    override fun invoke(message: String) {
-        scope.launch { host.showSnackbar(message) }
-    }
-}
-
 /**
  * Kind 3: the job ActionRunner kind 0 starts once per settings view model, telling its outcome through [onMessage].
  * Its body is not in the project (nothing starts kind 0), so it ends at once.
  */
-class LibraryViewModel(val owner: SettingsViewModel, val onMessage: (String) -> Unit, completion: Continuation<*>?, val kind: Int) :
+class LibraryViewModel(val owner: SettingsViewModel, val onMessage: (String) -> Any?, completion: Continuation<*>?, val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }

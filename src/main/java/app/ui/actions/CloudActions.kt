@@ -41,7 +41,8 @@ internal fun syncNow(
     snackbarHostState: SnackbarHostState,
 ) {
     state.isSyncing.value = true
-    scope.launch { SyncStatusAction(state) { message -> scope.launch { snackbarHostState.showSnackbar(message) } }.run() }
+    @Suppress("UNCHECKED_CAST")
+    scope.launch { SyncStatusAction(state, StringLauncher(scope, snackbarHostState, 0) as (String) -> Unit).run() }
 }
 
 /** Sign-out: the server session and the local auth are dropped, Credential Manager forgets the account. */

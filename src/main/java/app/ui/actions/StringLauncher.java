@@ -1,10 +1,10 @@
 package app.ui.actions;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import material.Dispatcher;
-import v4.Coroutines;
+import v0.z5_2;
+import app.launch.Coroutines;
 
 /**
  * Launches a MessageTask in the scope; kind selects the task variant, and kinds 0 to 2 map to
@@ -13,7 +13,7 @@ import v4.Coroutines;
 public final class StringLauncher implements Function1 {
     public final int kind;
 
-    public StringLauncher(TaskScope scope, Dispatcher context, int kind) {
+    public StringLauncher(CoroutineScope scope, z5_2 context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;
@@ -69,7 +69,7 @@ public final class StringLauncher implements Function1 {
 
     }
 
-    public final Dispatcher context;
+    public final z5_2 context;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 }
