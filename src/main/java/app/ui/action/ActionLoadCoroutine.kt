@@ -216,7 +216,8 @@ class ActionLoadCoroutine(
             ActionTiming.FREE -> 3
           }
         viewModel.actionTypeIndex.h(actionType)
-        viewModel.level.h(entity.level)
+        // Only a spell keeps its level: the level row shows for spells alone, and the save rejects a level on any other type.
+        viewModel.level.h(if (type == 0) entity.level else 0)
         // Null text fields become empty strings, and a null damage filter becomes an empty set.
         viewModel.range.value = (entity.range ?: "")
         viewModel.damage.value = (entity.damage ?: "")

@@ -95,12 +95,22 @@ class HomebrewEditorTest {
     @Test
     fun anAbilityIsCreatedAfterASpellLevelWasSet() {
         open(null, null)
-        type(0, "Второе дыхание")
+        type(0, "Мощный рывок")
         tap("+")
         tap("Заклинание")
         tap("Способность")
         tap("Создать")
-        val made = db.actions.value.single { it.name == "Второе дыхание" }
+        val made = db.actions.value.single { it.name == "Мощный рывок" }
         assertEquals(ActionKind.ABILITY to 0, made.type to made.level)
+    }
+
+    @Test
+    fun aCopiedAbilityIsCreatedThoughItsTemplateHasALevel() {
+        db.actions.value += ActionEntity(id = 7, name = "Второе дыхание", type = ActionKind.ABILITY, actionType = ActionCategory.BONUS, level = 1)
+        open(null, 7)
+        repeat(100) { if (vm.loaded.value != true) { Thread.sleep(10); settle() } }
+        tap("Создать")
+        val copy = db.actions.value.single { it.name == "Второе дыхание — копия" }
+        assertEquals(ActionKind.ABILITY to 0, copy.type to copy.level)
     }
 }
