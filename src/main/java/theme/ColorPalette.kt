@@ -143,4 +143,5 @@ interface ColorPalette {
     fun h(): Long = card.a
     fun i(): Long = textMuted.a
     fun j(): Long = accent2.a
+    fun k(): Long = textSecondary.a
 }

@@ -3,7 +3,6 @@ package app.pointer
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -29,21 +28,27 @@ class ActionTrailingContent(
     }
 }
 
-/** A row's menu (long press): one item per character ([characters]); a tap adds the action to that character. */
-class ActionMenuContent(
-    val characters: y0.x3_2, val haptic: z1.a_2, val viewModel: LibraryViewModel, val entity: ActionEntity, val menuActionId: y0.s1_2,
-) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        for (character in characters.getValue() as List<*>) {
-            character as CharacterEntity
-            DropdownMenuItem(text = { Text(character.name) }, onClick = {
-                menuActionId.setValue(null)
-                viewModel.viewModelScope.launch {
-                    viewModel.actionRepository.addActionToCharacter(character.id, entity.id)
-                    viewModel.messages.show("«${entity.name}» добавлено: ${character.name}")
-                }
-            })
-        }
+/** A row's menu (long press) as ActionListItem names it: CharacterListContent ("Добавить к:" and one item per character). */
+typealias ActionMenuContent = CharacterListContent
+
+/** A character's item in a row's menu: its name. */
+class CharacterButtonContent(val character: CharacterEntity) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        Text(character.name)
         return Unit
+    }
+}
+
+/** A character's item tapped in a row's menu: a haptic tick, the menu closes, the action is added to the character. */
+class AddActionToCharacter(
+    val haptic: z1.a_2, val viewModel: LibraryViewModel, val character: CharacterEntity, val action: ActionEntity, val menuActionId: y0.s1_2,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        haptic.a(0)
+        menuActionId.setValue(null)
+        return viewModel.viewModelScope.launch {
+            viewModel.actionRepository.addActionToCharacter(character.id, action.id)
+            viewModel.messages.show("«${action.name}» добавлено: ${character.name}")
+        }
     }
 }

@@ -16,7 +16,7 @@ import y0.x3_2;
  * Composable body that renders an "add to" caption followed by one button per character; pressing
  * a button adds the action to that character.
  */
-public final class CharacterListContent implements l9.q_2 {
+public final class CharacterListContent implements kotlin.jvm.functions.Function3 { // l9.q_2
     public final x3_2 characters;
     public final z1.a_2 onRemove;
     public final LibraryViewModel viewModel;
@@ -41,7 +41,7 @@ public final class CharacterListContent implements l9.q_2 {
         y0.s_2 composerImpl = (y0.s_2) composer;
         if (composerImpl.W(changed & 1, notSkippable)) {
             v2.w0_2 textStyle = ((d7_2) composerImpl.j(e7_2.a)).n;
-            long color = ((b7.a_2) composerImpl.j(b7.d_2.c)).k();
+            long color = ((theme.ColorPalette) composerImpl.j(b7.d_2.c)).k(); // b7.a_2
             x6_2.b("Добавить к:",
                     androidx.compose.foundation.layout.a_2.m(k1.q_2.a, 16, 8), color, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, textStyle, composerImpl, 54, 0, 65528);
@@ -65,7 +65,7 @@ public final class CharacterListContent implements l9.q_2 {
                     composerImpl.q0(addAction);
                     onClick = addAction;
                 }
-                v0.p_2.b(label, (l9.a_2) onClick, null, false, null, null, composerImpl, 6, 508);
+                v0.p_2.b(label, (kotlin.jvm.functions.Function0) onClick, null, false, null, null, composerImpl, 6, 508);
             }
         } else {
             // Skips the body and keeps the previous output when the inputs are unchanged.
