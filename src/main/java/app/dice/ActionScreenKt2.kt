@@ -2067,6 +2067,10 @@ abstract class ActionScreenKt2 {
     }
 }
 
+/** The result badge (ActionScreenKt2.t) under the name its restart lambda ComposableRollLambda calls. */
+fun showResultBanner(sides: Int, value: Int, tint: graphics.Color2?, composer: y0.q_2, changed: Int) =
+    ActionScreenKt2.t(sides, value, tint as r1.y_2?, composer, changed)
+
 /** RollDiceSection in the compiled form its Java callers use (composer, changed flags, default mask). */
 fun RollDiceSection(expression: DiceExpression?, action: com.zaltetec.app.data.model.ActionEntity?, onActionClick: (() -> Any?)?, canEdit: Boolean,
                     modifier: androidx.compose.ui.Modifier, state: DiceRollViewModel, composer: y0.q_2, changed: Int, default: Int) =

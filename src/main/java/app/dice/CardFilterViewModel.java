@@ -64,6 +64,8 @@ public final class CardFilterViewModel extends ViewModel {
     public Job saveJob;
     /** The character screen's character; load keeps it current (null while the row is gone). */
     public final androidx.compose.runtime.MutableState<CharacterEntity> character;
+    /** The character under the name ViewModelSink writes it by. */
+    public final androidx.compose.runtime.MutableState<CharacterEntity> nameFilter;
     /** The selected tab's actions as refreshActions last computed them. */
     public final MutableStateFlow<List<ActionEntity>> actions;
     /** The list order of the character screen (0: level, then name, as the character's actions load). */
@@ -98,6 +100,7 @@ public final class CardFilterViewModel extends ViewModel {
         this.filterState = this.filterFlow;
         this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.character = (androidx.compose.runtime.MutableState) ComposerKt.mutableStateOf(null);
+        this.nameFilter = this.character;
         this.actions = StateFlowKt.MutableStateFlow((List<ActionEntity>) y8.k0_2.a);
         this.sortMode = new a2_2(0);
     }

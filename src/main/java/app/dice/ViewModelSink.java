@@ -34,7 +34,7 @@ public final class ViewModelSink implements kotlinx.coroutines.flow.FlowCollecto
             default:
                 Object refList = (List) obj;
                 // Only the first emitted list is stored.
-                cardFilterViewModel.filterFlow.h(null, y8.i0_2.i0((Iterable) refList));
+                cardFilterViewModel.filterFlow.compareAndSet(null, y8.i0_2.i0((Iterable) refList));
                 break;
         }
         return x8.n0_2.a;
