@@ -47,7 +47,7 @@ class LibraryViewModelTest {
         assertEquals(2, vm.activeFilterCount)
         vm.clearAll()
         assertEquals(listOf(1L, 2L, 3L), ids(0))
-        // The homebrew tab holds only homebrew actions.
+        // Моё holds the homebrew actions (and the abilities, none here).
         assertEquals(listOf(4L), ids(2))
     }
 
