@@ -41,4 +41,16 @@ object RetryDelay {
     @JvmStatic
     fun retryWith(actionId: Long?, onDone: Function0<*>, onBack: Function0<*>, viewModel: app.card.ui.CreatureViewModel?, composer: Any?, changed: Int) =
         app.card.ui.HomebrewEditor(actionId, null, onDone, onBack, viewModel, composer, changed)
+
+    /** LabeledToggleContent's composable (an app composable the build put here): a title, a subtitle and a switch. */
+    @JvmStatic
+    fun labeledToggle(title: String, subtitle: String?, enabled: Boolean, checked: Boolean, onClick: () -> Any?, composer: Any?, changed: Int, defaults: Int) {
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(title)
+                if (subtitle != null) androidx.compose.material3.Text(subtitle)
+            }
+            androidx.compose.material3.Switch(checked, { onClick() }, enabled = enabled)
+        }
+    }
 }

@@ -1,4 +1,5 @@
 // Stand-in: a name of Compose's MutableState.
 package y0
 
-typealias MutableState = s1_2
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias MutableState<T> = s1_2

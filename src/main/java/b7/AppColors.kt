@@ -34,3 +34,7 @@ typealias a_2 = theme.ColorPalette
 object d_2 {
     @JvmField val c = theme.ColorsCompositionLocals.LocalColorPalette
 }
+/** The palette's CompositionLocal under the name the editor reads it by. */
+object Palettes { @JvmField val localPalette = theme.ColorsCompositionLocals.LocalColors }
+/** The fixed colour of text on the accent (a selected level in the picker). */
+object PaletteColors { val onAccent: Long get() = Palette.chipSelectedText.a }

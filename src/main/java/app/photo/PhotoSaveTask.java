@@ -263,14 +263,15 @@ public final class PhotoSaveTask extends SuspendLambda implements Function2<Obje
                         Long characterId = (Long) this.argument;
                         ProfileViewModel viewModel = (ProfileViewModel) this.captured;
                         // A non-null id loads that character in the view model's scope. A null id
-                        // starts a new draft in edit mode and ends loading without a fetch.
+                        // starts a new draft in edit mode and ends loading without a fetch (the
+                        // loaded flag turns true, as EntityLoadJob sets it, so the form shows).
                         if (characterId != null) {
                             long longValue = characterId;
                             Coroutines.launch(f1_2.a(viewModel), null, new LoadCharacterTask(viewModel, longValue, null, 2), 3);
                         } else {
                             viewModel.editing.setValue(Boolean.TRUE);
                             viewModel.draft = viewModel.createDraft();
-                            viewModel.loading.setValue(Boolean.FALSE);
+                            viewModel.loading.setValue(Boolean.TRUE);
                         }
                         return unit;
                     }

@@ -1,30 +1,11 @@
 package app.profile
 
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material.icons.filled.Remove
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -33,15 +14,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalHapticFeedback
-import androidx.compose.ui.unit.dp
-import app.content.GameContent
-import app.dice.DialogActionLambda
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.photo.PhotoSaveTask
 import app.ui.actions.ActionRunner
-import app.ui.actions2.IntegerStepperLambda
-import coil.compose.AsyncImage
 import kotlinx.coroutines.CoroutineScope
 import compose.standin.Compose
 import org.koin.androidx.compose.koinViewModel
@@ -64,40 +41,27 @@ private fun CharacterEditor(characterId: Long?, onDone: () -> Unit) {
     val viewModel = koinViewModel<ProfileViewModel>()
     val haptics = LocalHapticFeedback.current
     val colors = LocalColorPalette.current
+    val focusManager = LocalFocusManager.current
+    val keyboard = LocalSoftwareKeyboardController.current
     val showExit = remember { mutableStateOf(false) }
-    val showLevelPicker = remember { mutableStateOf(false) }
+    val focused = remember { mutableStateOf<Any?>(false) }
     // PhotoSaveTask 5 (the editor's load effect): a stored character is loaded (its loaded flag, ProfileViewModel.loading,
     // turns true); a new one starts a draft in edit mode.
     LaunchedEffect(characterId) { (PhotoSaveTask(characterId, viewModel, null, 5) as suspend CoroutineScope.() -> Unit).invoke(this) }
     val onBack = remember(viewModel) { ActionRunner(viewModel, onDone, showExit, 11) }
     BackHandler(enabled = true, onBack = { onBack() })
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> ProfileSelectionHandler(viewModel, 0).invoke(uri) }
 
+    // "Выйти без сохранения?": "Выйти" (ToggleButtonContent 0: closes it, then leaves), "Остаться"
     if (showExit.value) {
         AlertDialog(
             onDismissRequest = { showExit.value = false },
-            confirmButton = { TextButton(onClick = { showExit.value = false; onDone() }) { Text("Выйти", color = colors.danger) } },
-            dismissButton = { TextButton(onClick = { showExit.value = false }) { Text("Остаться") } },
-            title = { Text("Выйти без сохранения?") },
-            text = { Text("Изменения персонажа будут потеряны.") },
+            confirmButton = { ToggleButtonContent(onDone, showExit as y0.s1_2, 0).invoke(Compose.composer, 0) },
+            dismissButton = { TextButton(onClick = { showExit.value = false }) { ComposableLambdas.composableLambda2.invoke(null, Compose.composer, 0) } },
+            title = { ComposableLambdas.composableLambda3.invoke(Compose.composer, 0) },
+            text = { ComposableLambdas.composableLambda4.invoke(Compose.composer, 0) },
             containerColor = colors.surface,
         )
     }
-    if (showLevelPicker.value) {
-        AlertDialog(
-            onDismissRequest = { showLevelPicker.value = false },
-            confirmButton = {},
-            title = { Text("Выберите уровень") },
-            text = {
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (level in 1..20) {
-                        FilterChip(viewModel.level.intValue == level, { setLevel(viewModel, level); showLevelPicker.value = false }, { Text("$level") })
-                    }
-                }
-            },
-        )
-    }
-
     Scaffold(
         topBar = {
             TopAppBar(
@@ -105,119 +69,25 @@ private fun CharacterEditor(characterId: Long?, onDone: () -> Unit) {
                 navigationIcon = { IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Назад") } },
             )
         },
+        // ProfileCardContent: the padded body (PageContentLambda: progress until loaded, then the form, v4.ActionSource)
     ) { padding ->
-        if (characterId != null && !(viewModel.loading.value as Boolean)) {
-            CircularProgressIndicator(Modifier.padding(padding), color = colors.accent)
-            return@Scaffold
-        }
-        Column(
-            Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            // Photo
-            val photo = viewModel.getPhotoPath()
-            if (photo != null) AsyncImage(photo, "Фото")
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { ImagePickerLauncher(picker, 0).invoke() }) { Text("Изменить фото") }
-                if (photo != null) OutlinedButton(onClick = { ProfileUpdateAction(viewModel, 0).invoke() }) { Text("Удалить фото") }
-            }
-            // Name, random name, gender
-            val nameError = viewModel.nameError.value as String?
-            OutlinedTextField(
-                value = viewModel.name.value as String,
-                onValueChange = { ProfileSelectionHandler(viewModel, 1).invoke(it) },
-                modifier = Modifier.fillMaxWidth(),
-                label = { Text("Имя персонажа") },
-                trailingIcon = { IconButton(onClick = { ProfileUpdateAction(viewModel, 1).invoke() }) { Icon(Icons.Filled.Refresh, "Случайное имя") } },
-                supportingText = nameError?.let { { Text(it, color = colors.danger) } },
-                isError = nameError != null,
-            )
-            val gender = viewModel.getGender()
-            OutlinedButton(onClick = { cycleGender(viewModel, haptics) }) {
-                Text(if (gender == "MALE") "\u2642\ufe0f" else if (gender == "FEMALE") "\u2640\ufe0f" else "\u26a7")
-            }
-            // Class and subclass
-            Text("Класс", color = colors.textSecondary)
-            Options(GameContent.classNames as List<String>, viewModel.getSelectedClass()) {
-                viewModel.className.value = it
-                viewModel.subclass.value = ""
-                viewModel.classError.value = null
-                viewModel.updateDirtyState()
-            }
-            (viewModel.classError.value as String?)?.let { Text(it, color = colors.danger) }
-            val subclasses = (GameContent.classDescriptions as Map<String, List<String>>)[viewModel.getSelectedClass()].orEmpty()
-            if (subclasses.isNotEmpty()) {
-                Text("Подкласс", color = colors.textSecondary)
-                Options(subclasses, viewModel.subclass.value as String) { viewModel.subclass.value = it; viewModel.updateDirtyState() }
-            }
-            // Race and subrace
-            Text("Раса", color = colors.textSecondary)
-            Options(GameContent.raceNames as List<String>, viewModel.selectedRaceName()) {
-                viewModel.race.value = it
-                viewModel.subrace.value = ""
-                viewModel.updateDirtyState()
-            }
-            val subraces = (GameContent.raceDescriptions as Map<String, List<String>>)[viewModel.selectedRaceName()].orEmpty()
-            if (subraces.isNotEmpty()) {
-                Text("Подраса", color = colors.textSecondary)
-                Options(subraces, viewModel.subrace.value as String) { viewModel.subrace.value = it; viewModel.updateDirtyState() }
-            }
-            // Level 1-20
-            Text("Уровень", color = colors.textSecondary)
-            val level = viewModel.level.intValue
-            val select: (Any?) -> Any? = { setLevel(viewModel, it as Int) }
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                IconButton(onClick = { IntegerStepperLambda(level, select, 2).invoke() }, enabled = level > 1) { Icon(Icons.Filled.Remove, "Уменьшить уровень") }
-                TextButton(onClick = { showLevelPicker.value = true }) { Text("$level") }
-                IconButton(onClick = { IntegerStepperLambda(level, select, 3).invoke() }, enabled = level < 20) { Icon(Icons.Filled.Add, "Увеличить уровень") }
-            }
-            // Ability scores 1-30
-            for ((label, state) in listOf(
-                "Сила" to viewModel.strength, "Ловкость" to viewModel.dexterity, "Телосложение" to viewModel.constitution,
-                "Интеллект" to viewModel.intelligence, "Мудрость" to viewModel.wisdom, "Харизма" to viewModel.charisma,
-            )) {
-                val value = state.intValue
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text(label)
-                    IconButton(onClick = { setAbility(viewModel, state, value - 1) }, enabled = value > 1) { Icon(Icons.Filled.Remove, "Уменьшить: $label") }
-                    Text("$value")
-                    IconButton(onClick = { setAbility(viewModel, state, value + 1) }, enabled = value < 30) { Icon(Icons.Filled.Add, "Увеличить: $label") }
-                }
-            }
-            val editing = viewModel.characterId.value != null
-            Button(onClick = { ActionRunner(haptics, viewModel, onDone, 10).invoke() }, Modifier.fillMaxWidth()) {
-                DialogActionLambda(editing, 1).invoke(null, Compose.composer, 0)
-            }
-        }
+        ProfileCardContent(viewModel, true, haptics as z1.a_2, focusManager as p1.l_2, keyboard as l2.x2_2?, onDone, focused as y0.s1_2)
+            .invoke(padding, Compose.composer, 0)
     }
 }
 
-/** One chip per option, the selected one marked; a tap picks it. */
-@Composable
-private fun Options(options: List<String>, selected: String, onPick: (String) -> Unit) {
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (option in options) FilterChip(option == selected, { onPick(option) }, { Text(option) })
-    }
+/** ProfileCardContent's body: PageContentLambda with the editor's view model, haptics, focus and keyboard. */
+class ProfileCardBody(
+    private val viewModel: ProfileViewModel, private val enabled: Boolean, private val haptics: z1.a_2, private val focusManager: p1.l_2,
+    private val keyboard: l2.x2_2?, private val onDone: Function0<*>, private val focused: y0.s1_2,
+) : (Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        PageContentLambda(viewModel, enabled, haptics, focusManager, keyboard as l2.x2_2, onDone as () -> Unit, focused).invoke(composer, 0)
 }
 
-private fun setLevel(viewModel: ProfileViewModel, level: Int) {
-    viewModel.level.intValue = level.coerceIn(1, 20)
-    viewModel.updateDirtyState()
-}
-
-/** An ability score, kept within 1..30. */
-private fun setAbility(viewModel: ProfileViewModel, state: y0.a2_2, value: Int) {
-    state.intValue = value.coerceIn(1, 30)
-    viewModel.updateDirtyState()
-}
-
-/** Gender cycles MALE, FEMALE, NEUTRAL (the editor's gender button). */
-private fun cycleGender(viewModel: ProfileViewModel, haptics: androidx.compose.ui.hapticfeedback.HapticFeedback) {
-    haptics.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
-    viewModel.gender.value = when (viewModel.getGender()) {
-        "MALE" -> "FEMALE"
-        "FEMALE" -> "NEUTRAL"
-        else -> "MALE"
-    }
-    viewModel.updateDirtyState()
+/** ColumnContentLambda's stepper icons: "Уменьшить уровень" and "Увеличить уровень" (the editor's slots 11 and 12). */
+object ButtonContents {
+    val decrease: g1.c_2 get() = ComposableLambdas.composableLambda11
+    val increase: g1.c_2 get() = ComposableLambdas.composableLambda12
 }

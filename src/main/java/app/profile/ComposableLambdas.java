@@ -21,6 +21,11 @@ public final class ComposableLambdas {
     public static final g1.c_2 composableLambda13;
     public static final g1.c_2 composableLambda14;
 
+    /** rememberComposableLambda(key, block) under the name ColumnContentLambda calls it by. */
+    public static g1.c_2 composableLambda(int key, Object block, y0.q_2 composer) {
+        return g1.d_2.e(key, block, composer);
+    }
+
     static {
         // Each holder pairs a fixed integer key with a content lambda; the key must stay unique
         // and stable for a given lambda, or recomposition may treat the content as different and

@@ -4,8 +4,6 @@ import d0.e2_2;
 
 import l2.x2_2;
 
-import l9.q_2;
-
 import x8.n0_2;
 
 import x9.f0_2;
@@ -15,16 +13,16 @@ import y0.s_2;
 import y0.v_2;
 import y0.x1_2;
 
-public final class ProfileCardContent implements q_2 {
+public final class ProfileCardContent implements kotlin.jvm.functions.Function3 {
     public final ProfileViewModel viewModel;
     public final boolean enabled;
     public final z1.a_2 colors;
     public final p1.l_2 modifier;
     public final x2_2 focusManager;
-    public final l9.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final s1_2 focusState;
 
-    public ProfileCardContent(ProfileViewModel viewModel, boolean enabled, z1.a_2 colors, p1.l_2 modifier, x2_2 focusManager, l9.a_2 content, s1_2 focusState) {
+    public ProfileCardContent(ProfileViewModel viewModel, boolean enabled, z1.a_2 colors, p1.l_2 modifier, x2_2 focusManager, kotlin.jvm.functions.Function0 content, s1_2 focusState) {
         this.viewModel = viewModel;
         this.enabled = enabled;
         this.colors = colors;

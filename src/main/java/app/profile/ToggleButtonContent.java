@@ -32,7 +32,7 @@ public final class ToggleButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n0_2 unit = n0_2.a;
+        kotlin.Unit unit = n0_2.a;
         j1_2 empty = y0.p_2.a;
         s1_2 toggleState = this.toggleState;
         kotlin.jvm.functions.Function0 callback = this.callback;

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The character editor: an empty name is rejected, a named character with a class is saved; a stored one is edited. */
+/** The character editor (ProfileCardContent, PageContentLambda, ColumnContentLambda around the form): an empty name is rejected, the level is stepped and picked, a named character with a class is saved; a stored one is edited. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CharacterEditorScreenTest {
@@ -57,9 +57,14 @@ class CharacterEditorScreenTest {
         handler("Имя персонажа", "onValueChange").invoke("onValueChange", "Торин")
         tap("Воин")
         tap("Увеличить уровень")
+        // The level between the steppers opens the 1-20 picker; a cell picks it and closes the picker
+        tap("2")
+        assertNotNull(node("Выберите уровень"))
+        tap("5")
+        assertEquals(null, node("Выберите уровень"))
         tap("Создать персонажа")
         val saved = db.characters.value.single()
-        assertEquals(listOf("Торин", "Воин", "2"), listOf(saved.name, saved.className, saved.level.toString()))
+        assertEquals(listOf("Торин", "Воин", "5"), listOf(saved.name, saved.className, saved.level.toString()))
         assertTrue(done)
     }
 

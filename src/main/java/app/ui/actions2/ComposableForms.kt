@@ -46,3 +46,9 @@ class ActionCardBody(
 
 /** ActionSummaryLambda kind 0: the list's item keys in display order, whether it can scroll, the first visible index. */
 data class ListScrollInfo(val keys: List<Any?>, val canScroll: Boolean, val firstVisibleIndex: Int)
+
+/** PageContentLambda's setter of the focus state (kind 5) is the state setter of the tabs. */
+typealias StateLambda = components.StateLambda
+
+/** ColumnContentLambda's level stepper callbacks (kind 2 one down, 3 one up) are IntegerStepperLambda's. */
+typealias IntCallbackLambda = IntegerStepperLambda
