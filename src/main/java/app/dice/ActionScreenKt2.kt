@@ -2039,6 +2039,10 @@ abstract class ActionScreenKt2 {
         @JvmStatic
         fun B(h: RollState): Int? = keptD20Face(h)
 
+        /** The star outline (the file's createStarPath) under the class's name, as the die shape drawer calls it. */
+        @JvmStatic
+        fun createStarPath(cx: Float, cy: Float, r: Float, points: Int): Path = app.dice.createStarPath(cx, cy, r, points)
+
         /** A bonus written with its sign (formatSignedBonus under the class's name). */
         @JvmStatic
         fun H(value: Int): String = formatSignedBonus(value)

@@ -52,17 +52,8 @@ class ColorFilter private constructor(val color: Color?) {
     }
 }
 
-/** A path: its operations are kept as a list of commands. */
-class Path {
-    val commands = ArrayList<String>()
-    fun moveTo(x: Float, y: Float) { commands += "M$x,$y" }
-    fun lineTo(x: Float, y: Float) { commands += "L$x,$y" }
-    fun relativeLineTo(dx: Float, dy: Float) { commands += "l$dx,$dy" }
-    fun quadraticTo(x1: Float, y1: Float, x2: Float, y2: Float) { commands += "Q$x1,$y1,$x2,$y2" }
-    fun cubicTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { commands += "C$x1,$y1,$x2,$y2,$x3,$y3" }
-    fun close() { commands += "Z" }
-    fun reset() = commands.clear()
-}
+/** A path: the shrunk build's r1.i_2, one class under both names. */
+typealias Path = r1.i_2
 
 enum class StrokeCap { Butt, Round, Square }
 enum class StrokeJoin { Miter, Round, Bevel }
