@@ -94,6 +94,7 @@ interface ColorPalette {
     fun headerText(): Long = headerText.a
     fun textColor(): Long = textColor.a
     fun text(): Long = text.a
+    fun content(): Long = textPrimary.a
     fun muted(): Long = muted.a
     fun mutedColor(): Long = mutedColor.a
     fun accentColor(): Long = accentColor.a

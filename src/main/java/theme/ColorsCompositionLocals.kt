@@ -17,6 +17,7 @@ object ColorsCompositionLocals {
     @JvmField val localColorPalette = LocalColors
     @JvmField val Colors = LocalColors
     @JvmField val current = LocalColors
+    @JvmField val colors = LocalColors
 
     /** The palette in use (LocalAppColors.current in the compiled form). */
     @JvmStatic
@@ -45,6 +46,7 @@ object ColorsCompositionLocals {
 
 typealias AppTheme = ColorsCompositionLocals
 typealias AppColors = Palette
+typealias ThemeLocals = ColorsCompositionLocals
 
 val LocalAppColors get() = ColorsCompositionLocals.LocalColors
 
