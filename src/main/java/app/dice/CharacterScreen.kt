@@ -41,6 +41,7 @@ import app.filter.CharacterSummary
 import app.profile.ProfileViewModel
 import app.ui.TimedResetCoroutine
 import app.ui.actions.ActionRunner
+import app.ui.actions2.ActionLambda
 import app.ui.actions2.DeleteCharacterLambda
 import compose.standin.Compose
 import com.zaltetec.app.data.model.ActionEntity
@@ -171,7 +172,9 @@ fun ActionListContent(
         if (viewModel.hasActiveFilters()) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text("Найдено: ${entries.size}", color = colors.textMuted)
-                TextButton(onClick = { resetFilters(viewModel) }) { Text("✕ Сбросить", color = colors.accent) }
+                // ActionLambda kind 4: every filter reset, the filter panel (its visibility) hidden
+                val filtersShown = remember { mutableStateOf(false) }
+                TextButton(onClick = ActionLambda(viewModel, 4, filtersShown) as () -> Unit) { Text("✕ Сбросить", color = colors.accent) }
             }
         }
         if (entries.isEmpty()) {
@@ -203,16 +206,6 @@ fun ActionListContent(
         }
         UndoSnackbar(undo, undoJob)
     }
-}
-
-/** Clears every filter hasActiveFilters checks. */
-private fun resetFilters(viewModel: CardFilterViewModel) {
-    (viewModel.searchText as MutableState<Any?>).value = ""
-    (viewModel.selectedTags as MutableState<Any?>).value = emptySet<Any?>()
-    viewModel.pendingCount.intValue = 0
-    for (filter in listOf(viewModel.spellFilter, viewModel.rangeFilter, viewModel.classFilter, viewModel.schoolFilter,
-        viewModel.sourceFilter, viewModel.keywordFilter, viewModel.rulesFilter)) (filter as MutableState<Any?>).value = null
-    (viewModel.homebrewOnly as MutableState<Any?>).value = false
 }
 
 /** Deletes the character; undo within the offer's time brings the same row back, else the screen closes. */
