@@ -108,14 +108,26 @@ object NavigatorState {
 
 open class j0_2(context: android.content.Context) : x_2(context)
 
-/** A back stack entry under its shrunk name. */
-typealias u_2 = NavBackStackEntry
+/** A back stack entry under its shrunk name (what Java reads it by): b its destination. */
+abstract class u_2(@JvmField val b: e0_2)
+
+/** A destination under its shrunk name; a_2.b gives its hierarchy (itself, then each parent graph). */
+abstract class e0_2 {
+    object a_2 {
+        @JvmStatic fun b(destination: e0_2): Iterable<e0_2> =
+            generateSequence(destination as NavDestination) { it.parent }.asIterable()
+    }
+
+    companion object {
+        @JvmField val e = a_2
+    }
+}
 
 /** A back stack entry's saved form (NavBackStackEntryState): b() gives it as a Parcelable (its route and arguments),
  *  which the state restore reads back. */
 class v_2(private val state: Bundle) {
-    constructor(entry: NavBackStackEntry) : this(Bundle().apply {
-        putString("route", entry.route)
+    constructor(entry: u_2) : this(Bundle().apply {
+        putString("route", (entry as NavBackStackEntry).route)
         putBundle("arguments", entry.arguments)
     })
     fun b(): android.os.Parcelable = state

@@ -11,7 +11,7 @@ typealias NavController = h5.x_2
 typealias NavHostController = h5.j0_2
 
 /** A destination: its route pattern ("character/{characterId}"), arguments and what it shows. */
-open class NavDestination(val route: String?) {
+open class NavDestination(val route: String?) : h5.e0_2() {
     val arguments = LinkedHashMap<String, NavArgument>()
     /** The graph holding this destination. */
     var parent: NavGraph? = null
@@ -87,7 +87,7 @@ class NavGraph(route: String?) : NavDestination(route), app.config.g0_2 {
 }
 
 /** One entry of the back stack: its destination, arguments, and own ViewModels. */
-class NavBackStackEntry(val destination: NavDestination, arguments: Bundle?, val route: String? = destination.route) : ViewModelStoreOwner {
+class NavBackStackEntry(val destination: NavDestination, arguments: Bundle?, val route: String? = destination.route) : h5.u_2(destination), ViewModelStoreOwner {
     val id: String = java.util.UUID.randomUUID().toString()
     var arguments: Bundle? = arguments
         internal set

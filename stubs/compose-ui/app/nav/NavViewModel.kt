@@ -5,7 +5,13 @@ package app.nav
 import androidx.navigation.NavArgument
 import androidx.navigation.NavDestination
 
-class NavViewModel
+class NavViewModel {
+    /** Whether the back stack is popping (isPop); the stand-in's NavHost runs no transitions, so it stays false. */
+    @JvmField val busy = androidx.compose.runtime.mutableStateOf(false)
+
+    /** A composable destination of this navigator. */
+    class Destination(route: String?) : NavDestination(route)
+}
 
 class NavRegistration(val navigator: NavViewModel, val route: String, val content: Any?) {
     @JvmField val arguments: MutableMap<String, NavArgument> = LinkedHashMap()

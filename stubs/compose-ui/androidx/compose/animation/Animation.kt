@@ -74,7 +74,11 @@ interface AnimatedContentTransitionScope<S> : d_2 {
     val targetState: S
     infix fun S.isTransitioningTo(targetState: S): Boolean = this == initialState && targetState == this@AnimatedContentTransitionScope.targetState
 }
-class AnimatedContentTransitionScopeImpl<S>(override val initialState: S, override val targetState: S) : AnimatedContentTransitionScope<S>
+class AnimatedContentTransitionScopeImpl<S>(override val initialState: S, override val targetState: S) : AnimatedContentTransitionScope<S> {
+    /** targetState and initialState under their shrunk names (app.nav.TransitionLambda) */
+    fun c(): S = targetState
+    fun a(): S = initialState
+}
 
 fun <S> AnimatedContent(targetState: S, modifier: Modifier = Modifier,
                         transitionSpec: AnimatedContentTransitionScope<S>.() -> ContentTransform = { fadeIn() togetherWith fadeOut() },
