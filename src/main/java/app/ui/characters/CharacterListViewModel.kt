@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 
 /**
  * The character list: the characters (null while loading), how many actions each has, and
- * delete (with undo), duplicate.
+ * delete, duplicate.
  */
 class CharacterListViewModel(
     val characterRepository: CharacterRepository,
@@ -31,14 +31,9 @@ class CharacterListViewModel(
     fun actionCount(characterId: Long): Flow<Int> =
         actionRepository.characterActionDao.getActionCountForCharacter(characterId)
 
-    /** Deletes the character; the screen keeps the entity to offer undo. */
+    /** Deletes the character (CharacterJob kind 0), leaving its tombstone for sync. */
     suspend fun deleteCharacter(characterId: Long) {
         characterRepository.deleteCharacter(characterId)
-    }
-
-    /** Undo of a delete: the same row (same id and sync uid) comes back. */
-    suspend fun restoreCharacter(character: CharacterEntity) {
-        characterRepository.characterDao.insertCharacter(character.copy(deletedAt = null))
     }
 
     /** A copy named "… — копия" with the same actions; returns its id. */

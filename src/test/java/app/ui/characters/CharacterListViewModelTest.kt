@@ -28,14 +28,11 @@ class CharacterListViewModelTest {
     }
 
     @Test
-    fun deleteThenUndo() = runBlocking {
+    fun deleteLeavesATombstone() = runBlocking {
         assertEquals(listOf("Элара"), names())
-        val held = db.characters.value.single()
         vm.deleteCharacter(1)
         assertEquals(emptyList<String>(), names())
         assertEquals(1, db.tombstones.size)
-        vm.restoreCharacter(held)
-        assertEquals(listOf("Элара"), names())
     }
 
     @Test
