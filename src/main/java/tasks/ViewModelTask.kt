@@ -24,7 +24,7 @@ class ViewModelTask(
             4 -> (owner as LibraryViewModel).let { vm -> vm.characterRepository.characterDao.getAllCharacters().collect { vm.onCharactersLoaded(it) } }
             else -> (owner as ActionDetailViewModel).let { vm ->
                 @Suppress("UNCHECKED_CAST")
-                vm.settings.characterDao.getAllCharacters().collect { (vm.groupsFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = it }
+                vm.settings.characterDao.getAllCharacters().collect(app.ui.actions.StateCollector(vm, 4) as kotlinx.coroutines.flow.FlowCollector<Any?>)
             }
         }
     }

@@ -58,7 +58,7 @@ class SettingsViewModel(
     val dataLanguage: StateFlow<String> = themePrefs.languageFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "ru")
 
     init {
-        viewModelScope.launch { authRepository.sessionFlow.collect { session.value = it } }
+        viewModelScope.launch { authRepository.sessionFlow.collect(StateCollector(this@SettingsViewModel, 0)) }
     }
 
     fun isBusy(): Boolean = busy.value

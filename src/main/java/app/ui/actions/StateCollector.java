@@ -16,7 +16,7 @@ import l2.i2_2;
  *   3 — calls n4.l_2.e unless the current state is an n4.l0_2
  *   other — hands a list to an {@link ActionDetailViewModel} and refreshes it
  */
-public final class StateCollector implements aa.h_2 {
+public final class StateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final Object target;
 
@@ -26,7 +26,7 @@ public final class StateCollector implements aa.h_2 {
     }
 
     @Override
-    public final Object emit(final Object value, final b9.d_2 $completion) {
+    public final Object emit(final Object value, final kotlin.coroutines.Continuation $completion) {
         // target must match the type cast in the chosen case, and value's type depends on the flow
         // being collected.
         switch (kind) {
@@ -68,7 +68,7 @@ public final class StateCollector implements aa.h_2 {
                 final ActionDetailViewModel owner = (ActionDetailViewModel) target;
                 // The list is stored before fetchEntity runs, so the refresh works on the updated
                 // items.
-                owner.items.g(updated);
+                owner.groupsFlow.setValue(updated);
                 ActionDetailViewModel.fetchEntity(owner);
                 return x8.n0_2.a;
             }
