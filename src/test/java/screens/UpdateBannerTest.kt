@@ -9,16 +9,20 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.sync2.AppVersionApi
+import app.sync2.ContentApi
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.AppServer
 
-/** The app's start against the server stand-in on BuildConfig.SERVER_BASE_URL's default port. */
+/** The app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateBannerTest {
-    private val server = AppServer().start(8765)
+    private val server = AppServer().start(0)
 
     @After
     fun stopApp() {
@@ -44,6 +48,9 @@ class UpdateBannerTest {
 
     @Test
     fun newerVersionShowsBannerAndContentUpdateReportsItsVersion() {
+        // The app's server API, pointed at this test's server stand-in before the start's version check.
+        val url = server.baseUrl.trimEnd('/')
+        loadKoinModules(module { single { AppVersionApi(url) }; single { ContentApi(url) } })
         Robolectric.buildActivity(MainActivity::class.java).setup()
         settleUntil("Доступно обновление")
         assertTrue(screen().contains("\"Обновить\""))
