@@ -1,6 +1,8 @@
 package app.ui.actions
 
 import android.os.Looper
+import app.content.PrefKeys
+import app.content.SettingsRepository
 import app.sync2.ContentApi
 import com.zaltetec.app.MainActivity
 import com.zaltetec.app.data.AppDatabase
@@ -10,8 +12,11 @@ import com.zaltetec.app.data.model.ActionKind
 import com.zaltetec.app.data.model.CharacterEntity
 import compose.standin.ComposeHost
 import device.ConsoleDevice
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.edit
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +27,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.AppServer
 
@@ -32,6 +38,10 @@ import server.AppServer
 @RunWith(RobolectricTestRunner::class)
 class DangerZoneTest {
     private val server = AppServer().start(0)
+
+    /** The preferences store outlives each test's application: start from an empty one, as on a first start. */
+    @Before
+    fun firstStart() = runBlocking<Unit> { SettingsRepository(RuntimeEnvironment.getApplication()).getDataStore().edit { it.clear() } }
 
     @After
     fun stopApp() {
@@ -77,7 +87,11 @@ class DangerZoneTest {
         tap("Удалить всё")
         assertEquals(0, db.characterDao().getCharactersCount())
         waitFor("Версия контента локальная")
+        val prefs = SettingsRepository(RuntimeEnvironment.getApplication()).getDataStore()
+        val lastUpdate = prefs.data.first()[PrefKeys.lastSyncTsKey]
         tap("Библиотека")
         waitFor("Огненный снаряд")
+        // The update ends by storing its time; its writes run on this test's main thread, so the test waits for them.
+        repeat(150) { if (prefs.data.first()[PrefKeys.lastSyncTsKey] != lastUpdate) return@runBlocking; settle() }
     }
 }
