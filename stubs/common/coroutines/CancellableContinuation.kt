@@ -6,3 +6,6 @@ package coroutines
 
 typealias CancellableContinuation = kotlinx.coroutines.CancellableContinuation<Unit>
 internal typealias CancellableContinuationImpl = kotlinx.coroutines.CancellableContinuationImpl<Unit>
+
+/** kotlinx.coroutines' CoroutineScope under the name runtime.effects.DispatchingLambda uses. */
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

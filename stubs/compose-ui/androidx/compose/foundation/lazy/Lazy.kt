@@ -22,6 +22,13 @@ interface LazyListScope {
     fun items(count: Int, key: ((index: Int) -> Any)? = null, contentType: (index: Int) -> Any? = { null },
               itemContent: LazyItemScope.(index: Int) -> Unit)
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) = item(key, contentType, content)
+
+    /** item and items with a composable lambda of the compiled form (runtime.effects.DispatchingLambda). */
+    @Suppress("UNCHECKED_CAST")
+    fun item(content: g1.c_2) = item(null, null, content as LazyItemScope.() -> Unit)
+    @Suppress("UNCHECKED_CAST")
+    fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: g1.c_2) =
+        items(count, key, contentType, itemContent as LazyItemScope.(Int) -> Unit)
 }
 
 /** The items a lazy list's content declares, composed in order. */
