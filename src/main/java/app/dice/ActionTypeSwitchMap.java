@@ -2,7 +2,7 @@ package app.dice;
 
 import dice.RollMode;
 
-// Case labels for switch statements over RollMode and SelectionMode.
+// Case labels for switch statements over RollMode and SelectionMode (the roll's arrangement, app.dice.RollMode).
 public abstract class ActionTypeSwitchMap {
     public static final int[] $SwitchMap$model$RollMode;
     public static final int[] $SwitchMap$app$dice$SelectionMode;
@@ -21,23 +21,23 @@ public abstract class ActionTypeSwitchMap {
             rollModes[RollMode.NORMAL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$model$RollMode = rollModes;
-        int[] selectionModes = new int[SelectionMode.values().length];
+        int[] selectionModes = new int[app.dice.RollMode.values().length];
         try {
             // These entries use fixed slots rather than ordinals, so reordering SelectionMode
             // would mismatch the labels.
-            SelectionMode mode = SelectionMode.SINGLE;
+            app.dice.RollMode mode = app.dice.RollMode.SINGLE;
             selectionModes[3] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SelectionMode mode = SelectionMode.SINGLE;
+            app.dice.RollMode mode = app.dice.RollMode.SINGLE;
             selectionModes[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SelectionMode mode = SelectionMode.SINGLE;
+            app.dice.RollMode mode = app.dice.RollMode.SINGLE;
             selectionModes[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            SelectionMode mode = SelectionMode.SINGLE;
+            app.dice.RollMode mode = app.dice.RollMode.SINGLE;
             selectionModes[0] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$dice$SelectionMode = selectionModes;
