@@ -8,6 +8,7 @@ import app.dice.DiceRollViewModel
 import app.features.FakeDb
 import app.storage.DiceRollStorage
 import com.zaltetec.app.data.model.ActionCategory
+import com.zaltetec.app.data.model.CharacterActionEntity
 import com.zaltetec.app.data.model.ActionEntity
 import com.zaltetec.app.data.model.ActionKind
 import com.zaltetec.app.data.model.CharacterEntity
@@ -89,5 +90,35 @@ class ActionPagerDialogTest {
         assertEquals(listOf(5L to 2L), db.links.value.map { it.characterId to it.actionId })
         assertEquals(listOf("«Щит» добавлено к Элара"), messages)
         assert(composition.root.find { it.text == "✓ Элара" } != null)
+    }
+
+    /** From a character's deck, "Убрать из колоды" asks for a second tap; the second removes the action and closes. */
+    @Test
+    fun removalFromTheDeckTakesTwoTaps() {
+        val context = RuntimeEnvironment.getApplication()
+        androidx.compose.ui.platform.UiHost.context = context
+        val shield = ActionEntity(id = 2, name = "Щит", type = ActionKind.SPELL, actionType = ActionCategory.REACTION, level = 1)
+        val db = FakeDb(context).apply {
+            actions.value = listOf(shield)
+            links.value = listOf(CharacterActionEntity(5, 2))
+        }
+        val details = ActionDetailViewModel(db.actionRepository, db.favoriteToggler, db.characterRepository)
+        val messages = mutableListOf<String>()
+        var closed = false
+        val composition = ComposeHost.compose({
+            ActionPagerDialog(2, listOf(2L), listOf(shield), 5L, { closed = true }, {}, onMessage = { messages.add(it) },
+                detailViewModel = details, diceViewModel = DiceRollViewModel(DiceRollStorage(context), Random(1)))
+        })
+        fun settle() = repeat(3) { shadowOf(Looper.getMainLooper()).idle(); ComposeHost.recomposeIfNeeded() }
+        fun tap(label: String) = composition.root.find { n -> n.props["onClick"] != null && n.find { it.text == label } != null }!!.invoke("onClick")
+        settle()
+        tap("Убрать из колоды")
+        settle()
+        assertEquals(1, db.links.value.size)
+        tap("Жми повторно для удаления")
+        settle()
+        assertEquals(listOf<CharacterActionEntity>(), db.links.value)
+        assertEquals(listOf("«Щит» удалено"), messages)
+        assert(closed)
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ActionEditorContent implements kotlin.jvm.functions.Function4 {
     public final List actions;
-    public final app.data.query.ActionEntityLookup actionStore;
+    public final java.util.Map actionStore;
     public final ActionDetailViewModel editState;
     public final Long entityId;
     public final kotlin.jvm.functions.Function1 onDismiss;
@@ -18,12 +18,12 @@ public final class ActionEditorContent implements kotlin.jvm.functions.Function4
     public final kotlin.jvm.functions.Function0 onRetry;
     public final kotlin.jvm.functions.Function1 onSave;
     public final kotlin.jvm.functions.Function1 onDelete;
-    public final z1.Runnable2 theme;
+    public final haptics.Runnable2 theme;
     public final y0.s1_2 isLoading;
     public final y0.s1_2 selectedId;
     public final y0.s1_2 showDialog;
 
-    public ActionEditorContent(List list, app.data.query.ActionEntityLookup actionEntityLookup, ActionDetailViewModel actionDetailViewModel, Long l, kotlin.jvm.functions.Function1 dismissCallback, DiceRollViewModel diceRollViewModel, kotlin.jvm.functions.Function0 retryCallback, kotlin.jvm.functions.Function1 saveCallback, kotlin.jvm.functions.Function1 deleteCallback, z1.Runnable2 runnable2, y0.s1_2 loadingState, y0.s1_2 selectedState, y0.s1_2 dialogState) {
+    public ActionEditorContent(List list, java.util.Map actionEntityLookup, ActionDetailViewModel actionDetailViewModel, Long l, kotlin.jvm.functions.Function1 dismissCallback, DiceRollViewModel diceRollViewModel, kotlin.jvm.functions.Function0 retryCallback, kotlin.jvm.functions.Function1 saveCallback, kotlin.jvm.functions.Function1 deleteCallback, haptics.Runnable2 runnable2, y0.s1_2 loadingState, y0.s1_2 selectedState, y0.s1_2 dialogState) {
         this.actions = list;
         this.actionStore = actionEntityLookup;
         this.editState = actionDetailViewModel;
@@ -40,7 +40,7 @@ public final class ActionEditorContent implements kotlin.jvm.functions.Function4
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         h0.e0_2 LazyColumn = (h0.e0_2) obj;
         int index = ((Integer) obj2).intValue();
         y0.q_2 composer = (y0.q_2) obj3;
@@ -52,7 +52,7 @@ public final class ActionEditorContent implements kotlin.jvm.functions.Function4
         // missing.
         long actionId = ((Number) this.actions.get(index)).longValue();
 
-        app.data.query.ActionEntityLookup actionEntityLookup = this.actionStore;
+        java.util.Map actionEntityLookup = this.actionStore;
         ActionEntity action = (ActionEntity) actionEntityLookup.get(Long.valueOf(actionId));
 
         ActionDetailViewModel editState = this.editState;
@@ -128,7 +128,7 @@ public final class ActionEditorContent implements kotlin.jvm.functions.Function4
         }
         kotlin.jvm.functions.Function0 withLoading = (kotlin.jvm.functions.Function0) state8;
 
-        z1.Runnable2 theme = this.theme;
+        haptics.Runnable2 theme = this.theme;
         boolean ifGoodFlag9 = composerImpl.h(theme) | composerImpl.f(this.isLoading);
         Object state9 = composerImpl.R();
         if (ifGoodFlag9 || state9 == empty) {

@@ -9,11 +9,11 @@ import coroutines.RoomScreenKt;
 import dice.DiceExpression;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import fn.DbCallback;
+import kotlin.jvm.functions.Function1;
 import gestures.FlingConfig;
 import haptics.Runnable2;
 import lambdas.ComposableLambdas;
-import navigation.SceneNavigator;
+import java.util.Map;
 import pager.PageState;
 import pager.SnapDistance;
 import paging.TransactionRunner;
@@ -35,18 +35,18 @@ public final class ZalteTecContent implements Function4 {
     public final Runnable2 haptics;
     public final BoolState selectedState;
     public final DiceRollViewModel viewModel;
-    public final SceneNavigator navigator;
+    public final Map navigator;
     public final ActionDetailViewModel detailViewModel;
     public final Long actionId;
-    public final DbCallback onAction;
+    public final Function1 onAction;
     public final Function0 onBack;
-    public final DbCallback onEdit;
-    public final DbCallback onDelete;
+    public final Function1 onEdit;
+    public final Function1 onDelete;
     public final BoolState dialogState;
     public final BoolState pageState;
 
-    public ZalteTecContent(PageState pagerState, SceneNavigator navigator, Long actionId, List actions, Function0 onBack,
-            DbCallback onAction, DbCallback onEdit, DbCallback onDelete, ActionDetailViewModel detailViewModel,
+    public ZalteTecContent(PageState pagerState, Map navigator, Long actionId, List actions, Function0 onBack,
+            Function1 onAction, Function1 onEdit, Function1 onDelete, ActionDetailViewModel detailViewModel,
             DiceRollViewModel viewModel, BoolState selectedState, BoolState dialogState, BoolState pageState,
             Runnable2 haptics) {
         this.pagerState = pagerState;
@@ -108,7 +108,7 @@ public final class ZalteTecContent implements Function4 {
                 null,
                 flingConfig,
                 false,
-                (DbCallback) V,
+                (Function1) V,
                 null, null, null,
                 ComposableLambdas.create(
                     -888102330,

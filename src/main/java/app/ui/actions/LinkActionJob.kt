@@ -8,15 +8,20 @@ import kotlinx.coroutines.CoroutineScope
 val ActionIdle: Any get() = DetailRoute.INSTANCE
 
 /**
- * ActionLambda kind 3: links the selected action [actionId] to the character [characterId] the details were opened for,
- * then hands [onResult] the action's [name].
+ * ActionLambda kind 3, the details' "Убрать из колоды": the first tap asks for a second one (the view model's
+ * errorState); the second removes the action [actionId] from the character [characterId] the details were opened
+ * for, then hands [onResult] the action's [name].
  */
 class LinkActionJob(
     private val viewModel: ActionDetailViewModel, private val characterId: Long, private val actionId: Long,
     private val onResult: (Any?) -> Unit, private val name: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.repository.addActionToCharacter(characterId, actionId)
+        if (viewModel.errorState.value != true) {
+            viewModel.errorState.value = true
+            return
+        }
+        viewModel.repository.removeActionFromCharacter(characterId, actionId)
         onResult(name)
     }
 }

@@ -1,6 +1,14 @@
 package androidx.credentials.playservices.controllers.identityauth.beginsignin
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.sqlite.SQLiteConnection
+import app.dice.ActionRollContext
+import app.dice.DiceExpression
+import app.dice.DiceRoute
+import app.dice.DiceTerm
+import app.dice.RollRequest
 import app.data.query2.ActionDaoImpl
 import app.data.query2.ActionIdName
 import app.data.query2.CharacterActionDaoImpl
@@ -10,12 +18,22 @@ import com.zaltetec.app.data.model.CharacterActionEntity
 /**
  * Transaction bodies of the action DAOs, picked by kind: 14 reads id and name of the actions named
  * in [arg] with the SQL in [owner]; 15 inserts the actions in [arg], skipping conflicting rows;
- * 16 inserts the character-action links in [arg], skipping existing ones.
+ * 16 inserts the character-action links in [arg], skipping existing ones. Kind 22 is the details'
+ * roll button: the haptic [owner] ticks and the pane [arg] turns to the dice roller for the request.
  */
-class a_2(val owner: Any?, val kind: Int, val arg: Any?) : (SQLiteConnection) -> Any? {
+class a_2(val owner: Any?, val kind: Int, val arg: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(connection: SQLiteConnection): Any? = when (kind) {
+    override fun invoke(input: Any?): Any? = when (kind) {
+        22 -> {
+            val request = input as RollRequest
+            (owner as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
+            // A request without dice is the to-hit roll: one d20.
+            val expression = request.dice ?: DiceExpression(listOf(DiceTerm(1, 20, "На попадание")))
+            (arg as MutableState<Any?>).value = DiceRoute(ActionRollContext(request.action, expression, request.deckEntryId))
+            Unit
+        }
         14 -> {
+            val connection = input as SQLiteConnection
             val stmt = connection.prepare(owner as String)
             try {
                 (arg as List<String>).forEachIndexed { i, name -> stmt.bindText(i + 1, name) }
@@ -27,6 +45,7 @@ class a_2(val owner: Any?, val kind: Int, val arg: Any?) : (SQLiteConnection) ->
             }
         }
         15 -> {
+            val connection = input as SQLiteConnection
             // The action insert adapter replaces on conflict; this insert keeps existing rows.
             val adapter = (owner as ActionDaoImpl).entityAdapter
             val stmt = connection.prepare(adapter.createQuery().replaceFirst("INSERT OR REPLACE", "INSERT OR IGNORE"))
@@ -42,7 +61,7 @@ class a_2(val owner: Any?, val kind: Int, val arg: Any?) : (SQLiteConnection) ->
             Unit
         }
         else -> {
-            (owner as CharacterActionDaoImpl).linkAdapter.insert(connection, arg as List<CharacterActionEntity>)
+            (owner as CharacterActionDaoImpl).linkAdapter.insert(input as SQLiteConnection, arg as List<CharacterActionEntity>)
             Unit
         }
     }
