@@ -16,7 +16,7 @@ import app.filter.ActionFilters
 import app.config.ColorPalette
 import app.config.Spacing
 import app.ui.actions.ComposeContentRenderer
-import app.ui.actions2.SelectionMenuContent
+import app.ui.actions2.SelectionMenu
 
 /**
  * Compose-лямбды редактора действий:
@@ -57,63 +57,63 @@ class ActionEditorLambda(
                     }
                     // The action type field is shown on every page, ahead of the page-specific
                     // fields.
-                    SelectionMenuContent(
+                    SelectionMenu(
                         "Тип действия",
                         phaseLabel,
                         actionTypes,
-                        vm::setFilter,
-                        null,
+                        { ZalteTecCallbacks(vm, 2).invoke(it) },
+                        Modifier,
                     )
                     // Остальные поля зависят от текущей страницы
                     when (page) {
                         // Page 0 holds the spell fields; each callback writes straight into the
                         // matching view model state.
                         0 -> {
-                            SelectionMenuContent(
+                            SelectionMenu(
                                 "Школа",
-                                vm.spellSchool.value,
+                                vm.spellFilter.value as String?,
                                 ActionFilters.schools,
-                                { vm.spellSchool.value = it },
-                                null,
+                                { vm.spellFilter.value = it },
+                                Modifier,
                             )
-                            SelectionMenuContent(
+                            SelectionMenu(
                                 "Класс",
-                                vm.spellClass.value,
+                                vm.rangeFilter.value as String?,
                                 ActionFilters.classes,
-                                { vm.spellClass.value = it },
-                                null,
+                                { vm.rangeFilter.value = it },
+                                Modifier,
                             )
-                            SelectionMenuContent(
+                            SelectionMenu(
                                 "Урон",
-                                vm.spellDamage.value,
+                                vm.keywordFilter.value as String?,
                                 ActionFilters.damageTypes,
-                                { vm.spellDamage.value = it },
-                                null,
+                                { vm.keywordFilter.value = it },
+                                Modifier,
                             )
-                            SelectionMenuContent(
+                            SelectionMenu(
                                 "Эффект",
-                                vm.spellEffect.value,
+                                vm.rulesFilter.value as String?,
                                 ActionFilters.effects,
-                                { vm.spellEffect.value = it },
-                                null,
+                                { vm.rulesFilter.value = it },
+                                Modifier,
                             )
                         }
                         // Page 1 holds the feature fields, using their own damage list and state
                         // separate from the spell damage on page 0.
                         1 -> {
-                            SelectionMenuContent(
+                            SelectionMenu(
                                 "Урон",
-                                vm.featureDamage.value,
+                                vm.classFilter.value as String?,
                                 ActionFilters.featureDamageTypes,
-                                { vm.featureDamage.value = it },
-                                null,
+                                { vm.classFilter.value = it },
+                                Modifier,
                             )
-                            SelectionMenuContent(
+                            SelectionMenu(
                                 "Категория",
-                                vm.featureCategory.value,
+                                vm.schoolFilter.value as String?,
                                 ActionFilters.categories,
-                                { vm.featureCategory.value = it },
-                                null,
+                                { vm.schoolFilter.value = it },
+                                Modifier,
                             )
                         }
                     }
