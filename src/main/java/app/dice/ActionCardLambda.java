@@ -64,7 +64,7 @@ public final class ActionCardLambda implements Function3 {
             }
             // The last two numbers are the changed flags (0) and the default mask for the omitted
             // callbacks.
-            ActionCardComponents.ActionCardContent(action, action2, (Function0) null, (Function0) null, iValue, (Function0) rValue2, (Function0) null, composerImpl, 0, 76);
+            ActionCardComponents.ActionCardContent(action, action2, (k1.t_2) null, (Function0) null, iValue, (Function0) rValue2, (kotlin.jvm.functions.Function2) null, composerImpl, 0, 76);
         }
         return Unit.INSTANCE;
     }
