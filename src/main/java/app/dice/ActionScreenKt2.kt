@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -2014,6 +2015,49 @@ abstract class ActionScreenKt2 {
         /** The dice set before the roll (showDiceTray) in the compiled form DiceSceneLambda calls. */
         @JvmStatic
         fun PreviewDice(presentation: HeroRollPresentation, progress: Float, composer: y0.q_2, changed: Int) = showDiceTray(presentation, progress)
+
+        /** The dice tray while the throw animates (AnimatedPreview, also called showDiceTray): the shown dice spread
+         *  [width] dp apart, lifted [offset] dp, turned, faded, scaled and raised as the animation sets them. */
+        @JvmStatic
+        fun AnimatedPreview(presentation: HeroRollPresentation, width: Float, offset: Float, rotation: Float, alpha: Float, scale: Float,
+                            elevation: Float, faceColor: Long, edgeColor: Long, composer: y0.q_2, changed: Int) {
+            Box(
+                modifier = Modifier.size(138.dp).graphicsLayer {
+                    translationY = -offset.dp.toPx()
+                    rotationZ = rotation
+                    this.alpha = alpha.coerceIn(0f, 1f)
+                    scaleX = scale
+                    scaleY = scale
+                    shadowElevation = elevation.dp.toPx()
+                },
+                contentAlignment = Alignment.Center,
+            ) {
+                val dice = presentation.dice
+                dice.forEachIndexed { index, die ->
+                    DiceFace(die.sides, die.value, Modifier.size(56.dp).offset(x = ((index - (dice.size - 1) / 2f) * width).dp),
+                        Color(faceColor), Color(edgeColor), Color.White, highlighted = presentation.keptIndex == index)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun showDiceTray(presentation: HeroRollPresentation, width: Float, offset: Float, rotation: Float, alpha: Float, scale: Float,
+                         elevation: Float, faceColor: Long, edgeColor: Long, composer: y0.q_2, changed: Int) =
+            AnimatedPreview(presentation, width, offset, rotation, alpha, scale, elevation, faceColor, edgeColor, composer, changed)
+
+        /** The ring around the tray, in the edge color, turned and faded with the same animation values. */
+        @JvmStatic
+        fun drawDiceRing(presentation: HeroRollPresentation, width: Float, offset: Float, rotation: Float, alpha: Float, scale: Float,
+                         elevation: Float, faceColor: Long, edgeColor: Long, composer: y0.q_2, changed: Int) {
+            Canvas(modifier = Modifier.size(138.dp).graphicsLayer {
+                rotationZ = rotation
+                this.alpha = alpha.coerceIn(0f, 1f)
+                scaleX = scale
+                scaleY = scale
+            }) {
+                drawCircle(color = Color(edgeColor), style = androidx.compose.ui.graphics.drawscope.Stroke(width = 2.dp.toPx()))
+            }
+        }
 
         /** ModeOption (a mode's text panel) in the compiled form its restart lambda DiceTextPanel calls. */
         @JvmStatic
