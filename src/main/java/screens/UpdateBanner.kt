@@ -2,10 +2,9 @@
 package screens
 
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import app.ui.ComposableSingletons
+import app.ui.AppBarContent
+import compose.standin.Compose
 import com.zaltetec.app.data.remote.AppVersionDto
 
 /**
@@ -18,10 +17,10 @@ fun UpdateBanner(version: AppVersionDto, force: Boolean, onUpdate: () -> Unit, o
     val message = if (force) version.forceUpdateMessage else version.updateMessage
     AlertDialog(
         onDismissRequest = { if (!force) onDismiss() },
-        // The buttons of AppBarContent kinds 1 ("Обновить") and 0 ("Позже"), which waits on other files.
-        confirmButton = { Button(onClick = onUpdate) { ComposableSingletons.tabBadgeLambda.invoke(this) } },
+        // The buttons are AppBarContent kinds 1 ("Обновить") and 0 ("Позже").
+        confirmButton = { AppBarContent(onUpdate, 1, 0).invoke(Compose.composer, 0) },
         dismissButton = if (force) null else {
-            { TextButton(onClick = onDismiss) { ComposableSingletons.tabLabelLambda.invoke(this) } }
+            { AppBarContent(onDismiss, 0, 0).invoke(Compose.composer, 0) }
         },
         title = { Text(title) },
         text = { Text(message) },
