@@ -8,6 +8,11 @@ interface h_2 : Alignment
 
 class j(val horizontalBias: Float, val verticalBias: Float) : h_2 {
     class a_2(val bias: Float) : Alignment.Horizontal {
+        /** -1 at the start, 0 centred, 1 at the end (mirrored right to left). */
+        override fun align(size: Int, space: Int, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int {
+            val resolvedBias = if (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr) bias else -bias
+            return Math.round((space - size) / 2f * (1 + resolvedBias))
+        }
         override fun equals(other: Any?) = other is a_2 && other.bias == bias
         override fun hashCode() = bias.hashCode()
     }

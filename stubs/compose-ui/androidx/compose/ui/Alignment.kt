@@ -1,11 +1,15 @@
 // Stand-in for Compose UI's Alignment (androidx.compose.ui.Alignment; shrunk names k1.h_2, k1.j (BiasAlignment),
-// k1.e_2 (Alignment.Companion), k1.Alignments). Nothing is laid out: alignments only name themselves.
+// k1.e_2 (Alignment.Companion), k1.Alignments). The stand-in lays nothing out; a horizontal alignment gives a
+// child's offset to a measure policy that asks.
 package androidx.compose.ui
 
 import k1.j
 
 interface Alignment {
-    interface Horizontal
+    interface Horizontal {
+        /** The offset of a child [size] wide in [space]. */
+        fun align(size: Int, space: Int, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int
+    }
     interface Vertical
 
     companion object {

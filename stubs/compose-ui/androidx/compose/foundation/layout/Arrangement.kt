@@ -1,12 +1,17 @@
 // Stand-in for Compose foundation's Arrangement (androidx.compose.foundation.layout.Arrangement; shrunk names
-// d0.j, d0.b_2 (Horizontal), d0.d_2 (Vertical), d0.g_2 (spaced)). Nothing is laid out: arrangements name themselves.
+// d0.j, d0.b_2 (Horizontal), d0.d_2 (Vertical), d0.g_2 (spaced)). The stand-in lays nothing out; a vertical
+// arrangement gives its children's positions to a measure policy that asks.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
     interface Horizontal : d0.b_2
-    interface Vertical : d0.d_2
+    interface Vertical : d0.d_2 {
+        val spacing: Dp get() = Dp(0f)
+        /** Writes the position of each of [sizes] in [totalSize] to [outPositions]. */
+        fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray)
+    }
     interface HorizontalOrVertical : Horizontal, Vertical
 
     val Start: Horizontal = d0.j.a

@@ -1,10 +1,8 @@
-// Stand-in for Compose UI's layout names (androidx.compose.ui.layout): MeasurePolicy, ContentScale,
-// onSizeChanged. Nothing is measured.
+// Stand-in for Compose UI's layout names (androidx.compose.ui.layout): ContentScale, onSizeChanged (MeasurePolicy
+// is in Measure.kt). Nothing is measured.
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
-
-typealias MeasurePolicy = i2.k0_2
 
 typealias ContentScale = i2.m_2
 
