@@ -2,6 +2,7 @@
 package common
 
 typealias Job = kotlinx.coroutines.Job
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
 
 /** The context key of a Job (Job.Key). */

@@ -42,7 +42,10 @@ class ScatterMap {
     @JvmField var c: Array<Any?> = arrayOfNulls(8)
 }
 
-open class d_2 {
+/** A SaveableStateHolder (navigation-compose's SaveableStateProvider takes it; b2_2.g). */
+interface c_2
+
+open class d_2 : c_2 {
     @JvmField val a: MutableMap<Any?, Map<String, List<Any?>>> = LinkedHashMap()
     @JvmField val b = ScatterMap()
 }

@@ -108,8 +108,10 @@ object NavigatorState {
 
 open class j0_2(context: android.content.Context) : x_2(context)
 
-/** A back stack entry under its shrunk name (what Java reads it by): b its destination. */
-abstract class u_2(@JvmField val b: e0_2)
+/** A back stack entry under its shrunk name (what Java reads it by): b its destination, h its inner state. */
+abstract class u_2(@JvmField val b: e0_2) {
+    @JvmField val h = androidx.navigation.NavBackStackEntry.EntryState(this as androidx.navigation.NavBackStackEntry)
+}
 
 /** A destination under its shrunk name; a_2.b gives its hierarchy (itself, then each parent graph). */
 abstract class e0_2 {

@@ -37,6 +37,12 @@ object t_2 {
           contentPadding: PaddingValues = ButtonDefaults.TextButtonContentPadding, content: androidx.compose.foundation.layout.RowScope.() -> Unit = {}) =
         androidx.compose.material3.TextButton(onClick, modifier, enabled, colors = colors, contentPadding = contentPadding, content = content)
 
+    /** A page's list back at its top when its entries change (a new search or filter); ActionListContent calls it. */
+    @JvmStatic fun k(entries: List<*>, listState: f0.e0_2, composer: Any?, changed: Int) {
+        val shown = androidx.compose.runtime.remember(listState) { arrayOf<Any?>(entries) }
+        androidx.compose.runtime.LaunchedEffect(entries) { if (shown[0] != entries) { shown[0] = entries; listState.scrollToItem(0) } }
+    }
+
     /** SnackbarHost(hostState, modifier, snackbar, composer, changed, default): shows the host's current message. */
     @JvmStatic fun i(hostState: Any?, modifier: Modifier?, snackbar: Any?, composer: Any?, changed: Int, default: Int) {
         val state = hostState as? v0.z5_2

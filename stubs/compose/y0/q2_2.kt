@@ -12,6 +12,8 @@ class q2_2 : runtime.RecomposeScope {
         get() = d
         set(value) { d = value }
     fun updateScope(block: Any?) { d = block }
+    /** release(): the scope left the composition (its slot removed); it drops what it tracked. */
+    fun d() { f = null; g = null }
 
     /** A set of derived states (k = remove). */
     class ScopeSet : java.util.HashSet<Any?>() {

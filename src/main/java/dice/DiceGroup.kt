@@ -12,6 +12,9 @@ data class DiceGroup(
     @JvmField val sides: Int,
     @JvmField val label: String = "",
 ) {
+    /** The label, under the name ComposeContentRenderer kind 14 reads. */
+    val note: String get() = label
+
     /**
      * Returns a copy with a new count; sides and label unchanged.
      */

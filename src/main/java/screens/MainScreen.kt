@@ -4,7 +4,6 @@
 package screens
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.List
@@ -23,10 +22,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import androidx.navigation.compose.NavHost
+import app.navigation.RollModeMapping
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.nav2.ListRoute
-import app.nav2.RouteBuilder
 import app.nav2.BattleRoute
 import app.ui.actions.ActionRunner
 import app.nav2.SettingsRoute
@@ -71,9 +69,7 @@ fun ScreenPlaceholder(composer: Any?, changed: Int) {
             }
         },
     ) { padding ->
-        Box(Modifier.padding(padding)) {
-            // The graph: every route of the app with its screen (RouteBuilder kind 3).
-            NavHost(nav, ListRoute.route) { RouteBuilder(nav, 3).invoke(this) }
-        }
+        // The graph: every route of the app with its screen (RouteBuilder kind 3).
+        RollModeMapping.Content(nav, k1.t(Modifier.padding(padding)), Compose.composer, 0)
     }
 }

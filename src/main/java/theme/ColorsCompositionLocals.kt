@@ -42,6 +42,10 @@ object ColorsCompositionLocals {
         if (content is g1.c_2) content.invoke(c, 0) else (content as Function2<Any?, Any?, Any?>).invoke(c, 0)
         c.endProviders()
     }
+
+    /** AppTheme under the name its restart (ComposeContentRenderer kind 4) calls. */
+    @JvmStatic
+    fun TitledContent(themeMode: String?, content: Any?, composer: Any?, changed: Int) = AppTheme(themeMode, content, composer, changed)
 }
 
 typealias AppTheme = ColorsCompositionLocals

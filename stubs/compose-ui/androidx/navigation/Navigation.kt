@@ -101,8 +101,7 @@ class NavBackStackEntry(val destination: NavDestination, arguments: Bundle?, val
         h.lifecycleRegistry.currentState = androidx.lifecycle.Lifecycle.State.DESTROYED
     }
     override fun toString() = "NavBackStackEntry($route)"
-    /** its shrunk inner state (NavBackStackEntryImpl): h.a() = arguments */
-    @JvmField val h = EntryState(this)
+    /** its shrunk inner state (NavBackStackEntryImpl, u_2.h): h.a() = arguments */
     val impl: EntryState get() = h
     class EntryState(private val entry: NavBackStackEntry) : androidx.lifecycle.LifecycleOwner {
         fun a(): Bundle? = entry.arguments

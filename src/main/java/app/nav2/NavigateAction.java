@@ -13,9 +13,9 @@ import navigation.NavigationUtil;
  */
 public final class NavigateAction implements Function0 {
     public final int kind;
-    public final AppNavigator navController;
+    public final h5.x_2 navController;
 
-    public NavigateAction(AppNavigator appNavigator, int i) {
+    public NavigateAction(h5.x_2 appNavigator, int i) {
         this.kind = i;
         this.navController = appNavigator;
     }

@@ -20,6 +20,8 @@ public final class ComposableLambdas {
     public static final g1.c_2 composableLambda12;
     public static final g1.c_2 composableLambda13;
     public static final g1.c_2 composableLambda14;
+    /** The top bar's back icon (ComposeContentRenderer kind 3, ComposeContentLambda's back button): ListComposables' slot. */
+    public static final g1.c_2 labelContent = app.dice.ListComposables.rarityLabel;
 
     /** rememberComposableLambda(key, block) under the name ColumnContentLambda calls it by. */
     public static g1.c_2 composableLambda(int key, Object block, y0.q_2 composer) {

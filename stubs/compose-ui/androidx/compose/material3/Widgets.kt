@@ -179,6 +179,9 @@ fun OutlinedCard(modifier: Modifier = Modifier, shape: Shape = CardDefaults.shap
 fun Surface(modifier: Modifier = Modifier, shape: Shape = androidx.compose.ui.graphics.RectangleShape, color: Color = Color.Unspecified,
             contentColor: Color = Color.Unspecified, tonalElevation: Dp = Dp(0f), shadowElevation: Dp = Dp(0f), border: BorderStroke? = null,
             content: () -> Unit) { Ui.node("Surface", modifier, null, {}, content) }
+/** Surface with its content as a compiled composable lambda (composer, changed), as ActionEditorLambda passes it. */
+fun Surface(modifier: Modifier = Modifier, shape: Shape = androidx.compose.ui.graphics.RectangleShape, color: Color = Color.Unspecified,
+            content: (Any?, Any?) -> Any?) { Ui.node("Surface", modifier, null, {}) { Ui.content(content) } }
 fun Surface(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = androidx.compose.ui.graphics.RectangleShape,
             color: Color = Color.Unspecified, contentColor: Color = Color.Unspecified, tonalElevation: Dp = Dp(0f), shadowElevation: Dp = Dp(0f),
             border: BorderStroke? = null, interactionSource: MutableInteractionSource? = null, content: () -> Unit) =

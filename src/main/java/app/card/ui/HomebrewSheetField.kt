@@ -11,4 +11,8 @@ data class HomebrewSheetField(
     val multiple: Boolean = false,
     val allowCustom: Boolean = false,
     val onSelectionChanged: (Set<String>) -> Unit,
-)
+) {
+    /** allowCustom and multiple under the names ContentScreenLambda kind 1 reads (a free-text row; a "Готово" button). */
+    val canShowFreeText: Boolean get() = allowCustom
+    val showFreeTextInput: Boolean get() = multiple
+}

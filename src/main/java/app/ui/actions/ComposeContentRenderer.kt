@@ -16,7 +16,7 @@ import app.profile.ProfileComposables
 import app.profile.ProfileUpdateAction
 import app.profile.ProfileViewModel
 import app.rolls.RollMode
-import app.pointer.SelectorScreensKt
+import app.pointer.SelectionList
 import app.templates.SavedStateScope
 import app.theme.ColorPalette
 import app.profile.ComposableLambdas
@@ -198,7 +198,7 @@ class ComposeContentRenderer : (Any?, Any?) -> Any? {
                 val currentSelections = secondary as Collection<*>
                 val cComposer = composer as y0.q_2
                 changed as Int
-                SelectorScreensKt.SelectionList(entries, currentSelections, cComposer, y0.b0_2.t(1))
+                SelectionList(entries, currentSelections, cComposer, y0.b0_2.t(1))
             }
 
             6 -> {

@@ -241,7 +241,7 @@ class ContentScreenLambda(
                     for (option in state.options as List<String>) {
                         val icon = OptionIcons.iconFor(option)
                         val isSelected = (selected.value as Set<*>).contains(option)
-                        val background: Long
+                        val background: Any
                         // Both colour branches open distinct groups so the composer can tell them
                         // apart when selection toggles.
                         if (isSelected) {

@@ -27,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.window.Dialog
@@ -101,16 +102,12 @@ class SectionContent private constructor(
         val scope = androidx.compose.runtime.rememberCoroutineScope()
         Column(Modifier.padding(vertical = Spacing.small)) {
             Text("Версия приложения ${BuildConfig.VERSION_NAME}", Modifier.padding(horizontal = Spacing.medium), color = theme.textPrimary)
-            val version = settings.contentVersion.intValue
-            Text(if (!settings.isLoaded.value) "Загрузка..." else "Версия контента " + (if (version > 0) "v$version" else "локальная"),
-                Modifier.padding(horizontal = Spacing.medium), color = theme.textSecondary)
-            TextButton(onClick = {
-                settings.isUpdating.value = true
-                settings.isSyncing.value = true
-                scope.launch {
-                    try { SyncContentTask(settings) {}.invoke() } finally { settings.isUpdating.value = false }
-                }
-            }, enabled = !settings.isUpdating.value) { Text("Обновить контент", color = theme.accent) }
+            // The content version and its update: the first commit's ContentScreenLambda kind 0 (the section has no
+            // snackbar of its own: the update's message shows as the status below).
+            Column(Modifier.padding(horizontal = Spacing.medium)) {
+                ContentScreenLambda(settings, theme, LocalHapticFeedback.current, scope, remember { SnackbarHostState() }, 0)
+                    .invoke(this, Compose.composer, 0)
+            }
             settings.statusText.value?.let { Text(it, Modifier.padding(horizontal = Spacing.medium), color = theme.textMuted) }
             HorizontalDivider(color = theme.divider)
             SettingRow("Показать онбординг снова", null, true, { CredentialActionTask(settings.prefs, 0, context).invoke() }, Compose.composer, 0)

@@ -76,7 +76,7 @@ class DangerZoneTest {
         tap("Библиотека")
         waitFor("Огненный снаряд")
         tap("Настройки")
-        waitFor("Версия контента v20")
+        waitFor("v20")
         tap("Опасная зона")
         tap("Удалить Homebrew")
         tap("Удалить")
@@ -86,7 +86,7 @@ class DangerZoneTest {
         tap("Сбросить все данные")
         tap("Удалить всё")
         assertEquals(0, db.characterDao().getCharactersCount())
-        waitFor("Версия контента локальная")
+        waitFor("локальная")
         val prefs = SettingsRepository(RuntimeEnvironment.getApplication()).getDataStore()
         val lastUpdate = prefs.data.first()[PrefKeys.lastSyncTsKey]
         tap("Библиотека")

@@ -11,6 +11,12 @@ object b2_2 {
     /** The palette in use (the app's theme). */
     @JvmStatic fun u(composer: kotlin.Any?): app.ui.character.ColorPalette = theme.ColorsCompositionLocals.palette(composer)
 
+    /** navigation-compose's SaveableStateProvider(holder, content): an entry's content under its saved state; the
+     *  stand-in keeps no per-entry saved state, so the content composes as it is. */
+    @JvmStatic fun g(holder: h1.c_2, content: g1.c_2, composer: kotlin.Any?, changed: Int) {
+        content.invoke(composer, changed and 14)
+    }
+
     @JvmStatic fun E(name: String, builder: Function1<*, *>): navigation.NavArgument {
         val config = app.config.ConfigBuilder()
         @Suppress("UNCHECKED_CAST")
