@@ -265,11 +265,7 @@ fun FastScrollBar(listState: LazyListState, index: SpellFastScrollIndex, modifie
     val lastTick = remember { intArrayOf(-1) }
     // Restarted when the index or its count changes, which drops any pending request for the old
     // list.
-    LaunchedEffect(requests, index.count) {
-        for (request in requests) {
-            listState.scrollToItem(request.index, request.offset)
-        }
-    }
+    LaunchedEffect(requests, index.count, block = PageFlowCollector(requests, index, listState, null) as suspend CoroutineScope.() -> Unit)
     // Drives the glow marker from the list's real position, independent of the finger. The divisor
     // is at least 1, so a list of 0 or 1 items yields 0 and never divides by zero.
     val scrollFraction by remember(index, listState) {
@@ -450,3 +446,13 @@ fun drawTitle(title: String, composer: Any?, changed: Int) = SectionHeader(title
 @Suppress("UNCHECKED_CAST")
 fun relaunchJob(haptic: z1.a_2, snackbarHostState: Any, scope: CoroutineScope, messageJob: y0.s1_2, message: String) =
     showMessage(haptic as HapticFeedback, snackbarHostState as SnackbarHostState, scope, messageJob as MutableState<Job?>, message)
+
+/** updateScroll under the name and types the rail's compiled handlers use (ScrollOffsetHandler, PointerMoveHandler). */
+@Suppress("UNCHECKED_CAST")
+fun updateSelection(
+    lastTick: IntArray, haptic: z1.a_2, trackHeight: y0.p1_2, activeTick: y0.s1_2, dragFraction: y0.p1_2, index: LevelIndex,
+    listState: LazyListState, lastItem: IntArray, lastOffset: IntArray, requests: Channel<*>, y: Float,
+) = updateScroll(
+    lastTick, haptic as HapticFeedback, trackHeight, activeTick as MutableState<Int?>, dragFraction, index, listState,
+    lastItem, lastOffset, requests as Channel<ScrollRequest>, y,
+)

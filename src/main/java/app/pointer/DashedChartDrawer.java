@@ -11,7 +11,7 @@ import y0.x3_2;
  * Draws a vertical dashed track down the canvas centre, a brighter dashed segment for progress,
  * and one dot for each of the levels 0 to 9.
  */
-public final class DashedChartDrawer implements l9.l_2 {
+public final class DashedChartDrawer implements kotlin.jvm.functions.Function1 {
     public final long strokeColor;
     public final long highlightColor;
     public final x3_2 progress;
@@ -65,8 +65,8 @@ public final class DashedChartDrawer implements l9.l_2 {
         // dashed line up to the current progress
         t1.f_2.z(canvas, this.highlightColor, progressTop, progressBottom, progressWidth, cap, progressEffect, 448);
         // one dot per level 0..9
-        r9.g_2 levels = new r9.h_2(0, 9).iterator();
-        while (levels.c) {
+        kotlin.collections.IntIterator levels = new kotlin.ranges.IntRange(0, 9).iterator();
+        while (levels.hasNext()) {
             int level = levels.nextInt();
             boolean containsKey = this.density.levelToIndex.containsKey(level);
             Integer selectedLevel = (Integer) this.selected.getValue();

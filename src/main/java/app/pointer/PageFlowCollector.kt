@@ -1,11 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.pointer
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
 
 /**
  * Scrolls [listState] to each [ScrollRequest] received from [requests], clamped to the list,
  * skipping requests for the position it is already at.
  */
 class PageFlowCollector(
-    @JvmField val requests: z9.h_2,
+    @JvmField val requests: Channel<*>,
     @JvmField val listInfo: ListInfo,
     @JvmField val listState: f0.e0_2,
     completion: b9.d_2?
@@ -22,26 +28,26 @@ class PageFlowCollector(
      */
     @JvmField var pendingIndex: Int = 0
     @JvmField var pendingOffset: Int = 0
-    @JvmField var iterator: z9.j? = null
+    @JvmField var iterator: ChannelIterator<*>? = null
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: b9.d_2): b9.d_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         val listInfo = this.listInfo
         val listState = this.listState
-        return PageFlowCollector(requests, listInfo, listState, completion)
+        return PageFlowCollector(requests, listInfo, listState, completion as b9.d_2)
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as x9.c0_2, continuation as b9.d_2) as PageFlowCollector).invokeSuspend(x8.n0_2.a)
+        return (create(scope as x9.c0_2, continuation as b9.d_2) as PageFlowCollector).invokeSuspend(Result.success(x8.n0_2.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = result.getOrThrow()
         val suspended = c9.a_2.COROUTINE_SUSPENDED
         val label = this.label
         var offset: Int
         var index: Int
-        var iterator: z9.j?
+        var iterator: ChannelIterator<*>?
         if (label == 1) {
             // Resumed after hasNext.
             offset = lastOffset
@@ -49,7 +55,7 @@ class PageFlowCollector(
             iterator = this.iterator
             v5.c_2.z(outcome)
         } else {
-            val current: z9.j?
+            val current: ChannelIterator<*>?
             if (label != 0) {
                 if (label != 2) {
                     io.ktor.http.a_2.s("call to 'resume' before 'invoke' with coroutine")
@@ -73,9 +79,9 @@ class PageFlowCollector(
             lastIndex = index
             lastOffset = offset
             this.label = 1
-            val channelIterator = current as z9.d_2.a_2
+            val channelIterator = current!!
             iterator = channelIterator
-            outcome = channelIterator.a(this)
+            outcome = channelIterator::hasNext.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Boolean>)
             if (outcome == suspended) {
                 return suspended
             }
@@ -86,8 +92,8 @@ class PageFlowCollector(
             if (!hasNext) {
                 return stepResult
             }
-            val channelIterator = iterator as z9.d_2.a_2
-            val request = channelIterator.b() as ScrollRequest
+            val channelIterator = iterator!!
+            val request = channelIterator.next() as ScrollRequest
             val requestedIndex = request.index
             // An empty list gives maxIndex 0, so every request clamps to index 0.
             var maxIndex = listInfo.itemCount - 1
@@ -127,7 +133,7 @@ class PageFlowCollector(
             lastOffset = offset
             this.label = 1
             iterator = channelIterator
-            outcome = channelIterator.a(this)
+            outcome = channelIterator::hasNext.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Boolean>)
         } while (outcome != suspended)
         return suspended
     }

@@ -7,7 +7,7 @@ import y0.s1_2;
  * Pointer-move callback that feeds the change's y (the lower 32 bits of c) into the selection
  * update.
  */
-public final class PointerMoveHandler implements l9.p_2 {
+public final class PointerMoveHandler implements kotlin.jvm.functions.Function2 {
     public final int[] offsets;
     public final z1.a_2 callback;
     public final p1_2 scrollState;
@@ -17,9 +17,9 @@ public final class PointerMoveHandler implements l9.p_2 {
     public final f0.e0_2 lzyState;
     public final int[] widths;
     public final int[] heights;
-    public final z9.h_2 range;
+    public final kotlinx.coroutines.channels.Channel range;
 
-    public PointerMoveHandler(int[] offsets, z1.a_2 callback, p1_2 scrollState, s1_2 selected, p1_2 listState, LevelIndex density, f0.e0_2 lzyState, int[] widths, int[] heights, z9.h_2 range) {
+    public PointerMoveHandler(int[] offsets, z1.a_2 callback, p1_2 scrollState, s1_2 selected, p1_2 listState, LevelIndex density, f0.e0_2 lzyState, int[] widths, int[] heights, kotlinx.coroutines.channels.Channel range) {
         this.offsets = offsets;
         this.callback = callback;
         this.scrollState = scrollState;

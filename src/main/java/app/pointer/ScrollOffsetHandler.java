@@ -8,7 +8,7 @@ import y0.s1_2;
  * Drag callback that updates the selection from the pointer's y coordinate. Variant 0 handles the
  * end of a gesture and clears the selection afterwards.
  */
-public final class ScrollOffsetHandler implements l9.l_2 {
+public final class ScrollOffsetHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final int[] offsets;
     public final z1.a_2 callback;
@@ -19,10 +19,10 @@ public final class ScrollOffsetHandler implements l9.l_2 {
     public final f0.e0_2 lzyState;
     public final int[] widths;
     public final int[] heights;
-    public final z9.h_2 range;
+    public final kotlinx.coroutines.channels.Channel range;
 
     public ScrollOffsetHandler(int[] offsets, z1.a_2 callback, p1_2 scrollState, s1_2 selected, p1_2 listState, LevelIndex density,
-            f0.e0_2 lzyState, int[] widths, int[] heights, z9.h_2 range, int variant) {
+            f0.e0_2 lzyState, int[] widths, int[] heights, kotlinx.coroutines.channels.Channel range, int variant) {
         this.variant = variant;
         this.offsets = offsets;
         this.callback = callback;

@@ -1,8 +1,7 @@
-// Pieces ActionRunner calls in this package: its coroutine bodies launched as the group classes they are, the library
-// rail's item count, and kind 0's job (its first-commit class is lost).
+// Pieces ActionRunner calls in this package: its coroutine bodies launched as the group classes they are, and
+// kind 0's job (its first-commit class is lost).
 package app.ui.actions
 
-import app.pointer.SpellFastScrollIndex
 import app.zaltetec.tasks.ZalteTecSuspendTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -12,9 +11,6 @@ import kotlin.coroutines.Continuation
 /** Starts one body of the ZalteTecSuspendTask group (a compiled `suspend CoroutineScope.() -> Unit`) in this scope. */
 @Suppress("UNCHECKED_CAST")
 internal fun CoroutineScope.launch(block: ZalteTecSuspendTask): Job = launch(block = block as suspend CoroutineScope.() -> Unit)
-
-/** The number of rows the fast-scroll rail spans. */
-internal val SpellFastScrollIndex.itemCount: Int get() = count
 
 /**
  * Kind 3: the job ActionRunner kind 0 starts once per settings view model, telling its outcome through [onMessage].
