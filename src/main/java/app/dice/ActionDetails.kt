@@ -384,3 +384,7 @@ fun ActionDetails(
 
 /** ActionBadge in the compiled form (composer, changed flags, default mask). */
 fun ActionBadge(text: String, color: Color?, composer: Any?, changed: Int, default: Int) = ActionBadge(text, color)
+
+/** A text block of the details (ComposeDispatch kind 3 restarts it): [text] in the body style. */
+fun actionDetails(text: String, modifier: layout.ElementModifier?, composer: Any?, changed: Int, default: Int) =
+    Text(text, modifier ?: Modifier, style = MaterialTheme.typography.bodyMedium)

@@ -26,7 +26,7 @@ import composeui.Ui
 
 fun rememberNavController(vararg navigators: Any?): navigation.AppNavigator {
     val context = androidx.compose.ui.platform.LocalContext.current
-    return Ui.remember(null, null) { navigation.AppNavigator(context) }
+    return Ui.remember(null, null) { app.navigation.ConfigEntry(context) }
 }
 
 fun NavGraphBuilder.composable(

@@ -13,3 +13,6 @@ fun actionTitle(text: String, composer: Any?, changed: Int) {
 }
 
 typealias CaptionRestart = ContentRenderer
+
+/** A label and its value (ComposeDispatch kind 0 restarts it): InfoRow's row. */
+fun actionPair(label: String, value: String, composer: Any?, changed: Int) = InfoRow(label, value)

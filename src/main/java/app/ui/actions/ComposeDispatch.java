@@ -165,7 +165,7 @@ public final class ComposeDispatch implements Function2 {
                 Function0 finalAction = (Function0) finalSlot;
 
                 // The stored flags value is passed as a plain argument here, not as change bits.
-                BattleScreenKt.battleScreen(id, this.flags, primaryAction, secondaryAction, firstUpdate, secondUpdate, finalAction, null, composerImpl, 0);
+                BattleScreenKt.BattleScreen(id, this.flags, primaryAction, secondaryAction, firstUpdate, secondUpdate, finalAction, null, composerImpl, 0);
 
             } else {
 

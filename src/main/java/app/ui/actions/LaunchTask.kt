@@ -27,11 +27,11 @@ class LaunchTask(
      */
     constructor(
         scope: x9.c0_2,
-        state: s1_2<*>,
+        state: s1_2,
         handle: w.d_2,
         action: () -> Any?,
         numberState: q1_2,
-        secondState: s1_2<*>
+        secondState: s1_2
     ) : this(state, scope, handle, action, numberState, secondState, 2)
 
     override fun invoke(): Any? {
@@ -81,7 +81,7 @@ class LaunchTask(
                 v4.j.B(
                     scope,
                     null,
-                    FlowRunnable(first as s1_2<*>, third as w.d_2, fourth as () -> Any?, fifth as q1_2, sixth as s1_2<*>, null, 6),
+                    FlowRunnable(first as s1_2, third as w.d_2, fourth as () -> Any?, fifth as q1_2, sixth as s1_2, null, 6),
                     3
                 )
             }
