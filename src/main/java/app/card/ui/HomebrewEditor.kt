@@ -6,12 +6,10 @@ import app.ui.action.ActionLoadCoroutine
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
@@ -130,7 +128,7 @@ fun HomebrewEditor(
             actionId != null,
         ).invoke(padding, Compose.composer, 0)
     }
-    field.value?.let { OptionSheet(it, field) }
+    field.value?.let { OptionSheet(it, field, viewModel) }
     if (preview.value) {
         ModalBottomSheet(onDismissRequest = { preview.value = false }) {
             Text(viewModel.getNameInput())
@@ -171,23 +169,14 @@ fun HomebrewEditor(
 
 /** The options of one field: a tap picks one (or, on a multiple choice, adds or removes it); "Готово" closes. */
 @OptIn(ExperimentalLayoutApi::class)
+/** A field's option sheet: its body is the first commit's ContentScreenLambda kind 1 (the options, a free-text row
+ *  where the field allows one, "Готово" for a field of several choices). */
 @Composable
-fun OptionSheet(sheet: HomebrewSheetField, state: androidx.compose.runtime.MutableState<HomebrewSheetField?>) {
+fun OptionSheet(sheet: HomebrewSheetField, state: androidx.compose.runtime.MutableState<HomebrewSheetField?>, viewModel: CreatureViewModel) {
+    val selected = remember(sheet) { mutableStateOf<Any?>(sheet.selected) }
+    val customText = remember(sheet) { mutableStateOf<Any?>("") }
     ModalBottomSheet(onDismissRequest = { state.value = null }) {
-        Column {
-            Text(sheet.title)
-            FlowRow {
-                for (option in sheet.options) {
-                    val on = option in sheet.selected
-                    FilterChip(on, {
-                        val chosen = if (sheet.multiple) (if (on) sheet.selected - option else sheet.selected + option) else setOf(option)
-                        sheet.onSelectionChanged(chosen)
-                        state.value = if (sheet.multiple) sheet.copy(selected = chosen) else null
-                    }, { Text(option) })
-                }
-            }
-            TextButton(onClick = { state.value = null }) { Text("Готово") }
-        }
+        app.ui.actions.ContentScreenLambda(sheet, selected, viewModel, state, customText, 1).invoke(this, Compose.composer, 0)
     }
 }
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The homebrew editor: create (a bad damage formula is rejected first), edit, copy, delete. */
+/** The homebrew editor: create (a bad damage formula is rejected first), edit, copy, delete; a field's option sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomebrewEditorTest {
@@ -112,5 +112,19 @@ class HomebrewEditorTest {
         tap("Создать")
         val copy = db.actions.value.single { it.name == "Второе дыхание — копия" }
         assertEquals(ActionKind.ABILITY to 0, copy.type to copy.level)
+    }
+
+    @Test
+    fun aFieldsOptionSheetPicksTypesAndAFreeText() {
+        open(null, null)
+        tap("Классы")
+        tap("Бард")
+        tap("Жрец")
+        tap("Бард")
+        type(fields().size - 1, "Кузнец")
+        tap("Добавить")
+        tap("Готово")
+        assertEquals("Жрец, Кузнец", vm.classes.value)
+        assert(!has("Свой вариант"))
     }
 }
