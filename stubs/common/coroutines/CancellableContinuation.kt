@@ -9,3 +9,7 @@ internal typealias CancellableContinuationImpl = kotlinx.coroutines.CancellableC
 
 /** kotlinx.coroutines' CoroutineScope under the name runtime.effects.DispatchingLambda uses. */
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
+
+/** The continuation and coroutine context under the names app/savedstate/AppUtilsKt.kt uses. */
+typealias Continuation = kotlin.coroutines.Continuation<Any?>
+typealias TaskContext = kotlin.coroutines.CoroutineContext

@@ -1,4 +1,4 @@
 // Stand-in name of Compose UI's FocusManager (package focus).
 package focus
 
-typealias FocusManager = androidx.compose.ui.focus.FocusManager
+typealias FocusManager = p1.l_2

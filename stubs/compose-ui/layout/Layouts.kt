@@ -7,6 +7,9 @@ import composeui.Ui
 import k1.t
 import k1.t_2
 
+/** Arrangement under the name app/savedstate/AppUtilsKt.kt uses. */
+typealias Spacing = Arrangements
+
 object Arrangements {
     @JvmField val columnDefault = d0.j.c
     @JvmField val top = d0.j.c

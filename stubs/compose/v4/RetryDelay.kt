@@ -36,11 +36,11 @@ object RetryDelay {
 
     /**
      * The app's homebrew editor as the routes call it in the compiled form (ScreenContentLambda kind 2: a new action,
-     * ParamScreenLambda kind 1: the action [actionId]); its body is app.card.ui's HomebrewEditor.
+     * ParamScreenLambda kind 1: the action [actionId]); its body is app/savedstate/AppUtilsKt's ShowProfileScreen.
      */
     @JvmStatic
     fun retryWith(actionId: Long?, onDone: Function0<*>, onBack: Function0<*>, viewModel: app.card.ui.CreatureViewModel?, composer: Any?, changed: Int) =
-        app.card.ui.HomebrewEditor(actionId, null, onDone, onBack, viewModel, composer, changed)
+        app.savedstate.ShowProfileScreen(actionId, null, onDone as () -> Unit, onBack as () -> Unit, viewModel, composer as y0.q_2, changed)
 
     /** LabeledToggleContent's composable (an app composable the build put here): a title, a subtitle and a switch. */
     @JvmStatic

@@ -43,6 +43,7 @@ interface q_2 {
     fun Z() = skipToGroupEnd()
     fun skipGroup() = skipToGroupEnd()
     val defaultsInvalid: Boolean get() = false
+    fun defaultsInvalid(): Boolean = defaultsInvalid
     fun c0() = startGroup(-127).let {}            // startDefaults
     fun v() = endGroup()                          // endDefaults
     fun startDefaults() = startGroup(-127).let {}

@@ -18,6 +18,7 @@ object ColorsCompositionLocals {
     @JvmField val Colors = LocalColors
     @JvmField val current = LocalColors
     @JvmField val colors = LocalColors
+    @JvmField val LOCAL_COLORS = LocalColors
 
     /** The palette in use (LocalAppColors.current in the compiled form). */
     @JvmStatic
@@ -56,3 +57,6 @@ val LocalAppColors get() = ColorsCompositionLocals.LocalColors
 
 /** The colour of a critical success on a die. */
 val CritSuccessColor = androidx.compose.ui.graphics.Color(0xFF46A758.toInt())
+
+/** The theme locals under the name app/savedstate/AppUtilsKt.kt uses. */
+typealias Themes = ColorsCompositionLocals

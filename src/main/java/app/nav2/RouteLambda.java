@@ -1,6 +1,6 @@
 package app.nav2;
 
-import app.card.ui.HomebrewEditorKt;
+import app.savedstate.AppUtilsKt;
 import app.pointer.BattleScreenKt;
 
 
@@ -70,7 +70,7 @@ public final class RouteLambda implements Function4 {
                 return Unit.INSTANCE;
             default:
                 // A copy of the template action in the homebrew editor; leaving it navigates up.
-                HomebrewEditorKt.HomebrewEditor(null, Long.valueOf(arguments.getLong("templateId")), new NavigateAction(navController, 2),
+                AppUtilsKt.ShowProfileScreen(null, Long.valueOf(arguments.getLong("templateId")), new NavigateAction(navController, 2),
                         new NavigateAction(navController, 3), null, composer, 0);
                 return Unit.INSTANCE;
         }

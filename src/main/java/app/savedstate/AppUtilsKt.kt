@@ -1,4 +1,7 @@
 @file:JvmName("AppUtilsKt")
+// kotlinx.coroutines' and kotlin.time's internals are reached by their real names.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package app.savedstate
 
@@ -16,7 +19,7 @@ import cards.StateBlock
 import channels.BufferedQueue
 import channels.ConflatedQueue
 import channels.Overflow
-import channels.QueueDefaults
+import kotlinx.coroutines.channels.Channel
 import composables.Lambdas
 import composition.KeyHashes
 import content.Container
@@ -25,14 +28,16 @@ import content.Source
 import controls.Controls
 import coroutines.Continuation
 import coroutines.TaskContext
-import dispatch.DispatchSymbols
+import kotlinx.coroutines.internal.REUSABLE_CLAIMED
 import dispatch.DispatchedCall
-import dispatch.ThreadContexts
-import durations.Durations
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlin.time.Duration
 import durations.TimeScale
-import durations.UnitConversions
+import kotlin.time.convertDurationUnit
 import editor.LoadEffect
-import errors.UncaughtHandlers
+import kotlinx.coroutines.internal.handleUncaughtCoroutineException
 import feedback.Haptics
 import focus.FocusManager
 import graphics.Colors
@@ -52,7 +57,7 @@ import material.TypeScale
 import material.TypeScales
 import node.NodeSetters
 import org.koin.androidx.compose.defaultExtras
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 import org.koin.compose.currentKoinScope
 import org.koin.core.scope.Scope
 import panels.PanelBlock
@@ -62,7 +67,6 @@ import pointer.PointerChange
 import pointer.PointerScope
 import profiles.BackAction
 import profiles.ConfirmButton
-import results.Failure
 import app.runtime.Applier
 import runtime.ComposeContext
 import runtime.ComposeContextImpl
@@ -82,14 +86,12 @@ import sheets.ProfileContent
 import sheets.ProfileViewModel
 import sheets.SheetTexts
 import styles.ButtonStyles
-import tasks.CompletedTask
 import tasks.ExceptionHandler
-import tasks.ExceptionHandlerKeys
+import kotlinx.coroutines.CoroutineExceptionHandler
 import tasks.ModifierMaterializer
 import tasks.SuspendedTask
 import tasks.TaskJob
-import tasks.TaskStates
-import tasks.UndispatchedTracking
+import kotlinx.coroutines.updateUndispatchedCompletion
 import theme.AppColors
 import theme.Dimens
 import theme.Themes
@@ -108,22 +110,22 @@ fun putStringList(list: List<String>, key: String, bundle: Bundle) {
 
 // Resumes the delegate with the task's result; when undispatched, the thread context of the wrapped continuation is applied around the call.
 fun resumeTask(task: SuspendedTask, delegate: Continuation, undispatched: Boolean) {
-    val state = SuspendedTask.STATE.get(task)
-    val exception = task.exceptionOf(state)
-    val result: Any? = if (exception != null) {
-        Failure(exception)
+    val state = task.state
+    val exception = task.getExceptionalResult(state)
+    val result: Result<Any?> = if (exception != null) {
+        Result.failure(exception)
     } else {
-        task.successValueOf(state)
+        Result.success(task.getSuccessfulResult<Any?>(state))
     }
     if (undispatched) {
         val dispatched = delegate as DispatchedCall
         val continuation = dispatched.continuation
         val countOrElement = dispatched.countOrElement
         val context = continuation.context
-        val oldValue = ThreadContexts.update(context, countOrElement)
+        val oldValue = updateThreadContext(context, countOrElement)
         // When the update returns NO_UPDATE, nothing is tracked.
-        val completion = if (oldValue !== ThreadContexts.NO_UPDATE) {
-            UndispatchedTracking.track(continuation, context, oldValue)
+        val completion = if (oldValue !== NO_THREAD_ELEMENTS) {
+            continuation.updateUndispatchedCompletion(context, oldValue)
         } else {
             null
         }
@@ -133,7 +135,7 @@ fun resumeTask(task: SuspendedTask, delegate: Continuation, undispatched: Boolea
             // When the resume throws, the old context is restored unless a tracker exists and
             // clearThreadContext returns false. The exception is rethrown either way.
             if (completion == null || completion.clearThreadContext()) {
-                ThreadContexts.restore(context, oldValue)
+                restoreThreadContext(context, oldValue)
             }
             throw e
         }
@@ -142,7 +144,7 @@ fun resumeTask(task: SuspendedTask, delegate: Continuation, undispatched: Boolea
         if (completion != null && !completion.clearThreadContext()) {
             return
         }
-        ThreadContexts.restore(context, oldValue)
+        restoreThreadContext(context, oldValue)
         return
     }
     delegate.resumeWith(result)
@@ -234,7 +236,7 @@ fun createChannel(capacity: Int, defaultsMask: Int, overflow: Overflow?): Buffer
         return null
     }
     if (policy == Overflow.SUSPEND) {
-        return BufferedQueue(QueueDefaults.CAPACITY, null)
+        return BufferedQueue(Channel.CHANNEL_DEFAULT_CAPACITY, null)
     }
     return ConflatedQueue(1, policy, null)
 }
@@ -798,11 +800,9 @@ fun parseIsoDuration(value: String): Long {
                                 // dot. "PT1.5S" is 1 s plus ".5" parsed as a double. A dotted
                                 // minute or hour value goes to the integer parser instead.
                                 if (unit == TimeScale.SECONDS && dot > 0) {
-                                    val whole = Durations.plus(
-                                        result, toDuration(parseOverLongComponent(component.substring(0, dot)), unit)
-                                    )
+                                    val whole = (Duration(result) + Duration(toDuration(parseOverLongComponent(component.substring(0, dot)), unit))).rawValue
                                     val fraction = component.substring(dot).toDouble()
-                                    val nanos = UnitConversions.convert(fraction, unit, TimeScale.NANOSECONDS)
+                                    val nanos = convertDurationUnit(fraction, unit, TimeScale.NANOSECONDS)
                                     val fractionDuration: Long
                                     if (!nanos.isNaN()) {
                                         val rounded = nanos.roundToLong()
@@ -811,7 +811,7 @@ fun parseIsoDuration(value: String): Long {
                                                 durationOfNanos(rounded)
                                             } else {
                                                 durationFromMillis(
-                                                    UnitConversions.convert(fraction, unit, TimeScale.MILLISECONDS)
+                                                    convertDurationUnit(fraction, unit, TimeScale.MILLISECONDS)
                                                         .roundToLong()
                                                 )
                                             }
@@ -822,9 +822,9 @@ fun parseIsoDuration(value: String): Long {
                                     // whole already includes the earlier components, so it
                                     // replaces result instead of being added to it. "PT2M1.5S"
                                     // gives 120 s + 1 s + 500000000 ns.
-                                    result = Durations.plus(whole, fractionDuration)
+                                    result = (Duration(whole) + Duration(fractionDuration)).rawValue
                                 } else {
-                                    result = Durations.plus(result, toDuration(parseOverLongComponent(component), unit))
+                                    result = (Duration(result) + Duration(toDuration(parseOverLongComponent(component), unit))).rawValue
                                 }
                                 previousUnit = unit
                                 continue
@@ -836,7 +836,7 @@ fun parseIsoDuration(value: String): Long {
                         return 0L
                     }
                     if (isNegative) {
-                        return Durations.negate(result)
+                        return (-Duration(result)).rawValue
                     }
                     return result
                 }
@@ -900,7 +900,7 @@ fun getOrCreateTask(delegate: Continuation): SuspendedTask? {
     if (delegate !is DispatchedCall) {
         return SuspendedTask(delegate, 1)
     }
-    val updater = DispatchedCall.REUSABLE
+    val updater = DispatchedCall::class.java.getDeclaredField("_reusableCancellableContinuation\$volatile\$FU").apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicReferenceFieldUpdater<Any, Any?>
     var reused: SuspendedTask?
     var claimed: SuspendedTask?
     loop@ while (true) {
@@ -909,17 +909,17 @@ fun getOrCreateTask(delegate: Continuation): SuspendedTask? {
         // An empty slot is claimed with the marker and nothing is reused, so a new mode 2 task is
         // created below.
         if (state == null) {
-            updater.set(delegate, DispatchSymbols.REUSABLE_CLAIMED)
+            updater.set(delegate, REUSABLE_CLAIMED)
             claimed = null
             break
         }
-        if (state is SuspendedTask) {
-            val marker = DispatchSymbols.REUSABLE_CLAIMED
+        if (state is kotlinx.coroutines.CancellableContinuationImpl<*>) {
+            val marker = REUSABLE_CLAIMED
             do {
                 // The compare-and-set is retried while the slot still holds this task. If the slot
                 // changes, the outer loop reads it again.
                 if (updater.compareAndSet(delegate, state, marker)) {
-                    claimed = state
+                    claimed = state as SuspendedTask
                     break@loop
                 }
             } while (updater.get(delegate) === state)
@@ -927,21 +927,21 @@ fun getOrCreateTask(delegate: Continuation): SuspendedTask? {
         }
         // While the slot holds the claimed marker or a Throwable, the loop keeps reading until the
         // slot changes. Any other value ends with a null result.
-        if (state !== DispatchSymbols.REUSABLE_CLAIMED && state !is Throwable) {
+        if (state !== REUSABLE_CLAIMED && state !is Throwable) {
             io.ktor.http.a_2.i(state, "Inconsistent state ")
             return null
         }
     }
     if (claimed != null) {
-        val stateUpdater = SuspendedTask.STATE
+        val stateUpdater = SuspendedTask::class.java.getDeclaredField("_state\$volatile\$FU").apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicReferenceFieldUpdater<Any, Any?>
         val taskState = stateUpdater.get(claimed)
         // A completed task that still holds a resume token is detached and replaced. Any other
         // claimed task has its decision and state reset, so it acts as a new active task.
-        if (taskState is CompletedTask && taskState.resumeToken != null) {
+        if (Class.forName("kotlinx.coroutines.CompletedContinuation").let { it.isInstance(taskState) && it.getDeclaredField("idempotentResume").apply { isAccessible = true }.get(taskState) != null }) {
             claimed.detachChild()
         } else {
-            SuspendedTask.DECISION.set(claimed, 536870911)
-            stateUpdater.set(claimed, TaskStates.ACTIVE)
+            (SuspendedTask::class.java.getDeclaredField("_decisionAndIndex\$volatile\$FU").apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicIntegerFieldUpdater<Any>).set(claimed, 536870911)
+            stateUpdater.set(claimed, Class.forName("kotlinx.coroutines.Active").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null))
             reused = claimed
         }
         if (reused != null) {
@@ -960,7 +960,7 @@ fun stringResource(composer: ComposeContext, id: Int): String {
 fun handleCoroutineException(context: TaskContext, exception: Throwable) {
     var error = exception
     try {
-        val handler = context.get(ExceptionHandlerKeys.KEY) as ExceptionHandler?
+        val handler = context.get(CoroutineExceptionHandler) as ExceptionHandler?
         if (handler != null) {
             handler.handleException(context, exception)
             return
@@ -974,10 +974,10 @@ fun handleCoroutineException(context: TaskContext, exception: Throwable) {
             wrapped.addSuppressed(exception)
             error = wrapped
         }
-        UncaughtHandlers.handle(context, error)
+        handleUncaughtCoroutineException(context, error)
         return
     }
-    UncaughtHandlers.handle(context, error)
+    handleUncaughtCoroutineException(context, error)
 }
 
 fun hasSpan(spanned: Spanned, type: Class<*>): Boolean {

@@ -13,6 +13,14 @@ object a_2 {
     @JvmStatic
     fun s(message: String): Nothing = throw IllegalStateException(message)
 
+    /** a null check's failure (app/savedstate/AppUtilsKt.kt's ensureNotNull). */
+    @JvmStatic
+    fun B(message: String): Nothing = throw NullPointerException(message)
+
+    /** check failure with a value: message followed by the value (AppUtilsKt's getOrCreateTask). */
+    @JvmStatic
+    fun i(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
+
     /** an iterator past its end (runtime-2: app.navigation.SparseArrayIterator). */
     @JvmStatic
     fun t(): Nothing = throw NoSuchElementException()

@@ -403,7 +403,7 @@ class CardScreenContent(
             val damageStateChanged = composerImpl.h(editorState)
             var openDamageTypes = composerImpl.R()
             if (damageStateChanged || openDamageTypes === empty) {
-                openDamageTypes = SelectionDialogOpener(raceOptions, editorState, dialogState, 4)
+                openDamageTypes = SelectionDialogOpener(durationOptions, editorState, dialogState, 4)
                 composerImpl.q0(openDamageTypes)
             }
             val openDamageTypesHandler = openDamageTypes as () -> Unit
@@ -416,7 +416,7 @@ class CardScreenContent(
             val durationStateChanged = composerImpl.h(editorState)
             var openDuration = composerImpl.R()
             if (durationStateChanged || openDuration === empty) {
-                openDuration = SelectionDialogOpener(durationOptions, editorState, dialogState, 0)
+                openDuration = SelectionDialogOpener(schoolOptions, editorState, dialogState, 0)
                 composerImpl.q0(openDuration)
             }
             val openDurationHandler = openDuration as () -> Unit
@@ -470,7 +470,7 @@ class CardScreenContent(
                 val schoolStateChanged = composerImpl.h(editorState)
                 var openSchool = composerImpl.R()
                 if (schoolStateChanged || openSchool === empty) {
-                    openSchool = SelectionDialogOpener(schoolOptions, editorState, dialogState, 1)
+                    openSchool = SelectionDialogOpener(classOptions, editorState, dialogState, 1)
                     composerImpl.q0(openSchool)
                 }
                 val openSchoolHandler = openSchool as () -> Unit
@@ -488,7 +488,7 @@ class CardScreenContent(
                 val classesStateChanged = composerImpl.h(editorState)
                 var openClasses = composerImpl.R()
                 if (classesStateChanged || openClasses === empty) {
-                    openClasses = SelectionDialogOpener(classOptions, editorState, dialogState, 2)
+                    openClasses = SelectionDialogOpener(raceOptions, editorState, dialogState, 2)
                     composerImpl.q0(openClasses)
                 }
                 val openClassesHandler = openClasses as () -> Unit

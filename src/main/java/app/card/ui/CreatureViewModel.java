@@ -194,6 +194,7 @@ public final class CreatureViewModel extends ViewModel {
     public final androidx.compose.runtime.MutableState<Set<String>> getDamageFilters() { return (androidx.compose.runtime.MutableState) this.damageFilterTypes; }
     public final MutableStateSlot getSummary() { return this.imagePath; }
     public final MutableStateSlot getIsModified() { return this.dirty; }
+    public final MutableStateSlot getEditing() { return this.dirty; }
     public final String getDraftText() { return this.savedSnapshot; }
     public final void setDraftText(String value) { this.savedSnapshot = value; }
     public final String getInputText() { return this.syncUid; }

@@ -15,4 +15,6 @@ data class HomebrewSheetField(
     /** allowCustom and multiple under the names ContentScreenLambda kind 1 reads (a free-text row; a "Готово" button). */
     val canShowFreeText: Boolean get() = allowCustom
     val showFreeTextInput: Boolean get() = multiple
+    val key: String get() = title
+    val tags: Set<String> get() = selected
 }

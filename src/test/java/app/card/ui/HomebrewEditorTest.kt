@@ -17,7 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The homebrew editor: create (a bad damage formula is rejected first), edit, copy, delete; a field's option sheet. */
+/** The homebrew editor (app/savedstate/AppUtilsKt's ShowProfileScreen): create (a bad damage formula is rejected
+ *  first), edit, copy, delete; a field's option sheet and each field's own options. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomebrewEditorTest {
@@ -37,7 +38,8 @@ class HomebrewEditorTest {
 
     private fun open(actionId: Long?, templateId: Long?) {
         androidx.compose.ui.platform.UiHost.context = context
-        root = ComposeHost.compose({ HomebrewEditor(actionId, templateId, { done = true }, {}, vm) }).root
+        // changed bit 0 keeps the given view model (as a restart does) instead of Koin's
+        root = ComposeHost.compose({ app.savedstate.ShowProfileScreen(actionId, templateId, { done = true }, {}, vm, compose.standin.Compose.composer, 1) }).root
         settle()
     }
     private fun settle() = repeat(4) { shadowOf(Looper.getMainLooper()).idle(); ComposeHost.recomposeIfNeeded() }
@@ -126,5 +128,18 @@ class HomebrewEditorTest {
         tap("Готово")
         assertEquals("Жрец, Кузнец", vm.classes.value)
         assert(!has("Свой вариант"))
+    }
+
+    @Test
+    fun aFieldTakesItsOwnOptionsFromItsSheet() {
+        open(null, null)
+        tap("Тип урона")
+        tap("Огонь")
+        tap("Готово")
+        assertEquals(setOf("Огонь"), vm.damageFilterTypes.value)
+        tap("Длительность")
+        // a single choice closes its sheet
+        tap("1 минута")
+        assertEquals("1 минута" to false, vm.duration.value to has("Готово"))
     }
 }

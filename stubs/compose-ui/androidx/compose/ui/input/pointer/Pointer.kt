@@ -9,7 +9,12 @@ typealias PointerInputChange = e2.y_2
 
 interface PointerInputScope : androidx.compose.ui.unit.Density {
     val size: androidx.compose.ui.unit.IntSize
+    /** The next pointer event (awaitPointerEvent): none comes to a text screen. */
+    suspend fun awaitEvent(): PointerEvent = kotlinx.coroutines.awaitCancellation()
 }
+
+/** One pointer event: its changes and its type's bits. */
+class PointerEvent(val changes: List<PointerInputChange>, val type: Int)
 
 fun interface PointerInputEventHandler {
     suspend operator fun PointerInputScope.invoke()

@@ -1,0 +1,90 @@
+// The homebrew editor's buttons, chips and restarts (app/savedstate/AppUtilsKt.kt).
+@file:Suppress("UNCHECKED_CAST")
+
+package cards
+
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.lifecycle.viewModelScope
+import app.card.ui.CreatureViewModel
+import app.dice.ActionEffectRunner
+import app.savedstate.ShowLabeledButton
+import kotlinx.coroutines.launch
+
+/** The delete dialog's "Удалить" (the edited action is deleted, then [onPostAction]) and ShowLabeledButton's
+ *  restart. */
+class CardBlock private constructor(
+    @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?,
+    @JvmField val fifth: Any?, @JvmField val changed: Int, @JvmField val kind: Int,
+) : (Any?, Any?) -> Unit {
+    constructor(haptics: HapticFeedback, model: CreatureViewModel?, onPostAction: () -> Unit, state: y0.s1_2) :
+        this(haptics, model, onPostAction, state, null, 0, 0)
+    constructor(text: String, description: String, onClick: () -> Unit, modifier: ui.Modifier, changed: Int) :
+        this(text, description, onClick, modifier, null, changed, 1)
+
+    override fun invoke(composer: Any?, ignored: Any?) {
+        if (kind == 1) {
+            ShowLabeledButton(changed or 1, first as String, second as String, fourth as ui.Modifier,
+                third as () -> Unit, composer as y0.q_2)
+            return
+        }
+        val model = second as CreatureViewModel
+        TextButton(onClick = {
+            (fourth as y0.s1_2).value = false
+            (first as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
+            (model.actionId.value as Long?)?.let { id ->
+                model.viewModelScope.launch(block = ActionEffectRunner(model, id, third as () -> Unit, 2))
+            }
+        }) { Text("Удалить") }
+    }
+}
+
+/** The dialogs' dismiss buttons: kind 9 "Остаться" (leave dialog), 8 "Отмена" (delete dialog). */
+class StateBlock(@JvmField val kind: Int, @JvmField val state: y0.s1_2) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changed: Any?) {
+        TextButton(onClick = { state.value = false }) { Text(if (kind == 9) "Остаться" else "Отмена") }
+    }
+}
+
+/** One chip per item, selected when in [selectedItems]; a tap hands [onSelectionChange] the new selection (the
+ *  item added or removed). */
+class ChipRow(
+    @JvmField val items: List<String>,
+    @JvmField val selectedItems: Set<String>,
+    @JvmField val isSingleSelection: Boolean,
+    @JvmField val onSelectionChange: (String) -> Unit,
+    @JvmField val label: (String) -> String,
+) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        val change = onSelectionChange as (Any?) -> Unit
+        for (item in items) {
+            val on = item in selectedItems
+            FilterChip(on, { change(if (on) selectedItems - item else selectedItems + item) }, { Text(label(item)) })
+        }
+    }
+}
+
+/** ShowProfileScreen's restart (kind 2). */
+class ScreenRestart(
+    @JvmField val characterId: Long?, @JvmField val playId: Long?, @JvmField val onPostAction: () -> Unit,
+    @JvmField val onDeleteNote: () -> Unit, @JvmField val model: CreatureViewModel?, @JvmField val changed: Int,
+    @JvmField val kind: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, ignored: Any?) = app.savedstate.ShowProfileScreen(
+        characterId, playId, onPostAction, onDeleteNote, model, composer as y0.q_2, changed or 1
+    )
+}
+
+/** ShowSettingsSection's restart. */
+class SectionRestart(
+    @JvmField val title: String, @JvmField val description: String, @JvmField val content: List<String>,
+    @JvmField val onSaveAction: (String) -> Unit, @JvmField val modifier: ui.Modifier,
+    @JvmField val changed: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, ignored: Any?) = app.savedstate.ShowSettingsSection(
+        title, description, content, onSaveAction, modifier, composer as y0.q_2, changed or 1
+    )
+}

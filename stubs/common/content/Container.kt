@@ -1,0 +1,9 @@
+// Stand-in for the source wrappers app/savedstate/AppUtilsKt.kt's containerOf builds: a Source held by a Holder in
+// a Container (nothing else calls them).
+package content
+
+typealias Source = okio.Source
+
+class Holder(@JvmField val source: Source)
+
+class Container(@JvmField val holder: Holder)

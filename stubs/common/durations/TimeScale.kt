@@ -1,0 +1,4 @@
+// kotlin.time's DurationUnit under the name app/savedstate/AppUtilsKt.kt's duration parsers use.
+package durations
+
+typealias TimeScale = kotlin.time.DurationUnit
