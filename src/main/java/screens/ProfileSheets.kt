@@ -1,17 +1,12 @@
 // The homebrew editor's sheet, menu and dialog contents (app/savedstate/AppUtilsKt.kt's ShowProfileScreen and
 // ShowSettingsSection), and ShowTitleText's restart.
-@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @file:Suppress("UNCHECKED_CAST")
 
 package screens
 
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import app.card.ui.CreatureViewModel
-import app.card.ui.HomebrewSheetField
 
 /** The preview sheet (kind 7): the action's name, type, formula and description. */
 class SheetBody(@JvmField val model: CreatureViewModel?, @JvmField val kind: Int, @JvmField val state: y0.s1_2) :
@@ -25,33 +20,8 @@ class SheetBody(@JvmField val model: CreatureViewModel?, @JvmField val kind: Int
     }
 }
 
-/** The options of one field (kind 1): a tap picks one (or, on a multiple choice, adds or removes it); "Готово"
- *  closes the sheet. */
-class EntrySheetContent(
-    @JvmField val entry: HomebrewSheetField,
-    @JvmField val selectedTags: y0.s1_2,
-    @JvmField val model: CreatureViewModel?,
-    @JvmField val selectedEntry: y0.s1_2,
-    @JvmField val inputText: y0.s1_2,
-    @JvmField val kind: Int,
-) : (Any?, Any?, Any?) -> Unit {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-        Text(entry.title)
-        FlowRow {
-            val selected = selectedTags.value as Set<String>
-            for (option in entry.options) {
-                val on = option in selected
-                FilterChip(on, {
-                    val chosen = if (entry.multiple) (if (on) selected - option else selected + option) else setOf(option)
-                    entry.onSelectionChanged(chosen)
-                    selectedTags.value = chosen
-                    if (!entry.multiple) selectedEntry.value = null
-                }, { Text(option) })
-            }
-        }
-        TextButton(onClick = { selectedEntry.value = null }) { Text("Готово") }
-    }
-}
+/** The field's option sheet: the first commit's ContentScreenLambda kind 1. */
+typealias EntrySheetContent = app.ui.actions.ContentScreenLambda
 
 /** The option menu's items (kind 6): picking one closes the menu and hands it to [onSaveAction]. */
 class OptionItems(
