@@ -52,19 +52,19 @@ class ActionAnimationLauncher(
         scope.launch(
             context = EmptyCoroutineContext,
             start = CoroutineStart.DEFAULT,
-            block = ResetRotationCoroutine(rotation, size, offsetA, offsetB, offsetC, offsetD, offsetE, midSize)
+            block = { ResetRotationCoroutine(rotation, size, offsetA, offsetB, offsetC, offsetD, offsetE, midSize) }
         )
 
         scope.launch(
             context = EmptyCoroutineContext,
             start = CoroutineStart.DEFAULT,
-            block = ResetOffsetCoroutine(offset, size, offsetA, offsetB, offsetC, offsetD, offsetE, midSize)
+            block = { ResetOffsetCoroutine(offset, size, offsetA, offsetB, offsetC, offsetD, offsetE, midSize) }
         )
 
         scope.launch(
             context = EmptyCoroutineContext,
             start = CoroutineStart.DEFAULT,
-            block = SpinFullTurnCoroutine(spin, size, offsetA, offsetB, offsetC, offsetD, offsetE, midSize)
+            block = { SpinFullTurnCoroutine(spin, size, offsetA, offsetB, offsetC, offsetD, offsetE, midSize) }
         )
 
         scope.launch(
@@ -76,7 +76,7 @@ class ActionAnimationLauncher(
         scope.launch(
             context = EmptyCoroutineContext,
             start = CoroutineStart.DEFAULT,
-            block = AnimatedSourceLoader(
+            block = swingAnimation(
                 sourceProgress,
                 size,
                 sourceTarget,
@@ -93,7 +93,7 @@ class ActionAnimationLauncher(
         return scope.launch(
             context = EmptyCoroutineContext,
             start = CoroutineStart.DEFAULT,
-            block = DelayedSourceLoader(
+            block = doubleSwingAnimation(
                 delayedProgress,
                 size,
                 delayedTarget,
