@@ -12,6 +12,10 @@ object h_2 {
      *  content, ..., composer, ...): composes every item of the content. */
     @JvmStatic fun c(vararg args: Any?) = composeui.LazyCompiled.column(*args)
 
+    /** (UI developer) the app's theme by a dark flag in compiled form: [content] in the dark or the light palette. */
+    @JvmStatic fun e(dark: Boolean, content: Function2<*, *, *>, composer: Any?, changed: Int) =
+        theme.ColorsCompositionLocals.AppTheme(if (dark) "dark" else "light", content, composer, changed)
+
     @JvmStatic fun K(map: Any?, key: Any?, value: Any?) {
         @Suppress("UNCHECKED_CAST")
         ((map as? MutableMap<Any?, Any?>)?.get(key) as? MutableCollection<Any?>)?.remove(value)

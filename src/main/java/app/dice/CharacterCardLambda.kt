@@ -15,7 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.roll.RollMode
-import app.status.StatusBadge
+import app.ui.actions2.StatusBadge
+import androidx.compose.runtime.currentComposer
 import app.ui.AppBarContent
 import app.ui.character.CharacterDetailContent
 import app.ui.layout.LocalAppColors
@@ -69,11 +70,7 @@ private class CharacterCardLambda private constructor(
                 @Suppress("UNCHECKED_CAST")
                 val onChange = extra as (RollMode) -> Unit
 
-                ModeSelector(
-                    mode = mode,
-                    hasPendingHp = highlighted,
-                    onModeChanged = onChange,
-                )
+                ModeSelector(mode, highlighted, onChange)
             }
 
             1 -> {
@@ -84,7 +81,7 @@ private class CharacterCardLambda private constructor(
                     // The badge and its spacer appear only when a target is given. Otherwise the
                     // row holds just the label.
                     if (target != null) {
-                        StatusBadge(target, highlighted, null)
+                        StatusBadge(target, highlighted)
                         Spacer(Modifier.width(Spacing.small))
                     }
 
@@ -116,15 +113,10 @@ private class CharacterCardLambda private constructor(
                 // its own background.
                 TopAppBar(
                     title = {
-                        CharacterDetailContent(
-                            isOffered = highlighted,
-                            character = entity,
-                        )
+                        CharacterDetailContent(4, highlighted, entity).invoke(currentComposer, 0)
                     },
                     navigationIcon = {
-                        AppBarContent(
-                            onClick = onClick,
-                        )
+                        AppBarContent(onClick, 2, 0).invoke(currentComposer, 0)
                     },
                     expandedHeight = 48.dp,
                     windowInsets = WindowInsets(0),

@@ -8,6 +8,10 @@ object b2_2 {
     /** Kotlin's InputStream.copyTo(out) (runtime developer: app.photo.PhotoSaveTask copies a picked photo). */
     @JvmStatic fun l(input: java.io.InputStream, output: java.io.OutputStream): Long = input.copyTo(output)
 
+    /** activity-compose's BackHandler(enabled, onBack) in compiled form. */
+    @JvmStatic fun a(enabled: Boolean, onBack: Function0<*>, composer: kotlin.Any?, changed: Int) =
+        androidx.activity.compose.BackHandler(enabled) { onBack.invoke() }
+
     /** The palette in use (the app's theme). */
     @JvmStatic fun u(composer: kotlin.Any?): app.ui.character.ColorPalette = theme.ColorsCompositionLocals.palette(composer)
 
