@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ActionDataLoader(
     private val viewModel: ActionViewModel,
     val characterId: Long,
+    completion: Any?,
     private val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -4,7 +4,7 @@ package app.dice;
  * One coroutine class with two bodies picked by kind. Kind 0 switches a view model's loads to a
  * new action id, and kind 1 passes the id on to the object it is started with.
  */
-public final class CachePrefetchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CachePrefetchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final long entityId;
     public Object owner;
@@ -73,13 +73,13 @@ public final class CachePrefetchJob extends kotlin.coroutines.jvm.internal.Suspe
 
                 long newId = this.entityId;
 
-                Long l = viewModel.activeActionId;
+                Long l = viewModel.selectedEntityId;
                 // Returns early only when the same id is already active and both load jobs are
                 // still running. A finished or cancelled job lets the loads restart.
                 if (l != null && l == newId) {
-                    kotlinx.coroutines.Job runningActionJob = viewModel.actionJob;
+                    kotlinx.coroutines.Job runningActionJob = viewModel.loadJob;
                     if (runningActionJob != null && runningActionJob.isActive()) {
-                        kotlinx.coroutines.Job runningOtherJob = viewModel.otherJob;
+                        kotlinx.coroutines.Job runningOtherJob = viewModel.filterJob;
                         if (runningOtherJob != null && runningOtherJob.isActive()) {
                             // Загрузка для этого ID уже идет, дублирования не нужно
                             return unit;
@@ -87,24 +87,24 @@ public final class CachePrefetchJob extends kotlin.coroutines.jvm.internal.Suspe
                     }
                 }
 
-                viewModel.activeActionId = newId;
+                viewModel.selectedEntityId = newId;
 
                 // Old jobs are cancelled before new ones start, so results for an earlier id
                 // cannot overwrite the new one.
-                kotlinx.coroutines.Job prevActionJob = viewModel.actionJob;
+                kotlinx.coroutines.Job prevActionJob = viewModel.loadJob;
                 if (prevActionJob != null) {
                     prevActionJob.cancel(null);
                 }
-                kotlinx.coroutines.Job prevOtherJob = viewModel.otherJob;
+                kotlinx.coroutines.Job prevOtherJob = viewModel.filterJob;
                 if (prevOtherJob != null) {
                     prevOtherJob.cancel(null);
                 }
 
                 kotlinx.coroutines.Job actionJob = v4.j.B(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ActionDataLoader(viewModel, newId, null, 0), 3);
-                viewModel.actionJob = actionJob;
+                viewModel.loadJob = actionJob;
 
                 kotlinx.coroutines.Job otherJob = v4.j.B(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ActionDataLoader(viewModel, newId, null, 1), 3);
-                viewModel.otherJob = otherJob;
+                viewModel.filterJob = otherJob;
 
                 // The list job starts once and is not restarted when the id changes.
                 if (viewModel.listJob == null) {

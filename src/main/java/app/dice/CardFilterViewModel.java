@@ -62,6 +62,8 @@ public final class CardFilterViewModel extends ViewModel {
     public Job filterJob;
     public Job loadJob;
     public Job saveJob;
+    /** The favourite ids' job (HeroViewModelCoroutine kind 2), started by the first load. */
+    public Job listJob;
     /** The character screen's character; load keeps it current (null while the row is gone). */
     public final androidx.compose.runtime.MutableState<CharacterEntity> character;
     /** The character under the name ViewModelSink writes it by. */
@@ -106,19 +108,11 @@ public final class CardFilterViewModel extends ViewModel {
     }
 
     /**
-     * Shows character [characterId]: observes the character and its actions until the next load, whose
-     * jobs replace these.
+     * Shows character [characterId]: CachePrefetchJob kind 0 observes the character and its actions until the next
+     * load, whose jobs replace these, and the favourite ids once.
      */
     public final void load(long characterId) {
-        this.selectedEntityId = characterId;
-        if (this.loadJob != null) {
-            this.loadJob.cancel(null);
-        }
-        if (this.filterJob != null) {
-            this.filterJob.cancel(null);
-        }
-        this.loadJob = CharacterScreenLoads.observeCharacter(this, characterId);
-        this.filterJob = CharacterScreenLoads.observeActions(this, characterId);
+        v4.j.B(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new CachePrefetchJob(this, characterId, null), 3);
     }
 
     /** The selected tab (0 spells, 1 attacks, 2 homebrew): the category the lists show. */

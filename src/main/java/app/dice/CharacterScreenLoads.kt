@@ -5,22 +5,37 @@ package app.dice
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import app.sync3.ActionRepository
+import app.sync3.CharacterRepository
+import com.zaltetec.app.data.model.ActionEntity
+import com.zaltetec.app.data.model.CharacterEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** The jobs of CardFilterViewModel's load and saveFilters (the character screen). */
+/**
+ * CardFilterViewModel's saveFilters job, and the names its first-commit load (CachePrefetchJob kind 0, ActionDataLoader)
+ * reads it by.
+ */
 
-/** Keeps [CardFilterViewModel.character] on character [id] (null while the row is gone). */
-fun observeCharacter(viewModel: CardFilterViewModel, id: Long): Job = viewModel.viewModelScope.launch {
-    viewModel.repository.characterDao.observeCharacterById(id).collect { viewModel.character.value = it }
+val CardFilterViewModel.characterRepository: CharacterRepository get() = repository
+val CardFilterViewModel.actionRepository: ActionRepository get() = settings
+
+/** Keeps [CardFilterViewModel.character] on the loaded character (null while the row is gone). */
+fun CardFilterViewModel.onCharacterLoaded(loaded: CharacterEntity?) {
+    character.value = loaded
 }
 
 /** Keeps the filters' source list on the character's actions and the selected tab's actions current. */
-fun observeActions(viewModel: CardFilterViewModel, id: Long): Job = viewModel.viewModelScope.launch {
-    viewModel.settings.characterActionDao.getActionsForCharacter(id).collect {
-        viewModel.entries.value = it
-        viewModel.refreshActions()
-    }
+fun CardFilterViewModel.onActionsLoaded(loaded: List<ActionEntity>) {
+    entries.value = loaded
+    refreshActions()
+}
+
+/** Where the character screen reports a character opened: the app's analytics. */
+val CardFilterViewModel.usageTracker: CharacterUsage get() = CharacterUsage
+
+object CharacterUsage {
+    fun recordOpened(characterId: Long) = analytics.Analytics.logEvent("character_opened", mapOf("character_id" to characterId))
 }
 
 /** Writes the tab, the order and each filter under "character_filters" in the app's preferences file. */

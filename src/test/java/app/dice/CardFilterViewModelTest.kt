@@ -4,11 +4,15 @@ import app.features.FakeDb
 import com.zaltetec.app.data.model.ActionCategory
 import com.zaltetec.app.data.model.ActionEntity
 import com.zaltetec.app.data.model.ActionKind
+import android.os.Looper
+import com.zaltetec.app.data.model.CharacterActionEntity
+import com.zaltetec.app.data.model.CharacterEntity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +42,20 @@ class CardFilterViewModelTest {
         ZalteTecCallbacks(vm, 2).invoke(null)
         ZalteTecCallbacks(vm, 0).invoke("щит")
         assertEquals(listOf(4L), ids(2))
+    }
+
+    /** load (CachePrefetchJob kind 0): the character, its actions, and the favourite ids that "only favourites" keeps. */
+    @Test
+    fun loadKeepsCharacterActionsAndFavourites() {
+        db.characters.value = listOf(CharacterEntity(id = 5, name = "Элара", className = "Волшебник", level = 3, race = "Эльф"))
+        db.actions.value = vm.entries.value as List<ActionEntity>
+        db.links.value = listOf(CharacterActionEntity(5, 1), CharacterActionEntity(5, 2))
+        db.favourites.value = listOf(2L)
+        vm.load(5)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Элара", vm.character.value?.name)
+        assertEquals(listOf(1L, 2L), ids(0))
+        vm.homebrewOnly.value = true
+        assertEquals(listOf(2L), ids(0))
     }
 }
