@@ -2,3 +2,6 @@
 package input
 
 interface ScopeHolder
+
+/** A pointer input change (Compose's PointerInputChange) with the position app/pointer/ActionSuspendLambda.kt reads. */
+class InputChange(@JvmField val position: geometry.Position)

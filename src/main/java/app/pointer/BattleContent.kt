@@ -180,13 +180,13 @@ fun ActionPickerSheet(
     characterId: Long?,
     onDismiss: () -> Unit,
     onScrollTo: (Long) -> Unit,
-    onEdit: (Int) -> Unit,
-    onCopy: (Int) -> Unit,
+    onEdit: (Long) -> Unit,
+    onCopy: (Long) -> Unit,
     onCharacters: () -> Unit,
     onMessage: (String) -> Unit,
 ) {
     components.ActionPagerDialog(
         actionId, selectedIds, selected, characterId, onDismiss, onScrollTo,
-        { onEdit(it.toInt()) }, { onCopy(it.toInt()) }, onMessage,
+        onEdit, onCopy, onMessage,
     )
 }

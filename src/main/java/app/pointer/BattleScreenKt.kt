@@ -103,18 +103,11 @@ fun BattleScreen(
     val haptic = LocalHapticFeedback.current
     // Edit mode and create mode each listen to their own message stream. isEdit is fixed by id for
     // this call, and the effect key Unit does not restart the collector.
+    // Each collector is the compiled ZalteTecSyncJob (mode 0 edit, 1 create), showing each message by showMessage.
     if (isEdit) {
-        LaunchedEffect(Unit) {
-            viewModel.editMessages.collect { message ->
-                showMessage(haptic, snackbarHostState, scope, messageJob, message)
-            }
-        }
+        LaunchedEffect(Unit, block = ZalteTecSyncJob(viewModel, haptic, snackbarHostState, scope, messageJob as y0.s1_2, null, 0) as suspend CoroutineScope.() -> Unit)
     } else {
-        LaunchedEffect(Unit) {
-            viewModel.messages.collect { message ->
-                showMessage(haptic, snackbarHostState, scope, messageJob, message)
-            }
-        }
+        LaunchedEffect(Unit, block = ZalteTecSyncJob(viewModel, haptic, snackbarHostState, scope, messageJob as y0.s1_2, null, 1) as suspend CoroutineScope.() -> Unit)
     }
     LaunchedEffect(Unit) {
     }
@@ -185,14 +178,9 @@ fun BattleScreen(
             id,
             { pickerSlot.value = null },
             { actionId -> scrollTarget.value = actionId },
-            { value ->
-                pickerSlot.value = null
-                onLeft(value)
-            },
-            { value ->
-                pickerSlot.value = null
-                onRight(value)
-            },
+            // The picker slot is cleared, then the edit / copy callback runs (the compiled ResetLongAction).
+            ResetLongAction(0, { id: Any? -> onLeft((id as Long).toInt()) }, pickerSlot as app.runtime.BoolState) as (Long) -> Unit,
+            ResetLongAction(1, { id: Any? -> onRight((id as Long).toInt()) }, pickerSlot as app.runtime.BoolState) as (Long) -> Unit,
             onThird,
             { message -> showMessage(haptic, snackbarHostState, scope, messageJob, message) },
         )
@@ -429,6 +417,8 @@ fun BattleScreen(
 ) {
     val left = onLeft as (Any?) -> Any?
     val right = onRight as (Any?) -> Any?
+    // The compiled restart lambda LibraryFilterContent is this call's restart block (the stand-in recomposes from the root).
+    (composer as? y0.q_2)?.startRestartGroup(-1)
     val body = @Composable {
         if (viewModel != null) {
             BattleScreen(id, index, { onFirst?.invoke() }, { onSecond.invoke() }, { left(it) }, { right(it) }, { onThird.invoke() }, viewModel)
@@ -437,6 +427,7 @@ fun BattleScreen(
         }
     }
     body()
+    (composer as? y0.q_2)?.endRestartGroup()?.updateScope(LibraryFilterContent(id, index, onFirst, onSecond, onLeft, onRight, onThird, viewModel, changed))
 }
 
 /** A section header (SectionHeader) as compiled callers call it. */

@@ -2,10 +2,10 @@ package app.pointer;
 
 import app.runtime.Composer2;
 import app.runtime.ComposerKt;
-import core.Unit;
-import functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import functions.ComposableFunction2;
-import functions.DbCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every BattleScreen argument so the call can be repeated with a new composer.
@@ -15,22 +15,22 @@ public final class LibraryFilterContent implements ComposableFunction2 {
 
   public final int flags;
 
-  public final Action2 onSelect;
+  public final Function0 onSelect;
 
-  public final Action2 onClear;
+  public final Function0 onClear;
 
-  public final DbCallback onChange;
+  public final Function1 onChange;
 
-  public final DbCallback onDelete;
+  public final Function1 onDelete;
 
-  public final Action2 onClose;
+  public final Function0 onClose;
 
   public final LibraryViewModel style;
 
   public final int changedFlags;
 
-  public LibraryFilterContent(Long itemId, int flags, Action2 onSelect, Action2 onClear, DbCallback onChange, DbCallback onDelete, 
-      Action2 onClose, LibraryViewModel style, int changedFlags) {
+  public LibraryFilterContent(Long itemId, int flags, Function0 onSelect, Function0 onClear, Function1 onChange, Function1 onDelete, 
+      Function0 onClose, LibraryViewModel style, int changedFlags) {
     this.itemId = itemId;
     this.flags = flags;
     this.onSelect = onSelect;

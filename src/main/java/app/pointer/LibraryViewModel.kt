@@ -21,6 +21,8 @@ import kotlinx.coroutines.launch
 /** The other names the library screens give this view model. */
 typealias BattleViewModel = LibraryViewModel
 typealias FilterViewModel = LibraryViewModel
+/** The message collector of the compiled BattleScreen (ZalteTecSyncJob). */
+typealias EventCollector = StringEmitter
 
 /** Shows a short message (snackbar) on the screen collecting this flow. */
 fun MutableSharedFlow<String>.show(message: String) {
@@ -53,6 +55,8 @@ class LibraryViewModel(
     val messages = MutableSharedFlow<String>(extraBufferCapacity = 5)
     /** BattleScreen listens here in character mode; the messages are the same stream. */
     val editMessages get() = messages
+    /** The messages under the name the compiled BattleScreen collects them by (ZalteTecSyncJob). */
+    val events get() = messages
     @JvmField var initialized = false
 
     // ─── tab and search ───

@@ -1,15 +1,15 @@
 package app.pointer;
 
 import app.runtime.BoolState;
-import core.Unit;
-import functions.DbCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ResetLongAction implements DbCallback {
+public final class ResetLongAction implements Function1 {
   public final int mode;
-  public final DbCallback callback;
+  public final Function1 callback;
   public final BoolState state;
 
-  public ResetLongAction(int mode, DbCallback callback, BoolState state) {
+  public ResetLongAction(int mode, Function1 callback, BoolState state) {
     this.mode = mode;
     this.callback = callback;
     this.state = state;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.pointer
 
 import v0.z5_2
@@ -22,15 +24,16 @@ class ZalteTecSyncJob(
     /**
      * Both branches copy every field and keep the mode, so the copy collects in the same mode.
      */
-    override fun create(value: Any?, completion: b9.d_2): b9.d_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        val completion = completion as b9.d_2
         when (mode) {
             0 -> {
                 val state = this.state
-                return ZalteTecSyncJob(viewModel, controller, hostState, scope, state, completion, 0)
+                return ZalteTecSyncJob(viewModel, controller, hostState, scope, state, completion, 0) as kotlin.coroutines.Continuation<Unit>
             }
             else -> {
                 val state = this.state
-                return ZalteTecSyncJob(viewModel, controller, hostState, scope, state, completion, 1)
+                return ZalteTecSyncJob(viewModel, controller, hostState, scope, state, completion, 1) as kotlin.coroutines.Continuation<Unit>
             }
         }
     }
@@ -44,17 +47,17 @@ class ZalteTecSyncJob(
         val completion = continuation as b9.d_2
         when (mode) {
             0 -> {
-                (create(coroutineScope, completion) as ZalteTecSyncJob).invokeSuspend(x8.n0_2.a)
+                (create(coroutineScope, completion) as ZalteTecSyncJob).invokeSuspend(Result.success(x8.n0_2.a))
                 return c9.a_2.COROUTINE_SUSPENDED
             }
             else -> {
-                (create(coroutineScope, completion) as ZalteTecSyncJob).invokeSuspend(x8.n0_2.a)
+                (create(coroutineScope, completion) as ZalteTecSyncJob).invokeSuspend(Result.success(x8.n0_2.a))
                 return c9.a_2.COROUTINE_SUSPENDED
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (mode) {
             0 -> {
                 var outcome: Any? = c9.a_2.COROUTINE_SUSPENDED

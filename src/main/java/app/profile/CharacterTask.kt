@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 /**
  * A character job started with kind 0 on two receivers: on the editor's view model it deletes the character (the
  * delete confirmed in the editor, ActionRunner kind 9); on the library's view model in character mode it loads that
- * character into its state (CharacterLoadJob's setup).
+ * character into its state (CharacterLoadJob's setup, through ActionSuspendLambda.kt's loadCharacter).
  */
 class CharacterTask(
     val target: Any,
@@ -19,7 +19,7 @@ class CharacterTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (target) {
             is ProfileViewModel -> target.repository.deleteCharacter(characterId)
-            else -> (target as LibraryViewModel).characterState.value = target.characterRepository.getCharacterById(characterId)
+            else -> app.pointer.loadCharacter(target as LibraryViewModel, characterId)
         }
     }
 }

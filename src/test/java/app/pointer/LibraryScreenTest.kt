@@ -48,7 +48,7 @@ class LibraryScreenTest {
         stopKoin()
     }
 
-    private fun open(characterId: Long? = null, onAdd: () -> Unit = {}) {
+    private fun open(characterId: Long? = null, onAdd: () -> Unit = {}, onCopy: (Int) -> Unit = {}) {
         androidx.compose.ui.platform.UiHost.context = context
         startKoin {
             modules(module {
@@ -59,7 +59,7 @@ class LibraryScreenTest {
         val owner = object : androidx.lifecycle.ViewModelStoreOwner { override val viewModelStore = androidx.lifecycle.ViewModelStore() }
         root = ComposeHost.compose({
             androidx.compose.runtime.CompositionLocalProvider(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides owner) {
-                BattleScreen(characterId, 0, {}, onAdd, {}, {}, {}, vm)
+                BattleScreen(characterId, 0, {}, onAdd, {}, onCopy, {}, vm)
             }
         }).root
         settle()
@@ -137,5 +137,16 @@ class LibraryScreenTest {
         assert(has("Длинный меч") && has("Воинское рукопашное") && !has("Рубящий"))
         tap("Добавить новое")
         assertEquals(1, added)
+    }
+
+    /** "Копировать" in the details: the details close (the picker slot is cleared) and the copy gets the id (ResetLongAction). */
+    @Test
+    fun copyFromDetails() {
+        var copied: Int? = null
+        open(onCopy = { copied = it })
+        tap("Лечение ран")
+        tap("Копировать")
+        assertEquals(2, copied)
+        assert(!has("Существо восстанавливает хиты."))
     }
 }
