@@ -30,6 +30,7 @@ class x_2(@JvmField val a: Int, @JvmField val l: Any, @JvmField val q: Int = 1) 
 
 class LayoutInfo(@JvmField val k: List<k_2>, val totalItemsCount: Int) {
     val visibleItemsInfo: List<k_2> get() = k
+    fun itemCount(): Int = totalItemsCount
 }
 
 /** Whether a list can scroll on (a()); it never can, nothing being laid out. */

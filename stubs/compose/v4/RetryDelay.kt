@@ -1,13 +1,22 @@
 // Stand-in for a shrunk holder of static helpers (v4.RetryDelay, R8 merged several libraries' top-level functions
 // here). Written so far: Compose text's ellipsis paddings of a Layout line (LayoutCompat getEllipsizedLeftPadding /
-// getEllipsizedRightPadding), as app/text2/EllipsisMarginSpan uses them. Other members belong here too.
+// getEllipsizedRightPadding), as app/text2/EllipsisMarginSpan uses them; kotlinx-coroutines' delay (in compiled form)
+// and isActive, as app/ui/actions/CoroutineBlock uses them. Other members belong here too.
 package v4
 
 import android.graphics.Paint
 import android.text.Layout
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
 object RetryDelay {
+    @JvmStatic
+    fun delay(timeMillis: Long, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { kotlinx.coroutines.delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    fun isActive(context: kotlin.coroutines.CoroutineContext): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
+
     private const val ELLIPSIS = "\u2026"
 
     private fun divisor(layout: Layout, line: Int) =

@@ -1,6 +1,5 @@
 package tasks
 
-import app.dice.ActionDetailViewModel
 import app.pointer.LibraryViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -8,8 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The coroutine bodies that view models launch at their start; [kind] selects the body:
- * 2, 3, 4 keep the library's actions, favourite ids and characters; 10 keeps the characters that an
- * action's "add to a character" picker lists.
+ * 2, 3, 4 keep the library's actions, favourite ids and characters.
  */
 class ViewModelTask(
     @JvmField val owner: Any,
@@ -21,11 +19,7 @@ class ViewModelTask(
         when (kind) {
             2 -> (owner as LibraryViewModel).let { vm -> vm.actionRepository.actionDao.getAllActions().collect { vm.onActionsLoaded(it) } }
             3 -> (owner as LibraryViewModel).let { vm -> vm.favoriteRepository.favoriteDao.getAllFavoriteIds().collect { vm.onFavoritesLoaded(it) } }
-            4 -> (owner as LibraryViewModel).let { vm -> vm.characterRepository.characterDao.getAllCharacters().collect { vm.onCharactersLoaded(it) } }
-            else -> (owner as ActionDetailViewModel).let { vm ->
-                @Suppress("UNCHECKED_CAST")
-                vm.settings.characterDao.getAllCharacters().collect(app.ui.actions.StateCollector(vm, 4) as kotlinx.coroutines.flow.FlowCollector<Any?>)
-            }
+            else -> (owner as LibraryViewModel).let { vm -> vm.characterRepository.characterDao.getAllCharacters().collect { vm.onCharactersLoaded(it) } }
         }
     }
 

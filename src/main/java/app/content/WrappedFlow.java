@@ -16,6 +16,12 @@ public final class WrappedFlow implements Flow
     this.flow = flow;
   }
 
+  /** Runs the compiled suspend [block] on [flow] (the stand-in has one runner: [priority] orders nothing). */
+  public static Object launchWithPriority(WrappedFlow flow, Object priority, kotlin.jvm.functions.Function2 block, Continuation continuation)
+  {
+    return block.invoke(flow, continuation);
+  }
+
   @Override
   public final Object collect(FlowCollector collector, Continuation continuation)
   {

@@ -32,7 +32,7 @@ public final class ActionDetailViewModel extends androidx.lifecycle.ViewModel {
         this.settings = settings;
         this.groupsGen = groupsFlow;
         this.levelsGen = levelsFlow;
-        v4.j.B(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new tasks.ViewModelTask(this, null, 10), 3);
+        v4.j.B(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new app.ui.actions.CoroutineBlock(this, null, 10), 3);
     }
 
     public final ActionEntity getSelectedAction() {

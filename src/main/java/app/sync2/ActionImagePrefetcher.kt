@@ -17,6 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ActionImagePrefetcher(
     private val context: Context,
@@ -26,6 +27,8 @@ class ActionImagePrefetcher(
     @Volatile
     private var prefetchJob: Job? = null
     private val running = AtomicBoolean(false)
+    /** A prefetch has completed. */
+    val prefetched = AtomicBoolean(false)
 
     fun schedulePrefetch(force: Boolean) {
         val current = prefetchJob
@@ -86,7 +89,11 @@ class ActionImagePrefetcher(
         }
     }
 
-    private companion object {
+    companion object {
+        /** The prefetch in compiled form (CoroutineBlock kind 6 runs it, then marks [prefetched]). */
+        @JvmStatic fun prefetch(prefetcher: ActionImagePrefetcher, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            prefetcher::prefetchActionImages.startCoroutineUninterceptedOrReturn(continuation)
+
         const val TAG = "ActionImagePrefetcher"
         const val PREFETCH_BATCH_SIZE = 2
         const val prefetchWidthPx = 224

@@ -14,6 +14,7 @@ class AuthRepository(
     val syncRepository: SyncRepository
 ) {
     val sessionFlow: Flow<AuthSession?> = session.authSessionFlow
+    val updates: Flow<AuthSession?> get() = sessionFlow
 
     /**
      * Fails if the API call yields null; on success the tokens are saved, a full sync runs, and

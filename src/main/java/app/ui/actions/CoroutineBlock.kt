@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui.actions
 
@@ -366,7 +366,7 @@ class CoroutineBlock : SuspendLambda, Function2<CoroutineScope, Continuation<Any
                     when (label) {
                         0 -> {
                             result.throwOnFailure()
-                            val allCharacters = viewModel.repository.dao.getAllCharacters()
+                            val allCharacters = viewModel.settings.dao.getAllCharacters()
                             label = 1
                             // Each emitted list of characters goes to the view model through the
                             // collector. The body ends only when the flow completes.
@@ -389,7 +389,7 @@ class CoroutineBlock : SuspendLambda, Function2<CoroutineScope, Continuation<Any
                             result.throwOnFailure()
                             // A fresh ref is made for each collection and passed to the collector
                             // together with the action.
-                            val ref = kotlin.jvm.internal.i0_2()
+                            val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                             val flow = action.repository.observe()
                             label = 1
                             if (flow.collect(Collector(ref, 7, action), this) == suspended) {
@@ -454,9 +454,9 @@ class CoroutineBlock : SuspendLambda, Function2<CoroutineScope, Continuation<Any
                             result.throwOnFailure()
                             // Three fresh refs are made for each collection and handed to the
                             // collector with the node.
-                            val firstRef = kotlin.jvm.internal.i0_2()
-                            val secondRef = kotlin.jvm.internal.i0_2()
-                            val thirdRef = kotlin.jvm.internal.i0_2()
+                            val firstRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                            val secondRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                            val thirdRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                             val flow = node.source.interactions()
                             label = 1
                             if (flow.collect(

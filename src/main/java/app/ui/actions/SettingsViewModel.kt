@@ -58,10 +58,14 @@ class SettingsViewModel(
     val dataLanguage: StateFlow<String> = themePrefs.languageFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "ru")
 
     init {
-        viewModelScope.launch { authRepository.sessionFlow.collect(StateCollector(this@SettingsViewModel, 0)) }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = CoroutineBlock(this@SettingsViewModel, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun isBusy(): Boolean = busy.value
+
+    /** The account store whose session CoroutineBlock kind 0 collects. */
+    val store: AuthRepository get() = authRepository
 
     /** Reads the stored content version. */
     fun refresh() {
