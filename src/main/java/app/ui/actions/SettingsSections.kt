@@ -15,6 +15,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -102,13 +103,13 @@ class SectionContent private constructor(
         val scope = androidx.compose.runtime.rememberCoroutineScope()
         Column(Modifier.padding(vertical = Spacing.small)) {
             Text("Версия приложения ${BuildConfig.VERSION_NAME}", Modifier.padding(horizontal = Spacing.medium), color = theme.textPrimary)
-            // The content version and its update: the first commit's ContentScreenLambda kind 0 (the section has no
-            // snackbar of its own: the update's message shows as the status below).
+            // The content version and its update: the first commit's ContentScreenLambda kind 0; the update's message
+            // shows in the section's own snackbar host.
+            val messages = remember { SnackbarHostState() }
             Column(Modifier.padding(horizontal = Spacing.medium)) {
-                ContentScreenLambda(settings, theme, LocalHapticFeedback.current, scope, remember { SnackbarHostState() }, 0)
-                    .invoke(this, Compose.composer, 0)
+                ContentScreenLambda(settings, theme, LocalHapticFeedback.current, scope, messages, 0).invoke(this, Compose.composer, 0)
             }
-            settings.statusText.value?.let { Text(it, Modifier.padding(horizontal = Spacing.medium), color = theme.textMuted) }
+            SnackbarHost(messages)
             HorizontalDivider(color = theme.divider)
             SettingRow("Показать онбординг снова", null, true, { CredentialActionTask(settings.prefs, 0, context).invoke() }, Compose.composer, 0)
         }
