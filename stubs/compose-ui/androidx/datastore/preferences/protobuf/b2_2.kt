@@ -21,10 +21,6 @@ object b2_2 {
         content.invoke(composer, changed and 14)
     }
 
-    /** BackHandler(enabled, onBack, composer, changed) */
-    @JvmStatic fun a(enabled: Boolean, onBack: () -> Unit, composer: kotlin.Any?, changed: Int) =
-        androidx.activity.compose.BackHandler(enabled, onBack)
-
     @JvmStatic fun E(name: String, builder: Function1<*, *>): navigation.NavArgument {
         val config = app.config.ConfigBuilder()
         @Suppress("UNCHECKED_CAST")
