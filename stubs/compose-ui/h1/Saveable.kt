@@ -4,7 +4,7 @@
 // remembered, saving only collects what the registries hold.
 package h1
 
-interface k_2 {
+interface k_2 : text.ValueSaver {
     /** Saver.save: the saveable form of [value] (SupplierLambda kind 12 saves a holder's value through it). */
     fun save(scope: b_2, value: Any): Any? = value
 }
@@ -20,7 +20,7 @@ interface Entry {
     fun k()
 }
 
-open class b_2 {
+open class b_2 : saving.ProviderState {
     @JvmField var a: k_2? = null
     @JvmField var b: g_2? = null
     @JvmField var c: String? = null

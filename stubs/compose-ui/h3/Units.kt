@@ -32,7 +32,7 @@ class z_2(@JvmField val a: Long) {
     }
 }
 
-class v_2(@JvmField val a: Long) {
+open class v_2(@JvmField val a: Long) {
     override fun equals(other: Any?) = other is v_2 && other.a == a
     override fun hashCode() = a.hashCode()
     companion object {

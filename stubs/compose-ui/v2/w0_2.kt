@@ -21,7 +21,7 @@ class w0_2(
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
     val background: Color = Color.Unspecified,
-) : app.mapping.TextStyle {
+) : app.mapping.TextStyle, text.TextSpec {
     fun copy(
         color: Color = this.color, fontSize: TextUnit = this.fontSize, fontWeight: FontWeight? = this.fontWeight,
         fontStyle: FontStyle? = this.fontStyle, fontFamily: FontFamily? = this.fontFamily,

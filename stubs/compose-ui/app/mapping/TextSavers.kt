@@ -17,22 +17,20 @@ object j0_2 {
     @JvmStatic fun a(value: Any?, saver: h1.k_2, scope: h1.b_2): Any? =
         if (value == null) false else (saver as TextSaver).save(scope, value) ?: false
 
-    private fun asIs(): TextSaver = TextSaver { _, value -> j(value) }
-
     /** annotation ranges */
     @JvmField val b: TextSaver = TextSaver(TypedMapper(9))
     @JvmField val c: TextSaver = TextSaver(TypedMapper(11))
     @JvmField val d: TextSaver = TextSaver(TypedMapper(12))
-    @JvmField val e: TextSaver = TextSaver { scope, value -> (value as k_2.b_2).let { arrayListOf(it.a, a(it.b, i, scope as h1.b_2)) } }
+    @JvmField val e: TextSaver = TextSaver(app.dice.CharacterScreenLambda(24))
     @JvmField val f: TextSaver = TextSaver(TypedMapper(10))
     @JvmField val g: TextSaver = TextSaver(TypedMapper(13))
     @JvmField val h: TextSaver = TextSaver(TypedMapper(14))
     @JvmField val i: TextSaver = TextSaver(TypedMapper(15))
-    /** text decoration, geometric transform, indent and font weight: held as their saveable values */
-    @JvmField val j: TextSaver = asIs()
-    @JvmField val k: TextSaver = asIs()
-    @JvmField val l: TextSaver = asIs()
-    @JvmField val m: TextSaver = asIs()
+    /** text decoration, geometric transform, indent and font weight */
+    @JvmField val j: TextSaver = TextSaver(app.dice.CharacterScreenLambda(25))
+    @JvmField val k: TextSaver = TextSaver(app.dice.CharacterScreenLambda(26))
+    @JvmField val l: TextSaver = TextSaver(app.dice.CharacterScreenLambda(27))
+    @JvmField val m: TextSaver = TextSaver(app.dice.CharacterScreenLambda(28))
     @JvmField val n: TextSaver = TextSaver(TypedMapper(0))
     @JvmField val o: TextSaver = TextSaver(TypedMapper(3))
     /** colour: its ARGB number */
@@ -81,11 +79,11 @@ class l0_2(
 /** TextLinkStyles: style, focused, hovered, pressed. */
 class t0_2(@JvmField val a: l0_2?, @JvmField val b: l0_2?, @JvmField val c: l0_2?, @JvmField val d: l0_2?)
 
-abstract class k_2 {
+abstract class k_2(label: String, styles: t0_2?) : text.StyledText.Span(label, styles) {
     /** a link to the URL a */
-    class b_2(@JvmField val a: String, @JvmField val b: t0_2?) : k_2()
+    class b_2(@JvmField val a: String, @JvmField val b: t0_2?) : k_2(a, b)
     /** a clickable link tagged a */
-    class a_2(@JvmField val a: String, @JvmField val b: t0_2?) : k_2()
+    class a_2(@JvmField val a: String, @JvmField val b: t0_2?) : k_2(a, b)
 }
 
 class z0_2(@JvmField val a: String)

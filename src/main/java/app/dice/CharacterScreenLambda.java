@@ -2,7 +2,7 @@ package app.dice;
 
 import characters.CharacterComposables;
 import collections.StringListFactory;
-import core.Unit;
+import kotlin.Unit;
 import draw.Clipping;
 import font.FontWeight;
 import functions.ComposableFunction2;

@@ -1,6 +1,6 @@
 package app.dice;
 
-import app.common.SharedContentLambda;
+import app.ui.actions.ActionBarContent;
 import app.ui.util.Dimension;
 
 /**
@@ -9,6 +9,8 @@ import app.ui.util.Dimension;
  */
 public final class DeckComposables {
     public static final DeckComposables instance = new DeckComposables();
+    /** The holder under the name its slot lambdas (CharacterScreenLambda) read. */
+    public static final DeckComposables INSTANCE = instance;
     public static final Dimension actionRow;
     public static final Dimension emptyState;
     public static final Dimension footerBar;
@@ -16,15 +18,15 @@ public final class DeckComposables {
 
     static {
         // Built for its side effects only; the result is not stored in any field.
-        ScreenContentLambda unusedContent = new ScreenContentLambda(0);
+        CharacterScreenLambda unusedContent = new CharacterScreenLambda(0);
         new Dimension(-1569122439, false, unusedContent);
-        ScreenContentLambda actionRowContent = new ScreenContentLambda(1);
+        CharacterScreenLambda actionRowContent = new CharacterScreenLambda(1);
         actionRow = new Dimension(2107652118, false, actionRowContent);
-        ScreenContentLambda emptyStateContent = new ScreenContentLambda(2);
+        CharacterScreenLambda emptyStateContent = new CharacterScreenLambda(2);
         emptyState = new Dimension(-584169616, false, emptyStateContent);
-        SharedContentLambda footerBarContent = new SharedContentLambda(9);
+        ActionBarContent footerBarContent = new ActionBarContent(9);
         footerBar = new Dimension(90519937, false, footerBarContent);
-        SharedContentLambda sectionHeaderContent = new SharedContentLambda(10);
+        ActionBarContent sectionHeaderContent = new ActionBarContent(10);
         sectionHeader = new Dimension(-1328804094, false, sectionHeaderContent);
     }
 }

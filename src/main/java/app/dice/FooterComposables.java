@@ -1,6 +1,6 @@
 package app.dice;
 
-import app.common.SharedContentLambda;
+import app.ui.actions.ActionBarContent;
 import app.ui.util.Dimension;
 
 /**
@@ -8,13 +8,15 @@ import app.ui.util.Dimension;
  */
 public final class FooterComposables {
     public static final FooterComposables instance = new FooterComposables();
+    /** The holder under the name its slot lambdas (CharacterScreenLambda) read. */
+    public static final FooterComposables INSTANCE = instance;
     public static final Dimension footerDivider;
     public static final Dimension footerSpacer;
 
     static {
-        SharedContentLambda dividerContent = new SharedContentLambda(11);
+        ActionBarContent dividerContent = new ActionBarContent(11);
         footerDivider = new Dimension(1225111890, false, dividerContent);
-        ScreenContentLambda spacerContent = new ScreenContentLambda(3);
+        CharacterScreenLambda spacerContent = new CharacterScreenLambda(3);
         footerSpacer = new Dimension(1330185703, false, spacerContent);
     }
 }

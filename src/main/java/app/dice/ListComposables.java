@@ -1,6 +1,6 @@
 package app.dice;
 
-import app.common.SharedContentLambda;
+import app.ui.actions.ActionBarContent;
 import app.ui.util.Dimension;
 
 /**
@@ -21,25 +21,32 @@ public final class ListComposables {
     public static final Dimension screenContent10;
 
     static {
-        SharedContentLambda shared12 = new SharedContentLambda(12);
+        ActionBarContent shared12 = new ActionBarContent(12);
         sharedContent12 = new Dimension(2024428159, false, shared12);
-        SharedContentLambda shared13 = new SharedContentLambda(13);
+        ActionBarContent shared13 = new ActionBarContent(13);
         sharedContent13 = new Dimension(1169888701, false, shared13);
-        ScreenContentLambda screen4 = new ScreenContentLambda(4);
+        CharacterScreenLambda screen4 = new CharacterScreenLambda(4);
         screenContent4 = new Dimension(869130584, false, screen4);
-        ScreenContentLambda screen5 = new ScreenContentLambda(5);
+        CharacterScreenLambda screen5 = new CharacterScreenLambda(5);
         screenContent5 = new Dimension(-640702263, false, screen5);
-        ScreenContentLambda screen6 = new ScreenContentLambda(6);
+        CharacterScreenLambda screen6 = new CharacterScreenLambda(6);
         screenContent6 = new Dimension(559269194, false, screen6);
-        ScreenContentLambda screen7 = new ScreenContentLambda(7);
+        CharacterScreenLambda screen7 = new CharacterScreenLambda(7);
         screenContent7 = new Dimension(32614875, false, screen7);
-        ScreenContentLambda screen8 = new ScreenContentLambda(8);
+        CharacterScreenLambda screen8 = new CharacterScreenLambda(8);
         screenContent8 = new Dimension(-916535278, false, screen8);
-        ScreenContentLambda screen9 = new ScreenContentLambda(9);
+        CharacterScreenLambda screen9 = new CharacterScreenLambda(9);
         screenContent9 = new Dimension(180782611, false, screen9);
-        SharedContentLambda shared14 = new SharedContentLambda(14);
+        ActionBarContent shared14 = new ActionBarContent(14);
         sharedContent14 = new Dimension(-1289215140, false, shared14);
-        ScreenContentLambda screen10 = new ScreenContentLambda(10);
+        CharacterScreenLambda screen10 = new CharacterScreenLambda(10);
         screenContent10 = new Dimension(940846866, false, screen10);
     }
+
+    /** The slots under the names their callers use: the holder, a dialog's "Удалить" button, the top bar's empty title and back icon, the snackbar. */
+    public static final ListComposables INSTANCE = instance;
+    public static final Dimension titleBar = sharedContent12;
+    public static final Dimension topBarTitle = screenContent5;
+    public static final Dimension rarityLabel = screenContent6;
+    public static final Dimension actionList = sharedContent14;
 }

@@ -131,24 +131,25 @@ fun launchRoll(
     scope.launch { roll(this) }
 }
 
+/** The history's clear dialog: its buttons, title and text are DiceComposables' slots. */
 @Composable
 fun ResetStatsConfirmButton(onConfirm: () -> Unit) {
-    TextButton(onClick = onConfirm) { Text("Очистить") }
+    TextButton(onClick = onConfirm, content = { DiceComposables.mediumStyle(this) })
 }
 
 @Composable
 fun ResetStatsCancelButton(onCancel: () -> Unit) {
-    TextButton(onClick = onCancel) { Text("Отмена") }
+    TextButton(onClick = onCancel, content = { DiceComposables.largeStyle(this) })
 }
 
 @Composable
 fun ResetStatsTitle() {
-    Text("Очистить историю?")
+    DiceComposables.diceStyle()
 }
 
 @Composable
 fun ResetStatsText() {
-    Text("Все сохранённые броски будут удалены.")
+    DiceComposables.faceStyle()
 }
 
 /** The history sheet: its title, a clear button while it has entries, and the rolls newest first. */
@@ -162,7 +163,7 @@ fun RollStatsContent(colors: theme.ColorPalette, history: List<RollRecord>, onRe
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.titleLarge,
             )
-            if (history.isNotEmpty()) TextButton(onClick = onResetClick) { Text("Очистить") }
+            if (history.isNotEmpty()) TextButton(onClick = onResetClick, content = { DiceComposables.titleStyle(this) })
         }
         if (history.isEmpty()) {
             Text(text = "Здесь появятся завершённые броски", color = colors.secondaryText)

@@ -16,6 +16,11 @@ public final class StateSetter implements Function0 {
         this.state = state;
     }
 
+    /** The same, for a caller that holds the state as a plain MutableState (y0.s1_2). */
+    public StateSetter(int kind, y0.s1_2 state) {
+        this(kind, (BoolState) state);
+    }
+
     @Override
     public final Object invoke() {
         int kind = this.kind;

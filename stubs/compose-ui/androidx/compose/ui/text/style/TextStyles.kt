@@ -14,7 +14,7 @@ value class TextOverflow(val value: Int) {
     }
 }
 
-class TextDecoration(val mask: Int) {
+class TextDecoration(val mask: Int) : style.StateValue(mask) {
     companion object {
         val None = TextDecoration(0)
         val Underline = TextDecoration(1)
