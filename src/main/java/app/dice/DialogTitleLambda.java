@@ -17,8 +17,8 @@ import app.ui.material.TextKt;
 import app.ui.material.ThemeSource;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.theme.ColorPalette;
-import app.ui.theme.ColorsCompositionLocals;
-import app.ui.theme.Spacing;
+import theme.ColorsCompositionLocals;
+import theme.Spacing;
 
 /**
  * Section header texts for the lazy list; variant follows the list mode and sectionKey is the
@@ -55,7 +55,7 @@ public final class DialogTitleLambda implements Function3 {
                         string = "Заговоры";
                     }
                     TextStyle style = ((ThemeSource) composerImpl.consume(LocalTypography.current)).mediumStyle;
-                    long color = ((ColorPalette) composerImpl.consume(ColorsCompositionLocals.current)).getTextColor();
+                    long color = ((ColorPalette) composerImpl.consume(ColorsCompositionLocals.current)).textColor();
                     float f = Spacing.medium;
                     // Only top padding is applied, because mask 13 leaves the other edges at their
                     // defaults.
@@ -82,7 +82,7 @@ public final class DialogTitleLambda implements Function3 {
                         str = "Другое";
                     }
                     TextStyle style = ((ThemeSource) composerImpl.consume(LocalTypography.current)).mediumStyle;
-                    long color = ((ColorPalette) composerImpl.consume(ColorsCompositionLocals.current)).getTextColor();
+                    long color = ((ColorPalette) composerImpl.consume(ColorsCompositionLocals.current)).textColor();
                     float f = Spacing.medium;
                     TextKt.Text(str, a_2.p(ModifierCompanion.INSTANCE, 0.0f, f, 0.0f, 0.0f, 13), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 65528);
                 } else {
@@ -101,7 +101,7 @@ public final class DialogTitleLambda implements Function3 {
                     // gives the ability group.
                     String string = (num == null || num.intValue() != 0) ? (num == null || num.intValue() != 1) ? "Способности" : "Атаки" : "Заклинания";
                     TextStyle style = ((ThemeSource) composerImpl.consume(LocalTypography.current)).mediumStyle;
-                    long color = ((ColorPalette) composerImpl.consume(ColorsCompositionLocals.current)).getTextColor();
+                    long color = ((ColorPalette) composerImpl.consume(ColorsCompositionLocals.current)).textColor();
                     float f = Spacing.medium;
                     TextKt.Text(string, a_2.p(ModifierCompanion.INSTANCE, 0.0f, f, 0.0f, 0.0f, 13), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 65528);
                 } else {

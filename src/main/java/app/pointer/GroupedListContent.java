@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import screens.HeaderItemContent;
+import app.dice.DialogTitleLambda;
 
 import y0.s1_2;
 import y0.x3_2;
@@ -67,7 +67,7 @@ public final class GroupedListContent implements kotlin.jvm.functions.Function1 
                     }
                 } else {
                     String headerKey = "header_attack_" + key;
-                    HeaderItemContent header = new HeaderItemContent(3, key);
+                    DialogTitleLambda header = new DialogTitleLambda(3, key);
                     // Only attack headers are given the content type "header"; the other two are
                     // added through f0.j.g.
                     lazyColumn.c(headerKey, "header", new g1.c_2(1790300436, true, header));
