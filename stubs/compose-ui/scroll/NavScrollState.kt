@@ -1,4 +1,5 @@
-// Stand-in name of Compose foundation's LazyListState (package scroll).
+// Stand-in name of Compose animation's SeekableTransitionState as navigation-compose's NavHost lambdas capture it
+// (package scroll): the back stack's transition between entries.
 package scroll
 
-typealias NavScrollState = f0.e0_2
+typealias NavScrollState = androidx.compose.animation.core.SeekableTransitionState<Any?>

@@ -16,8 +16,9 @@ internal class Args(val a: Array<out Any?>) {
     val modifier: Modifier? = a.take(end).firstOrNull { it is Modifier } as Modifier?
     fun str(i: Int): String? = a.getOrNull(i)?.let { if (it is CharSequence) it.toString() else null }
     fun fn0(i: Int): Function0<*>? = a.getOrNull(i) as? Function0<*>
-    /** The last composable lambda before the composer (the widget's content). */
-    val content: Any? = a.take(end).lastOrNull { it is Function2<*, *, *> || it is Function3<*, *, *, *> }
+    /** The last composable lambda before the composer (the widget's content; a composable lambda of any arity, as an
+     *  idiomatic scope block is one of one). */
+    val content: Any? = a.take(end).lastOrNull { it is Function2<*, *, *> || it is Function3<*, *, *, *> || it is g1.c_2 }
     fun bool(i: Int, default: Boolean): Boolean = a.getOrNull(i) as? Boolean ?: default
     fun default(bit: Int): Boolean = (a.lastOrNull() as? Int)?.let { it and (1 shl bit) != 0 } ?: false
 }

@@ -5,9 +5,10 @@ import app.ui.character.ColorPalette as Palette
 
 interface AppColors : theme.ColorPalette {
     companion object {
-        val chipBackground get() = Palette.chipBackground
-        val chipSelectedBackground get() = Palette.chipSelectedBackground
-        val chipSelectedContent get() = Palette.chipSelectedContent
+        // In compiled form (ARGB numbers), as the selector chips read them.
+        val chipBackground: Long get() = Palette.chipBackground.a
+        val chipSelectedBackground: Long get() = Palette.chipSelectedBackground.a
+        val chipSelectedContent: Long get() = Palette.chipSelectedContent.a
     }
 }
 

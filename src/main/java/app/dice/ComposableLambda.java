@@ -5,7 +5,7 @@ import app.pointer.SelectorScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import fn.DbCallback;
+import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -20,7 +20,7 @@ public final class ComposableLambda implements Function2 {
     public final int flags;
     public final int mode;
 
-    public ComposableLambda(int i, boolean z, DbCallback dbCallback, LayoutWeightElement layoutWeightElement, int i2) {
+    public ComposableLambda(int i, boolean z, Function1 dbCallback, LayoutWeightElement layoutWeightElement, int i2) {
         // The trailing int argument is ignored; mode is fixed at 1 by this constructor.
         this.mode = 1;
         this.flags = i;
@@ -53,7 +53,7 @@ public final class ComposableLambda implements Function2 {
                 // Stored flags are not passed here; only the force bit goes to AdjustButton, and
                 // this.flags is its first argument.
                 int flags2 = ComposerKt.changedFlags(1);
-                SelectorScreensKt.AdjustButton(this.flags, this.flag, (DbCallback) this.target, (LayoutWeightElement) this.callback, composer2, flags2);
+                SelectorScreensKt.AdjustButton(this.flags, this.flag, (Function1) this.target, (LayoutWeightElement) this.callback, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,40 +1,24 @@
 package app.pointer
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.unit.dp
-import app.filter.ActionFilters
-import app.model.ActionDetails
 import com.zaltetec.app.data.model.ActionEntity
 import com.zaltetec.app.data.model.CharacterEntity
 import kotlinx.coroutines.CoroutineScope
 
 // The library screen's parts that BattleScreen calls: the content under the top bar runs the first commit's
-// LibraryFilterPanel; the filter sheet, the details sheet and the grouped list rows are written here.
+// LibraryFilterPanel, the filter sheet SelectorScreensKt.showFilterSection; the details sheet and the grouped list rows are
+// written here.
 
 /** A scroll target the fast-scroll rail posts: item index and pixel offset inside it. */
 data class ScrollRequest(val index: Int, val offset: Int)
@@ -108,65 +92,10 @@ fun LazyListScope.libraryItems(
     ).invoke(this)
 }
 
-/** The filter sheet of the current tab; "Показать N" closes it. */
-@OptIn(ExperimentalLayoutApi::class)
+/** The filter sheet as BattleScreen calls it: the first commit's SelectorScreensKt.showFilterSection ("Показать N" closes it). */
 @Composable
-fun FilterSheet(viewModel: LibraryViewModel, resultCount: Int, onDismiss: () -> Unit) {
-    val tab = viewModel.selectedTab.intValue
-    ModalBottomSheet(onDismissRequest = onDismiss) {
-        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text("Фильтры", Modifier.weight(1f))
-                TextButton(onClick = { viewModel.clearAll() }) { Text("Сбросить всё") }
-            }
-            Text("Время накладывания")
-            FlowRow {
-                listOf("Действие", "Бонус", "Реакция").forEachIndexed { i, label ->
-                    FilterChip(i + 1 in viewModel.selectedFilters.value, { viewModel.toggleAction(label) }, { Text(label) })
-                }
-            }
-            if (tab == 0) {
-                Text("Уровень")
-                FlowRow {
-                    for (level in 0..9) {
-                        FilterChip(level in viewModel.selectedKind.value, { viewModel.toggleLevel(level) }, { Text(level.toString()) })
-                    }
-                }
-                OptionChips("Класс", ActionFilters.classes, viewModel.schoolFilters)
-                OptionChips("Школа магии", ActionFilters.schools, viewModel.classFilters)
-                OptionChips("Тип урона", ActionFilters.damageTypes, viewModel.typeFilters)
-                OptionChips("Эффект", ActionFilters.effects, viewModel.levelFilters)
-                Text("Доступно персонажу")
-                FlowRow {
-                    for (character in viewModel.selectedIds.collectAsState().value) {
-                        val selected = viewModel.selectedCharacterId.value == character.id
-                        FilterChip(selected, { viewModel.selectedCharacterId.value = if (selected) null else character.id }, { Text(character.name) })
-                    }
-                }
-            } else if (tab == 1) {
-                OptionChips("Тип урона", ActionFilters.featureDamageTypes, viewModel.rangeFilters)
-                OptionChips("Категория оружия", ActionFilters.categories, viewModel.tagFilters)
-                @Suppress("UNCHECKED_CAST")
-                OptionChips("Мастерство", ActionFilters.speedLabels as List<String>, viewModel.sourceFilters)
-            } else {
-                OptionChips("Класс", ActionFilters.classes, viewModel.ownerFilters)
-            }
-            Button(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text("Показать $resultCount") }
-        }
-    }
-}
-
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-fun OptionChips(title: String, options: List<String>, state: MutableState<Set<String>>) {
-    Text(title)
-    FlowRow {
-        for (option in options) {
-            val selected = option in state.value
-            FilterChip(selected, { state.value = if (selected) state.value - option else state.value + option }, { Text(option) })
-        }
-    }
-}
+fun FilterSheet(viewModel: LibraryViewModel, resultCount: Int, onDismiss: () -> Unit) =
+    showFilterSection(viewModel, resultCount, onDismiss, compose.standin.Compose.composer, 0)
 
 /**
  * The details pager over the tab's actions (components.ActionPagerDialog), opened at [actionId]:

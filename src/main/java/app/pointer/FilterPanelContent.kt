@@ -40,10 +40,10 @@ class FilterPanelContent(
     private val theme: ColorPalette,
     private val onBackClick: () -> Unit,
     private val viewModel: LibraryViewModel,
-    private val characterState: MutableState<Boolean>,
-    private val tabState: MutableState<Boolean>,
+    private val characterState: y0.s1_2,
+    private val tabState: y0.s1_2,
     private val selectedTab: Int,
-) : @Composable ColumnScope.() -> Unit {
+) : (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // Read once per composition; every tab-dependent branch below uses this value, so

@@ -22,6 +22,9 @@ import kotlinx.coroutines.launch
 typealias BattleViewModel = LibraryViewModel
 typealias FilterViewModel = LibraryViewModel
 
+/** The casting-time filter's labels; a casting time's number is its index plus one. */
+val castingTimeLabels = listOf("Действие", "Бонус", "Реакция")
+
 /** Shows a short message (snackbar) on the screen collecting this flow. */
 fun MutableSharedFlow<String>.show(message: String) {
     tryEmit(message)
@@ -86,6 +89,9 @@ class LibraryViewModel(
     val currentPage get() = selectedTab
     val actionIds get() = pending
     val characters get() = selectedIds
+    /** The filter sheet's names (SelectorScreensKt.showFilterSection): the characters offered and the one chosen. */
+    val options get() = selectedIds
+    val selectedId get() = selectedCharacterId
     val repository get() = actionRepository
     val query: String get() = searchText.value
     val searchQuery: String get() = searchText.value
@@ -112,7 +118,8 @@ class LibraryViewModel(
     val ranges: Set<String> get() = ownerFilters.value
 
     fun currentFilters(): Set<Int> = selectedFilters.value
-    fun selectedCastingTimes(): Set<Int> = selectedFilters.value
+    /** The casting times chosen, by their labels (the filter sheet's chips). */
+    fun selectedCastingTimes(): Set<String> = selectedFilters.value.mapNotNull { castingTimeLabels.getOrNull(it - 1) }.toSet()
     fun selectedLevels(): Set<Int> = selectedKind.value
     fun selectedSchools(): Set<String> = classFilters.value
     fun selectedClasses(): Set<String> = schoolFilters.value
@@ -177,19 +184,18 @@ class LibraryViewModel(
     }
 
     /** Toggles a casting time by its label ("Действие", "Бонус", "Реакция") or its number. */
-    fun toggleAction(value: Any) {
+    fun toggleAction(value: Any?) {
         val time = when (value) {
             is Int -> value
-            "Действие" -> 1
-            "Бонус" -> 2
-            "Реакция" -> 3
+            is String -> castingTimeLabels.indexOf(value).takeIf { it >= 0 }?.plus(1) ?: return
             else -> return
         }
         selectedFilters.value = toggled(selectedFilters.value, time)
     }
 
-    fun toggleLevel(level: Int) {
-        selectedKind.value = toggled(selectedKind.value, level)
+    /** Toggles a level; null (the level grid's "Все") clears the levels. */
+    fun toggleLevel(level: Int?) {
+        selectedKind.value = if (level == null) emptySet() else toggled(selectedKind.value, level)
     }
 
     fun toggleFavoritesOnly() {

@@ -1,4 +1,4 @@
-// The caption of the selector screens (moved out of SelectorScreensKt.kt, which is not in the build yet, for
+// The caption of the selector screens (moved out of SelectorScreensKt.kt for
 // ContentRenderer kind 7, which restarts it). The rest of SelectorScreensKt.kt joins this facade with the same two
 // file annotations.
 @file:JvmName("SelectorScreensKt")
@@ -57,3 +57,11 @@ fun showCaption(
         updateScope.d = CaptionRestart(text, changed, 7)
     }
 }
+
+/** The number chip as ComposableLambda's mode 1 names it. */
+fun AdjustButton(number: Int, isSelected: Boolean, onClick: l9.l_2, modifier: androidx.compose.foundation.layout.LayoutWeightElement, composer: y0.q_2, changed: Int) =
+    showNumberChip(number, isSelected, onClick, modifier, composer, changed)
+
+/** The labeled option as ComposableLambdaB's mode 1 names it. */
+fun ValueRow(label: String, isSelected: Boolean, value: Int?, onClick: l9.a_2, composer: y0.q_2, changed: Int) =
+    showLabeledOption(label, isSelected, value, onClick, composer, changed)

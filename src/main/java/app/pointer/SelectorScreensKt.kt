@@ -1,9 +1,12 @@
+@file:JvmName("SelectorScreensKt")
+@file:JvmMultifileClass
+
 package app.pointer
 
 import a5.SelectionRowRestart
 import app.ui.actions.CaptionRestart
 import app.ui.actions.ComposeContentRenderer
-import app.ui.actions.ContentRenderer
+import app.ui.actions.ComposeContentLambda
 import app.ui.actions.SelectionSheetContent
 import androidx.compose.foundation.layout.LayoutWeightElement
 import b7.AppColors
@@ -90,7 +93,7 @@ fun showItemPanel(
             remembered = y0.b0_2.n(item.value)
             composerImpl.q0(remembered)
         }
-        val state = remembered as s1_2<Any?>
+        val state = remembered as s1_2
         k9.a_2.a(
             onClear,
             l3.c0_2(false, false, false, 3, null),
@@ -104,7 +107,7 @@ fun showItemPanel(
 
     val updateScope = composerImpl.u()
     if (updateScope != null) {
-        updateScope.d = ContentRenderer(changed, 20, item, onClear)
+        updateScope.d = ComposeContentRenderer(changed, 20, item, onClear)
     }
 }
 
@@ -523,7 +526,7 @@ fun showNumberGrid(
 
     val updateScope = composerImpl.u()
     if (updateScope != null) {
-        updateScope.d = ComposeContentRenderer(numbers, selection, onClick, changed, 12)
+        updateScope.d = ComposeContentLambda(numbers, selection, onClick, changed, 12)
     }
 }
 
@@ -558,13 +561,13 @@ fun showFilterSection(
             rememberedItem = y0.b0_2.n(null)
             composerImpl.q0(rememberedItem)
         }
-        val selectedItem = rememberedItem as s1_2<CharacterInfo?>
+        val selectedItem = rememberedItem as s1_2
         var rememberedPicker = composerImpl.R()
         if (rememberedPicker === empty) {
             rememberedPicker = y0.b0_2.n(false)
             composerImpl.q0(rememberedPicker)
         }
-        val showPicker = rememberedPicker as s1_2<Boolean>
+        val showPicker = rememberedPicker as s1_2
         // The sheet state skips the partially expanded position, so it opens fully.
         val sheetState = t3_2.f(true, composerImpl, 6, 2)
         val containerColor = colors.background()
@@ -584,14 +587,14 @@ fun showFilterSection(
             null,
             g1.d_2.e(
                 1893900302,
-                FilterPanelContent(colors, onRemove, category, showPicker, selectedItem, numDialogs),
+                FilterPanelContent(colors, onRemove as () -> Unit, category, showPicker, selectedItem, numDialogs),
                 composerImpl
             ),
             composerImpl,
             dirtyAll shr 6 and 0xe,
             4042
         )
-        val item = selectedItem.value
+        val item = selectedItem.value as CharacterInfo?
         // Both branches open a group with distinct keys so the slot table stays aligned whether or
         // not the panel is present.
         if (item == null) {
@@ -611,7 +614,7 @@ fun showFilterSection(
         }
         // The picker is composed only while showPicker is true. Both the select and dismiss
         // lambdas write showPicker, which is how the dialog closes itself.
-        if (showPicker.value) {
+        if (showPicker.value as Boolean) {
             composerImpl.f0(-250282158)
             // Options are read through a state subscription so the dialog recomposes when the
             // category's option list changes. selectedId is read once per composition.
@@ -683,7 +686,7 @@ fun showSelectionSheet(
 
     val updateScope = composerImpl.u()
     if (updateScope != null) {
-        updateScope.d = ComposeContentRenderer(options, selection, onToggle, changed, 13)
+        updateScope.d = ComposeContentLambda(options, selection, onToggle, changed, 13)
     }
 }
 

@@ -90,13 +90,27 @@ class LibraryScreenTest {
         open()
         tap("Фильтры")
         tap("1")
+        tap("Класс")
         tap("Волшебник")
+        tap("Готово")
         assert(has("Показать 1"))
         tap("Показать 1")
         assertEquals(listOf("Волшебная стрела"), shown())
         assert(has("Уровни: 1") && has("Волшебник"))
         tap("Сбросить всё")
         assertEquals(3, shown().size)
+    }
+
+    @Test
+    fun characterPickerOfTheFilterSheet() {
+        open()
+        tap("Фильтры")
+        tap("Доступно персонажу")
+        assert(has("Выберите одного персонажа"))
+        tap("Элара · Жрец, 1 ур.")
+        assert(!has("Выберите одного персонажа") && has("Элара") && has("Показать 1"))
+        tap("Показать 1")
+        assertEquals(listOf("Лечение ран"), shown())
     }
 
     @Test

@@ -40,8 +40,9 @@ import runtime.ComposeRuntime
 import runtime.Composer2
 import runtime.ComposerConstants
 import runtime.ComposerEmpty
-import app.pointer.BattleScreenKt
-import app.pointer.SelectorScreensKt
+import app.pointer.drawValuePicker
+import app.pointer.showNumberGrid
+import app.pointer.showSelectionSheet
 import app.pointer.SpellFastScrollIndex
 import scroll.NavScrollState
 import state.StateUpdateLambda
@@ -485,7 +486,7 @@ class ComposeContentLambda(
                 changed1 as Int
                 // The range, selected numbers and callback are forwarded unchanged; selection
                 // changes are reported through dbCallback.
-                SelectorScreensKt.showNumberGrid(
+                showNumberGrid(
                     range,
                     selected,
                     dbCallback,
@@ -502,7 +503,7 @@ class ComposeContentLambda(
                 val composerState = composer as Composer2
                 changed1 as Int
                 // Same delegation as kind 12 but for a list of options, with mask 7.
-                SelectorScreensKt.showSelectionSheet(
+                showSelectionSheet(
                     options,
                     selected,
                     dbCallback,
@@ -520,7 +521,7 @@ class ComposeContentLambda(
                 changed1 as Int
                 // Draws the picker with the captured range, scroll index and modifier; changed
                 // flags are replaced by the fixed mask 1.
-                BattleScreenKt.drawValuePicker(
+                drawValuePicker(
                     valueRange,
                     scrollIndex,
                     modifier,

@@ -18,6 +18,11 @@ object StatusBadgeContent {
     @JvmStatic
     fun StatusBadge(iconRes: Int, expanded: Boolean, modifier: k1.t_2?, composer: y0.q_2?, changed: Int) =
         app.ui.actions2.StatusBadge(iconRes, expanded, modifier ?: Modifier)
+
+    /** The filter sheet's option icon (SelectorScreensKt.showLabeledOption): the status badge. */
+    @JvmStatic
+    fun numberBadge(iconRes: Int, expanded: Boolean, modifier: k1.t_2?, composer: y0.q_2?, changed: Int) =
+        StatusBadge(iconRes, expanded, modifier, composer, changed)
 }
 
 /** ActionRowLambda: the action's image; a null title is the action's name. */

@@ -4,7 +4,7 @@ import app.ui.actions.ComposeLambdaDispatcher;
 import app.ui.actions.FocusRequestEffect;
 import app.ui.actions.StateSetter;
 import app.ui.theme.ColorPalette;
-import app.ui.theme.ColorsCompositionLocals;
+import theme.ColorsCompositionLocals;
 
 import y0.j1_2;
 import y0.q2_2;
@@ -45,7 +45,7 @@ public abstract class NumberInputComposables {
             k1.t_2 modifierShaped = l1.t_2.C(modifier, k0.f_2.a(4));
             Object objRememberedValue2 = composerImpl.R();
             if (objRememberedValue2 == emptyComposeValue) {
-                objRememberedValue2 = new StateSetter(12, showDialog);
+                objRememberedValue2 = new StateSetter(12, (composition.BoolState) showDialog);
                 composerImpl.q0(objRememberedValue2);
             }
             k1.t_2 modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.e_2.c(modifierShaped, false, null,
@@ -114,8 +114,8 @@ public abstract class NumberInputComposables {
      * "abc" gives 1.
      */
     public static final void applyClampedValue(kotlin.jvm.functions.Function1 onValueChange, kotlin.ranges.IntRange valueRange, s1_2 textState, s1_2 showDialog) {
-        int last = valueRange.b;
-        int first = valueRange.a;
+        int last = valueRange.getLast();
+        int first = valueRange.getFirst();
         Integer parsed = u9.x_2.h((String) textState.getValue());
         int clamped;
         if (parsed != null) {
@@ -125,22 +125,22 @@ public abstract class NumberInputComposables {
         }
         // Float ranges are clamped through their comparator and converted back with intValue,
         // which truncates toward zero.
-        if ((Object) valueRange instanceof r9.e_2) {
+        if ((Object) valueRange instanceof kotlin.ranges.ClosedFloatingPointRange) {
             Integer boxed = clamped;
             Comparable comparable = boxed;
             Number number = boxed;
-            r9.e_2 floatRange = (r9.e_2) (Object) valueRange;
-            r9.d_2 bounds = (r9.d_2) floatRange;
-            float end = bounds.b;
-            float start = bounds.a;
-            if (bounds.a()) {
+            kotlin.ranges.ClosedFloatingPointRange floatRange = (kotlin.ranges.ClosedFloatingPointRange) (Object) valueRange;
+            kotlin.ranges.ClosedFloatingPointRange bounds = floatRange;
+            float end = (Float) bounds.getEndInclusive();
+            float start = (Float) bounds.getStart();
+            if (bounds.isEmpty()) {
                 throw new IllegalArgumentException("Cannot coerce value to an empty range: " + floatRange + ".");
             }
-            if (bounds.b(comparable, start) && !bounds.b(start, comparable)) {
+            if (bounds.lessThanOrEquals(comparable, start) && !bounds.lessThanOrEquals(start, comparable)) {
                 Float f = start;
                 comparable = f;
                 number = f;
-            } else if (bounds.b(end, comparable) && !bounds.b(comparable, end)) {
+            } else if (bounds.lessThanOrEquals(end, comparable) && !bounds.lessThanOrEquals(comparable, end)) {
                 Float f = end;
                 comparable = f;
                 number = f;

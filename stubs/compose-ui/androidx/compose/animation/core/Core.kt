@@ -114,3 +114,16 @@ inline fun <S> Transition<S>.animateFloat(transitionSpec: Any? = null, label: St
     animateFloatAsState(targetValueByState(targetState))
 inline fun <S> Transition<S>.animateDp(transitionSpec: Any? = null, label: String = "DpAnimation", targetValueByState: (S) -> Dp): State<Dp> =
     animateDpAsState(targetValueByState(targetState))
+
+/** SeekableTransitionState: the current and target state of a seekable transition. Nothing is drawn, so a seek only
+ *  records its target and fraction; snapTo ends the transition at its state. */
+class SeekableTransitionState<S>(initialState: S) {
+    var currentState: S = initialState
+        private set
+    var targetState: S = initialState
+        private set
+    var fraction: Float = 0f
+        private set
+    fun seekTo(fraction: Float, targetState: S = this.targetState) { this.fraction = fraction; this.targetState = targetState }
+    fun snapTo(targetState: S) { currentState = targetState; this.targetState = targetState; fraction = 0f }
+}

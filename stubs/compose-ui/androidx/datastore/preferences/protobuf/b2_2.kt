@@ -17,6 +17,14 @@ object b2_2 {
         content.invoke(composer, changed and 14)
     }
 
+    /** navigation-compose's NavBackStackEntry.LocalOwnersProvider(holder, content): the entry's content with the entry as
+     *  its ViewModelStoreOwner (the stand-in keeps no per-entry saved state). */
+    @JvmStatic fun e(entry: androidx.navigation.NavBackStackEntry, holder: kotlin.Any?, content: kotlin.Any?, composer: kotlin.Any?, changed: Int) {
+        androidx.compose.runtime.CompositionLocalProvider(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides entry) {
+            g(holder as h1.c_2, content as g1.c_2, composer, changed)
+        }
+    }
+
     @JvmStatic fun E(name: String, builder: Function1<*, *>): navigation.NavArgument {
         val config = app.config.ConfigBuilder()
         @Suppress("UNCHECKED_CAST")

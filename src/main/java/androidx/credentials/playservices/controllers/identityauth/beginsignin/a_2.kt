@@ -19,7 +19,8 @@ import com.zaltetec.app.data.model.CharacterActionEntity
  * Transaction bodies of the action DAOs, picked by kind: 14 reads id and name of the actions named
  * in [arg] with the SQL in [owner]; 15 inserts the actions in [arg], skipping conflicting rows;
  * 16 inserts the character-action links in [arg], skipping existing ones. Kind 22 is the details'
- * roll button: the haptic [owner] ticks and the pane [arg] turns to the dice roller for the request.
+ * roll button: the haptic [owner] ticks and the pane [arg] turns to the dice roller for the request. Kind 27 is the
+ * filter sheet's character choice (SelectorScreensKt.showFilterSection).
  */
 class a_2(val owner: Any?, val kind: Int, val arg: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -30,6 +31,14 @@ class a_2(val owner: Any?, val kind: Int, val arg: Any?) : (Any?) -> Any? {
             // A request without dice is the to-hit roll: one d20.
             val expression = request.dice ?: DiceExpression(listOf(DiceTerm(1, 20, "На попадание")))
             (arg as MutableState<Any?>).value = DiceRoute(ActionRollContext(request.action, expression, request.deckEntryId))
+            Unit
+        }
+        27 -> {
+            // The "Доступно персонажу" picker's choice: the character filter takes it (the chosen one again clears
+            // it), and the picker [arg] closes.
+            val selectedId = (owner as app.pointer.DiceSetKind).selectedId
+            selectedId.value = if (selectedId.value == input) null else input as Long?
+            (arg as MutableState<Any?>).value = false
             Unit
         }
         14 -> {
