@@ -24,6 +24,8 @@ interface q_2 {
     val inserting: Boolean
     fun consume(local: Any?): Any?
     fun currentCompositionLocalMap(): k2_2
+    /** currentCompositionLocalMap as the compiled files read it, a property */
+    val currentCompositionLocalMap: k2_2 get() = currentCompositionLocalMap()
     val compositeKeyHash: Int
     val applier: Any?
     fun apply(value: Any?, block: Function2<*, *, *>)

@@ -18,3 +18,12 @@ class PagerScrollLambda(val kind: Int, val state: h0.d_2, val scope: x9.c0_2) : 
         (state as androidx.compose.foundation.pager.PagerState).animateScrollToPage(page as Int)
     }
 }
+
+/** The pager follows a tab chosen elsewhere (kind 1): it scrolls to [page] unless it is there. */
+class ScrollToPageEffect(val state: h0.d_2, val page: Int, val completion: Any?, val kind: Int) : app.dice.Function2Impl(2) {
+    override suspend fun invokeSuspend(result: Any?): Any? {
+        val pagerState = state as androidx.compose.foundation.pager.PagerState
+        if (pagerState.currentPage != page) pagerState.animateScrollToPage(page)
+        return Unit
+    }
+}

@@ -76,9 +76,9 @@ public fun ActionScreen(characterId: Long, onBack: () -> Unit, onEdit: (Long) ->
     val showDialog = remember { mutableStateOf(false) }
     val showRollDialog = remember { mutableStateOf(false) }
     val rollExpression = remember { mutableStateOf<DiceExpression?>(null) }
-    // Only the selected tab survives recreation; the list states and dialog flags are kept with
-    // remember and reset.
-    val selectedTab = rememberSaveable { mutableStateOf(0) }
+    // Whether the filter panel is open (the body's filter button toggles it); only it survives recreation, the list
+    // states and dialog flags are kept with remember and reset.
+    val selectedTab = rememberSaveable { mutableStateOf(false) }
     val haptic = LocalHapticFeedback.current
     val scope = rememberCoroutineScope()
     val rollContext = remember { mutableStateOf<ActionRollContext?>(null) }

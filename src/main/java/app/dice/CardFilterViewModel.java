@@ -120,6 +120,11 @@ public final class CardFilterViewModel extends ViewModel {
         return this.pageCount;
     }
 
+    /** The selected tab under the name the character screen's pager reads it by. */
+    public final a2_2 getSelectedTab() {
+        return this.pageCount;
+    }
+
     /** The actions of tab [category] after the filters. */
     public final List<ActionEntity> actionsFor(int category) {
         return (List<ActionEntity>) buildFilteredEntries(category);
@@ -136,6 +141,11 @@ public final class CardFilterViewModel extends ViewModel {
     }
 
     public final String searchText() {
+        return getSearchText();
+    }
+
+    /** The search under the name the character screen's search field reads it by. */
+    public final String searchQuery() {
         return getSearchText();
     }
 

@@ -3,45 +3,28 @@
 
 package app.dice
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.State
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalHapticFeedback
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import app.filter.CharacterSummary
 import app.profile.ProfileViewModel
 import app.ui.TimedResetCoroutine
 import app.ui.actions.ActionRunner
-import app.ui.actions2.ActionLambda
 import app.ui.actions2.DeleteCharacterLambda
 import compose.standin.Compose
 import com.zaltetec.app.data.model.ActionEntity
@@ -86,7 +69,9 @@ fun ActionScreen(
     if (!characterDeleted.value) {
         // [onRoll] is not passed: the route's roll callback (ItemDetailLambda's beginsignin.a_2 kind 20) has no body
         // yet and throws, so the Info dialog's "ОК" only closes it meanwhile.
-        ActionScreen(characterId, { onLeave() }, { tab -> onEdit(tab.toInt()) }, { confirmDelete.value = true }, null, vm)
+        // The tab comes as a Long from the add button and as an Int from a tab's empty state (IntegerStepperLambda)
+        val onAdd = { tab: Any? -> onEdit((tab as Number).toInt()) }
+        ActionScreen(characterId, { onLeave() }, onAdd as (Long) -> Unit, { confirmDelete.value = true }, null, vm)
         if (vm.character.value != null) IconButton(onClick = { onEditCharacter() }) { Icon(Icons.Filled.Edit, "Редактировать") }
     }
     val shown = vm.character.value
@@ -112,17 +97,16 @@ fun ActionScreen(
 /** The pending undo offer: its message and "Отменить" (ActionRunner kind 8: undo, cancel the offer's timer, clear it). */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun UndoSnackbar(undo: MutableState<Any?>, undoJob: MutableState<*>) {
+internal fun UndoSnackbar(undo: MutableState<Any?>, undoJob: MutableState<*>) {
     (undo.value as UndoState?)?.let { offer ->
         Snackbar(action = { TextButton(onClick = ActionRunner(offer, undoJob, undo, 8) as () -> Unit) { Text("Отменить") } }) { Text(offer.message) }
     }
 }
 
 /**
- * The character screen's body (ActionScreen's Scaffold content): header (name, summary), the tabs [types] with the
- * selected one's actions grouped under [sections], search, "Найдено: N" with a reset while a filter is on, the actions (a tap opens the details
- * pager on the tab's actions, "Убрать" removes one with an undo offer) or the tab's empty state, whose button adds
- * from the library ([onEdit] with the tab).
+ * The character screen's body (ActionScreen's Scaffold content): the first commit's compiled CharacterScreenContent
+ * with the same sixteen values (header, tabs, search with its sort and filter buttons, the pager of the tabs' lists and
+ * the undo bar, CharacterScreenContent2), in the padded box.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -132,7 +116,7 @@ fun ActionListContent(
     types: List<String>,
     scope: CoroutineScope,
     character: CharacterEntity,
-    selectedTab: MutableState<Int>,
+    selectedTab: MutableState<Boolean>,
     categoryActions: List<ActionEntity>,
     sections: List<String>,
     onEdit: (Long) -> Unit,
@@ -145,67 +129,9 @@ fun ActionListContent(
     pagerActions: MutableState<List<ActionEntity>>,
     detailsActionId: MutableState<Long?>,
 ) {
-    val colors = LocalColorPalette.current
-    val deletedId = remember { mutableStateOf<Any?>(null) }
-    val undo = remember { mutableStateOf<Any?>(null) }
-    val undoJob = remember { mutableStateOf<Any?>(null) }
-    Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        // Header
-        Text(character.name, color = colors.textPrimary)
-        Text(CharacterSummary.summarize(character), color = colors.textSecondary)
-        // Tabs: the view model's category is the tab the lists show
-        val tab = viewModel.selectedCategory.intValue.coerceIn(0, types.size - 1)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            types.forEachIndexed { index, label ->
-                FilterChip(tab == index, { selectedTab.value = index; viewModel.selectedCategory.intValue = index }, { Text(label) })
-            }
-        }
-        // Search
-        OutlinedTextField(
-            value = viewModel.searchText(),
-            onValueChange = { (viewModel.searchText as MutableState<Any?>).value = it },
-            modifier = Modifier.fillMaxWidth(),
-            label = { Text("Поиск") },
-        )
-        LaunchedEffect(viewModel.searchText(), tab) { viewModel.trackSearchUsed() }
-        val entries = categoryActions.filter { it.id != deletedId.value }
-        if (viewModel.hasActiveFilters()) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text("Найдено: ${entries.size}", color = colors.textMuted)
-                // ActionLambda kind 4: every filter reset, the filter panel (its visibility) hidden
-                val filtersShown = remember { mutableStateOf(false) }
-                TextButton(onClick = ActionLambda(viewModel, 4, filtersShown) as () -> Unit) { Text("✕ Сбросить", color = colors.accent) }
-            }
-        }
-        if (entries.isEmpty()) {
-            // Empty state of the tab: the homebrew tab adds homebrew, the others open the library
-            Text(if (tab == 2) "✦" else "📋")
-            Text(if (tab == 2) "Нет Homebrew" else "Нет действий", color = colors.textSecondary)
-            Button(onClick = { onEdit(tab.toLong()) }) { Text(if (tab == 2) "Добавить Homebrew" else "Добавить из библиотеки") }
-        } else {
-            // Grouped under [sections] by what the action costs (Действие, Бонус, Реакция), then the rest; the pager
-            // gets the actions in this order
-            val groups = entries.groupBy { it.actionType.ordinal }
-            val rest = entries.filter { it.actionType.ordinal >= sections.size }
-            val ordered = sections.indices.flatMap { groups[it].orEmpty() } + rest
-            LazyColumn(state = listStates[tab], verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (index in 0..sections.size) {
-                    val group = if (index < sections.size) groups[index].orEmpty() else rest
-                    if (group.isNotEmpty() && index < sections.size) item { Text(sections[index], color = colors.textMuted) }
-                    items(group) { action ->
-                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            ActionRow(action.id, action.name, -1L, { pagerActions.value = ordered; detailsActionId.value = action.id }, {})
-                            // DeleteActionLambda: hides the row, unlinks the action, offers "«X» удалено" with undo
-                            IconButton(onClick = DeleteActionLambda(action, viewModel, deletedId as runtime.BoolState, haptic as haptics.Runnable2, scope,
-                                undoJob as runtime.BoolState, undo as runtime.BoolState) as () -> Unit) { Icon(Icons.Filled.Close, "Убрать «${action.name}»") }
-                        }
-                    }
-                }
-            }
-            Button(onClick = { onEdit(tab.toLong()) }) { Text("Добавить из библиотеки") }
-        }
-        UndoSnackbar(undo, undoJob)
-    }
+    CharacterScreenContent(viewModel, types, scope, character, selectedTab as y0.s1_2, categoryActions, sections, onEdit as Function1<Any?, Any?>,
+        listStates, actionsState as y0.s1_2, haptic as z1.a_2, rollContext as y0.s1_2, menuActionId as y0.s1_2, actionToDelete as y0.s1_2,
+        pagerActions as y0.s1_2, detailsActionId as y0.s1_2).invoke(padding, Compose.composer, 0)
 }
 
 /** Deletes the character; undo within the offer's time brings the same row back, else the screen closes. */

@@ -27,7 +27,7 @@ import graphics.Color
 import graphics.RectangleShapeKt
 import lambda.ComposableLambdaKt
 import app.ui.actions.ComposeContentRenderer
-import app.ui.actions.ComposeLambdaDispatcher
+import app.dice.CharacterScreenPanels as ComposeLambdaDispatcher
 import lambdas.IconContent
 import app.ui.actions.StateSetter
 import layout.Arrangement
@@ -68,22 +68,22 @@ import app.ui.actions2.TabLabels
 import app.ui.actions2.TabRowKt
 
 class CharacterScreenContent2(
-    val navController: NavController,
+    val navController: CardFilterViewModel,
     val items: List<*>,
     val onAction: CoroutineScope,
     val character: CharacterEntity,
-    val onSelect: MutableState<Boolean>,
+    val onSelect: MutableState,
     val onPrimaryAction: List<*>,
     val onSecondaryAction: List<*>,
     val onRetry: Function1<*, *>,
     val selectedItems: List<*>,
-    val state: State<*>,
+    val state: State,
     val pager: PagerController,
-    val visible: MutableState<*>,
-    val expanded: MutableState<*>,
-    val sheetOpen: MutableState<*>,
-    val dialogOpen: MutableState<*>,
-    val menuOpen: MutableState<*>
+    val visible: MutableState,
+    val expanded: MutableState,
+    val sheetOpen: MutableState,
+    val dialogOpen: MutableState,
+    val menuOpen: MutableState
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
@@ -480,7 +480,7 @@ class CharacterScreenContent2(
             IconButtonKt.IconButton(selectFn, selectMod, false, null, selectContent, composerImpl, 196656, 28)
             // The value is read after the button is emitted, so this composition observes the
             // state and recomposes when the panel toggles.
-            val booleanValue = stateRef.value
+            val booleanValue = stateRef.value as Boolean
             val columnLayout = BoxScopeInstance
             // Dot marking active filters while the filter panel is closed
             if (!booleanValue && navEntity.hasActiveFilters()) {
@@ -558,7 +558,7 @@ class CharacterScreenContent2(
             }
             // This is read again here because the filter panel's visibility follows the same state
             // as the toggle button.
-            val booleanValue1 = stateRef.value
+            val booleanValue1 = stateRef.value as Boolean
             // The panel takes 250 ms to appear and 200 ms to hide, so hiding is slightly faster
             // than opening.
             val enterSpec = EnterExitTransitionKt.c(AnimationSpecKt.d(250, 0, null, 6), 14)

@@ -45,4 +45,9 @@ public abstract class CharacterSummary {
 
         return i0_2.K(parts, " · ", null, null, null, 62);
     }
+
+    /** The summary line under the name the character screen's header calls it by. */
+    public static final String describe(CharacterEntity character) {
+        return summarize(character);
+    }
 }

@@ -70,6 +70,12 @@ class CharacterScreenTest {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("action_deck_prefs", 0)
         repeat(50) { if (prefs.getString("character_filters", null) == null) Thread.sleep(20) }
         assertEquals("0;0;0;;;;;;;;;false", prefs.getString("character_filters", null))
+        // The filter panel: the action-time chip "Бонус" leaves the bonus actions (none here)
+        tap("Фильтры")
+        tap("Бонус")
+        assertNotNull(node("Найдено: 0"))
+        assertNotNull(node("Нет действий"))
+        tap("✕ Сбросить")
         tap("Атаки")
         tap("Добавить из библиотеки")
         assertEquals(1, opened)

@@ -97,6 +97,11 @@ object RaceChips {
     @JvmStatic
     fun RaceChip(race: String, modifier: k1.t_2?, size: Number, selected: Boolean, composer: y0.q_2?, changed: Int, defaults: Int) =
         RaceChip(race, modifier ?: Modifier, size.toFloat().dp, selected)
+
+    /** The race tile under the name the character screen's header calls it by. */
+    @JvmStatic
+    fun Avatar(race: String, modifier: k1.t_2?, size: Number, selected: Boolean, composer: y0.q_2?, changed: Int, defaults: Int) =
+        RaceChip(race, modifier, size, selected, composer, changed, defaults)
 }
 
 /** The race tile as the character card calls it (app/ui/actions2/CharacterCardView.kt). */

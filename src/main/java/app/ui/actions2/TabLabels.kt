@@ -123,6 +123,11 @@ object TabLabels {
     @JvmStatic
     fun classAvatar(label: String, modifier: k1.t_2?, size: Float, selected: Boolean, composer: y0.q_2, changed: Int, defaults: Int) =
         tabLabel(label, modifier, size, selected, composer, changed, defaults)
+
+    /** The class tile under the name the character screen's header calls it by. */
+    @JvmStatic
+    fun Avatar(label: String, modifier: k1.t_2?, size: Number, selected: Boolean, composer: y0.q_2, changed: Int, defaults: Int) =
+        tabLabel(label, modifier, size.toFloat(), selected, composer, changed, defaults)
 }
 
 /** The class tile as the character card calls it (app/ui/actions2/CharacterCardView.kt). */

@@ -93,3 +93,11 @@ fun TabRow(
         }
     }
 }
+
+/** The tab row in compiled form, as the character screen calls it (Tabs(tabs, selected, onSelect, modifier, composer, changed)). */
+object TabRowKt {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun Tabs(tabs: List<*>, selectedIndex: Int, onTabSelected: Function1<*, *>, modifier: k1.t_2?, composer: y0.q_2, changed: Int) =
+        TabRow(tabs as List<String>, selectedIndex, onTabSelected as (Int) -> Unit, modifier ?: Modifier)
+}
