@@ -11,11 +11,6 @@ import kotlin.jvm.functions.Function0;
 public final class StateSetter implements Function0 {
     public final int kind;
 
-    /** A state of the raw MutableState type (the character screen's filter panel toggle), which is a BoolState. */
-    public StateSetter(int kind, y0.s1_2 state) {
-        this(kind, (BoolState) state);
-    }
-
     public StateSetter(int kind, BoolState state) {
         this.kind = kind;
         this.state = state;
