@@ -94,7 +94,7 @@ import androidx.compose.ui.unit.sp
 import app.actions.ActionInfoRow
 import app.actions.actionDamageExpression
 import app.actions.actionHasAttackRoll
-import app.dice.PromptContent as ScreenLambda
+import app.ui.actions.ScreenLambda
 import app.dice.theme.AppColors
 import app.dice.theme.ColorPalette
 import app.ui.theme.Dimens
@@ -585,7 +585,8 @@ fun RollDiceSection(
     val history = (state.historyFlow ?: emptyHistory).collectAsState()
 
     var showStats by remember { mutableStateOf(false) }
-    var showResetConfirm by remember { mutableStateOf(false) }
+    val resetRequest = remember { mutableStateOf(false) }
+    var showResetConfirm by resetRequest
 
     // Popups
     if (showResetConfirm) {
@@ -609,7 +610,8 @@ fun RollDiceSection(
             onDismissRequest = { showStats = false },
             containerColor = colors.surface,
         ) {
-            RollStatsContent(colors, history.value, onResetClick = { showResetConfirm = true })
+            @Suppress("UNCHECKED_CAST")
+            ScreenLambda(colors, history as androidx.compose.runtime.State<List<Any?>>, resetRequest).invoke(this, compose.standin.Compose.composer, 0)
         }
     }
 

@@ -90,18 +90,3 @@ class ActionCardContent3Lambda(
         }
     }
 }
-
-/** The prompt card's content (ActionScreenKt2.s): kind 1 its title over its subtitle. */
-class PromptContent(
-    private val colors: AppColors,
-    private val title: String,
-    private val subtitle: String,
-    private val kind: Int,
-) : (Any?, Any?, Any?) -> Unit {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-        androidx.compose.foundation.layout.Column {
-            Text(text = title, color = colors.textPrimary)
-            Text(text = subtitle, color = colors.textSecondary)
-        }
-    }
-}

@@ -152,37 +152,6 @@ fun ResetStatsText() {
     DiceComposables.faceStyle()
 }
 
-/** The history sheet: its title, a clear button while it has entries, and the rolls newest first. */
-@Composable
-fun RollStatsContent(colors: theme.ColorPalette, history: List<RollRecord>, onResetClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(Spacing.md)) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(
-                text = "История бросков",
-                modifier = Modifier.weight(1f),
-                fontWeight = FontWeight.Bold,
-                style = MaterialTheme.typography.titleLarge,
-            )
-            if (history.isNotEmpty()) TextButton(onClick = onResetClick, content = { DiceComposables.titleStyle(this) })
-        }
-        if (history.isEmpty()) {
-            Text(text = "Здесь появятся завершённые броски", color = colors.secondaryText)
-        } else {
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(Spacing.sm)) {
-                items(history) { entry ->
-                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        Column(Modifier.weight(1f)) {
-                            Text(text = entry.expression, color = colors.textPrimary)
-                            Text(text = entry.allDieResults.joinToString(", "), color = colors.secondaryText)
-                        }
-                        Text(text = entry.total.toString(), color = colors.accent, fontWeight = FontWeight.Bold)
-                    }
-                }
-            }
-        }
-    }
-}
-
 /** Advantage and disadvantage for a single d20; tapping the chosen mode again returns to normal. */
 @Composable
 fun RollModeSelector(

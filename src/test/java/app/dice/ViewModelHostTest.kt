@@ -52,8 +52,8 @@ class ViewModelHostTest {
         assertEquals(2, storage.history.value.size)
 
         tap(ICON_INFO)
-        assertTrue("История бросков" in texts())
-        tap("Очистить")
+        assertTrue("История бросков" in texts() && storage.history.value.first().expression in texts())
+        tap("Filled.Delete")
         assertTrue("Очистить историю?" in texts())
         tap("Очистить")
         assertEquals(0, storage.history.value.size)

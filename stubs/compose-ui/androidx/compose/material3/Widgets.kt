@@ -135,7 +135,7 @@ fun ElevatedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: 
 
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
                colors: IconButtonColors = IconButtonDefaults.iconButtonColors(), interactionSource: MutableInteractionSource? = null,
-               content: () -> Unit) = button("IconButton", onClick, null, modifier, enabled, content)
+               content: () -> Any?) = button("IconButton", onClick, null, modifier, enabled) { content() }
 
 fun FloatingActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, shape: Shape = k0.f_2.a(16f),
                          containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified, elevation: Any? = null,

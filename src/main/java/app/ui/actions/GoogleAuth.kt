@@ -46,7 +46,11 @@ fun SignInSurface(visible: Boolean, onDismiss: () -> Unit, color: Long, content:
     restartComposer.startRestartGroup(-1407240531)
     if (visible) {
         Dialog(onDismissRequest = onDismiss) {
-            Box(Modifier.background(Color(color))) { composeContent(content) }
+            Box(Modifier.background(Color(color))) {
+                // ScreenLambda kind 0 takes its column's scope
+                if ((content as? kotlin.jvm.internal.FunctionBase<*>)?.arity == 3) Column { (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, Compose.composer, 0) }
+                else composeContent(content)
+            }
         }
     }
     restartComposer.endRestartGroup()?.updateScope(DialogContent(visible, onDismiss, color, content as? g1.c_2, changed))

@@ -22,7 +22,6 @@ import app.ui.character.ScopeHolder
 import app.ui.character.AppColors
 import app.ui.character.ColorPalette
 import app.ui.character.Spacing
-import app.ui.actions.PendingScreenLambda as ScreenLambda
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,6 +1,16 @@
 package androidx.credentials.playservices.controllers.identityauth.beginsignin
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.sqlite.SQLiteConnection
@@ -20,7 +30,8 @@ import com.zaltetec.app.data.model.CharacterActionEntity
  * in [arg] with the SQL in [owner]; 15 inserts the actions in [arg], skipping conflicting rows;
  * 16 inserts the character-action links in [arg], skipping existing ones. Kind 22 is the details'
  * roll button: the haptic [owner] ticks and the pane [arg] turns to the dice roller for the request. Kind 27 is the
- * filter sheet's character choice (SelectorScreensKt.showFilterSection).
+ * filter sheet's character choice (SelectorScreensKt.showFilterSection). Kind 23 is the roll history's rows (the
+ * history sheet, ScreenLambda kind 2): each roll of the history [owner] in the palette [arg].
  */
 class a_2(val owner: Any?, val kind: Int, val arg: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -39,6 +50,20 @@ class a_2(val owner: Any?, val kind: Int, val arg: Any?) : (Any?) -> Any? {
             val selectedId = (owner as app.pointer.DiceSetKind).selectedId
             selectedId.value = if (selectedId.value == input) null else input as Long?
             (arg as MutableState<Any?>).value = false
+            Unit
+        }
+        23 -> {
+            val colors = arg as app.ui.character.ColorPalette
+            (input as LazyListScope).items((owner as State<List<Any?>>).value) { entry ->
+                val roll = entry as app.dice.RollRecord
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) {
+                        Text(text = roll.expression, color = colors.textPrimary)
+                        Text(text = roll.allDieResults.joinToString(", "), color = colors.secondaryText)
+                    }
+                    Text(text = roll.total.toString(), color = colors.accent, fontWeight = FontWeight.Bold)
+                }
+            }
             Unit
         }
         14 -> {
