@@ -25,4 +25,15 @@ object h_2 {
         @Suppress("UNCHECKED_CAST")
         (map as? MutableMap<Any?, Any?>)?.remove(key)
     }
+
+    /** kotlinx-coroutines' callUndeliveredElement: hands an element that was not delivered to its handler; a failure
+     *  goes to the coroutine context's exception handler. */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @JvmStatic fun j(onUndelivered: Function1<Any?, Any?>, element: Any?, continuation: kotlin.coroutines.Continuation<*>) {
+        try {
+            onUndelivered(element)
+        } catch (e: Throwable) {
+            kotlinx.coroutines.handleCoroutineException(continuation.context, RuntimeException("Exception in undelivered element handler for $element", e))
+        }
+    }
 }

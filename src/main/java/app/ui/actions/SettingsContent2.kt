@@ -99,7 +99,7 @@ class SettingsContent2(
                     rememberComposableLambda(
                         1720443880,
                         true,
-                        FeedbackContent(theme, 0, settingsStore)
+                        MergedFunction3(theme, 0, settingsStore as l2.u0_2)
                     )
                 )
                 Spacer(modifier = Modifier.height(sectionGap))

@@ -48,15 +48,17 @@ import settings.SettingRow
 // ContentRenderer draws them with.
 
 @Suppress("UNCHECKED_CAST")
-internal fun composeContent(content: Any?) {
-    if (content is g1.c_2) content.invoke(Compose.composer, 0) else (content as Function2<Any?, Any?, Any?>).invoke(Compose.composer, 0)
+internal fun composeContent(content: Any?, scope: Any? = null) {
+    if (if (content is g1.c_2) content.arity == 3 else content is Function3<*, *, *, *>)
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, Compose.composer, 0)
+    else if (content is g1.c_2) content.invoke(Compose.composer, 0) else (content as Function2<Any?, Any?, Any?>).invoke(Compose.composer, 0)
 }
 
 /** A settings section's card around [content] (a composable lambda). */
 fun settingsSection(content: Any?) {
     val colors = theme.ColorsCompositionLocals.LocalColors.current
     Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = colors.sectionBackground)) {
-        Column { composeContent(content) }
+        Column { composeContent(content, this) }
     }
 }
 
@@ -210,16 +212,5 @@ class DataContent(
                 text = { DispatchLambda(3).invoke(Compose.composer, 0) },
             )
         }
-    }
-}
-
-/** The Feedback section: write an e-mail (the mailto link opens through [uriHandler]). */
-class FeedbackContent(
-    val theme: ColorPalette,
-    val kind: Int,
-    val uriHandler: UriHandler,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        Box(Modifier.clickable { uriHandler.openUri("mailto:") }) { Column { emailRowContent(theme)(this) } }
     }
 }

@@ -44,6 +44,8 @@ class SettingsScreenTest {
         val screen = ConsoleDevice.render(ComposeHost.root)
         for (text in listOf("О приложении", "Аккаунт", "Войти через Google", "Данные", "Внешний вид", "Обратная связь"))
             assertTrue(text, screen.contains("\"$text\""))
+        tap("Написать на почту") // the feedback section (FilterContent's MergedFunction3 kind 0)
+        assertEquals("mailto:", shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString())
         tap("Светлая")
         assertEquals("light", GlobalContext.get().get<SettingsRepository>().themeFlow.first())
         tap("English")

@@ -23,4 +23,13 @@ class SpanStyle(
     val color: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
     val fontSize: androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit.Unspecified,
     val fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
-)
+    val fontStyle: androidx.compose.ui.text.font.FontStyle? = null,
+    val fontSynthesis: androidx.compose.ui.text.font.FontSynthesis? = null,
+    val fontFamily: androidx.compose.ui.text.font.FontFamily? = null,
+) {
+    /** fontWeight, fontStyle, fontSynthesis and fontFamily under their shrunk names (v2.l0_2's c, d, e, f). */
+    val c get() = fontWeight
+    val d get() = fontStyle
+    val e get() = fontSynthesis
+    val f get() = fontFamily
+}

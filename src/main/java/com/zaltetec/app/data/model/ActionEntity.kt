@@ -31,4 +31,13 @@ data class ActionEntity(
     val isHomebrew: Boolean = false,
     val updatedAt: Long = System.currentTimeMillis(),
     val deletedAt: Long? = null
-)
+) {
+    /** The editor's preview card (FilterContent kind 7) builds it from the form; the form's saving throw, area,
+     *  notes, tag, favorite flag and source have no column here and are not shown. */
+    constructor(
+        name: String, type: ActionKind, actionType: ActionCategory, level: Int, range: String?, description: String?,
+        damage: String?, duration: String?, savingThrow: String?, area: String?, notes: String?, tag: String?,
+        isFavorite: Boolean, source: String?, isHomebrew: Boolean,
+    ) : this(name = name, type = type, actionType = actionType, level = level, range = range, description = description,
+        damage = damage, duration = duration, isHomebrew = isHomebrew)
+}

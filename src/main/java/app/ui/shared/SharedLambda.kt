@@ -1,0 +1,14 @@
+package app.ui.shared
+
+import android.graphics.Typeface
+
+/**
+ * Two lambdas FilterContent uses: the text layout's font resolver (resolve: a span's family, weight, style and
+ * synthesis to a Typeface) and kind 2, the filter column's level row under [filters]' mode.
+ */
+class SharedLambda(private val filters: Any?, private val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
+    fun resolve(fontFamily: Any?, weight: z2.k0_2, style: z2.c0_2, synthesis: z2.e0_2): Any =
+        Typeface.create(Typeface.DEFAULT, weight.weight, style.a == 1)
+
+    override fun invoke(scope: Any?, target: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
