@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -79,13 +80,13 @@ class ManagedActivityResultLauncher<I, O>(private val start: (I) -> Unit, privat
 @Composable
 fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> {
     val current = rememberUpdatedState(onResult)
-    val activity = LocalActivity.current
-    // Callers usually make the contract anew on each composition: one registration per contract class.
-    val registered = remember(activity, contract.javaClass) {
-        val owner = activity as ActivityResultRegistryOwner?
-        owner?.activityResultRegistry?.register("compose-" + System.identityHashCode(current), contract) { current.value(it) }
+    val key = remember { java.util.UUID.randomUUID().toString() }
+    val registry = (LocalActivity.current as ActivityResultRegistryOwner?)?.activityResultRegistry
+    val holder = remember { app.ui.character.LauncherHolder() }
+    // The effect body is the first commit's app/ui/character/ContentLambda kind 0 (it registers into the holder).
+    // Callers usually make the contract anew on each composition: keyed by the contract's class.
+    if (registry != null) DisposableEffect(registry, key, contract.javaClass) {
+        app.ui.character.ContentLambda(holder, registry, key, contract, current, 0).invoke(this) as DisposableEffectResult
     }
-    return remember(registered) {
-        ManagedActivityResultLauncher({ input: I -> registered?.launch(input) }, contract)
-    }
+    return remember(holder) { ManagedActivityResultLauncher({ input: I -> holder.launcher?.launch(input) }, contract) }
 }

@@ -2,6 +2,7 @@ package app.card.ui
 
 import android.app.Application
 import android.os.Looper
+import androidx.activity.compose.setContent
 import app.features.FakeDb
 import com.zaltetec.app.data.model.ActionCategory
 import com.zaltetec.app.data.model.ActionEntity
@@ -49,6 +50,21 @@ class HomebrewEditorTest {
     private fun tap(label: String) {
         root.find { n -> n.props["onClick"] != null && n.find { it.text == label || it.props["contentDescription"] == label } != null }!!.invoke("onClick")
         settle()
+    }
+
+    @Test
+    fun aPickedPhotoComesBackThroughTheLauncher() {
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        activity.setContent { app.savedstate.ShowProfileScreen(null, null, { done = true }, {}, vm, compose.standin.Compose.composer, 1) }
+        root = ComposeHost.compositions.last().root
+        settle()
+        tap("Добавить фото")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(java.io.File.createTempFile("photo", ".jpg").apply { writeText("jpeg") })))
+        repeat(50) { if (!has("Изменить фото")) { Thread.sleep(20); settle() } }
+        assert(has("Изменить фото"))
     }
 
     @Test
