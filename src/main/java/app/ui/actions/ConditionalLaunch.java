@@ -1,14 +1,14 @@
 package app.ui.actions;
 
-import coroutines.TaskScope;
-import haptic.FeedbackPerformer;
+import kotlinx.coroutines.CoroutineScope;
+import app.haptics.HapticFeedback;
 import haptic.FeedbackType;
-import haptic.FeedbackTypes;
+import haptics.LaunchFlags;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import overlay.OverlayState;
+import androidx.compose.material3.SheetState;
 import overlay.OverlayStateTask;
-import v4.Coroutines;
+import app.launch.Coroutines;
 
 /**
  * One callable shared by several call sites; kind picks the branch, and action, target and value
@@ -40,7 +40,7 @@ public final class ConditionalLaunch implements Function0 {
 
             Unit unit = Unit.INSTANCE;
 
-            FeedbackPerformer haptics = (FeedbackPerformer) action;
+            HapticFeedback haptics = (HapticFeedback) action;
 
             InputViewModel viewModel = (InputViewModel) target;
 
@@ -52,7 +52,7 @@ public final class ConditionalLaunch implements Function0 {
 
                 FeedbackType.COMPANION.getClass();
 
-                int feedbackType = FeedbackTypes.DEFAULT;
+                int feedbackType = LaunchFlags.FEEDBACK_TYPE;
 
                 // Feedback comes first, before the text is stored and the coroutine starts.
                 haptics.perform(0);
@@ -79,9 +79,9 @@ public final class ConditionalLaunch implements Function0 {
 
             Function0 callback = (Function0) action;
 
-            TaskScope scope = (TaskScope) target;
+            CoroutineScope scope = (CoroutineScope) target;
 
-            OverlayState overlayState = (OverlayState) value;
+            SheetState overlayState = (SheetState) value;
 
             // Enabled: run the callback directly; otherwise work on the overlay state in the scope
             if (enabled) {
