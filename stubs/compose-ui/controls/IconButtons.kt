@@ -3,4 +3,5 @@ package controls
 
 object IconButtons {
     @JvmStatic fun iconButton(vararg args: Any?) = l1.t_2.button("IconButton", args)
+    @JvmStatic fun update(vararg args: Any?) = iconButton(*args)
 }

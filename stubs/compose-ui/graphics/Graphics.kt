@@ -5,6 +5,7 @@ package graphics
 
 interface Color2 {
     val value: ULong
+    companion object { @JvmStatic fun withAlpha(color: Any?, alpha: Float): Long = r1.y_2.b(argb(color), alpha) }
 }
 
 private fun argb(color: Any?): Long = composeui.Ui.color(color) ?: r1.y_2.h

@@ -1,40 +1,25 @@
 package components
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.animation.AnimatedContent
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalHapticFeedback
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import androidx.lifecycle.viewModelScope
-import app.data.query2.SwitchLambda
 import app.dice.ActionDetailViewModel
-import app.dice.ActionLinkToggler
+import app.dice.ActionFlowContentLambda
 import app.dice.ActionSource
+import app.dice.CharacterPickerContent
 import app.dice.DetailRoute
 import app.dice.DiceRollViewModel
 import app.dice.DiceRoute
-import app.dice.ZalteTecContent
 import app.dice.linkedCharacterIds
 import com.zaltetec.app.data.model.ActionEntity
-import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
-import pager.PageState
-import runtime.BoolState
 
 /**
  * The details of an action in a dialog, around the first commit's pager (app.dice.ZalteTecContent, pages
@@ -81,45 +66,24 @@ fun ActionPagerDialog(
     Dialog(onDismissRequest = onDismiss) {
         // Back from the roller returns to the details; back from the details closes the dialog.
         BackHandler(enabled = pane.value is DiceRoute) { pane.value = DetailRoute.INSTANCE }
-        @Suppress("UNCHECKED_CAST")
-        AnimatedContent(pane.value, transitionSpec = { SwitchLambda(-1).invoke(this) as androidx.compose.animation.ContentTransform }) { target ->
-            ZalteTecContent(
-                pagerState as PageState, actionsById, characterId, actionIds, onDismiss,
-                { name: Any? -> onMessage?.invoke("«$name» удалено"); onDismiss() },
-                onEdit?.let { edit -> { a: Any? -> edit((a as ActionEntity).id) } },
-                onDuplicate?.let { copy -> { a: Any? -> copy((a as ActionEntity).id) } },
-                detailViewModel, diceViewModel, pane as BoolState, selectedId as BoolState, showPicker as BoolState,
-                haptic as haptics.Runnable2,
-            ).invoke(this, target, compose.standin.Compose.composer, 0)
+        // The first commit's pane: AnimatedContent over the pane, each step shown by ZalteTecContent.
+        ActionFlowContentLambda(
+            pane, pagerState, actionIds, haptic, diceViewModel, actionsById, detailViewModel, characterId,
+            { name: Any? -> onMessage?.invoke("«$name» удалено"); onDismiss() }, onDismiss,
+            onEdit?.let { edit -> { a: Any? -> edit((a as ActionEntity).id) } },
+            onDuplicate?.let { copy -> { a: Any? -> copy((a as ActionEntity).id) } },
+            selectedId, showPicker,
+        )
+    }
+
+    // "Добавить персонажу": the first commit's sheet body (CharacterPickerContent kind 0): the characters, a tap adds the
+    // shown action to one or takes it off (ActionRunner kind 7), a mark on those that hold it.
+    if (showPicker.value) {
+        val characters = detailViewModel.groupsFlow.collectAsState()
+        val linked = detailViewModel.linkedCharacterIds.collectAsState()
+        ModalBottomSheet(onDismissRequest = { showPicker.value = false }) {
+            CharacterPickerContent(null, { showPicker.value = false }, characters as y0.s1_2, showPicker as y0.s1_2, detailViewModel,
+                { message: Any? -> onMessage?.invoke(message as String) }, linked as y0.s1_2).invoke(this, compose.standin.Compose.composer, 0)
         }
     }
-
-    if (showPicker.value) {
-        CharacterPicker(detailViewModel, { showPicker.value = false }, onMessage)
-    }
-}
-
-/** "Добавить персонажу": the characters; a tap adds the shown action to that character, or removes it if it is there. */
-@Composable
-private fun CharacterPicker(viewModel: ActionDetailViewModel, onDismiss: () -> Unit, onMessage: ((String) -> Unit)?) {
-    val characters = viewModel.groupsFlow.collectAsState().value
-    val linked = viewModel.linkedCharacterIds.collectAsState().value
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text("Готово") } },
-        title = { Text("Добавить персонажу") },
-        text = {
-            Column(Modifier.fillMaxWidth()) {
-                if (characters.isEmpty()) Text("Нет персонажей")
-                for (character in characters) {
-                    Row(Modifier.fillMaxWidth().clickable {
-                        val action = viewModel.getCurrentAction() ?: return@clickable
-                        viewModel.viewModelScope.launch(block = ActionLinkToggler(viewModel, character.id, action, { message: String -> onMessage?.invoke(message) }))
-                    }.padding(vertical = 8.dp)) {
-                        Text(if (character.id in linked) "✓ ${character.name}" else character.name)
-                    }
-                }
-            }
-        },
-    )
 }

@@ -4,16 +4,14 @@ package panels
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import app.card.ui.CreatureViewModel
 import app.ui.actions.ActionRunner
 
-/** The homebrew editor's top bar (kind 2: back, which asks first when the form has unsaved changes, and delete
- *  for a stored action) and ShowChipGroup's restart. */
+/** The homebrew editor's top bar (kind 2: its title ZalteTecContentLambda kind 2, back, which asks first when the form
+ *  has unsaved changes, and delete for a stored action) and ShowChipGroup's restart. */
 class PanelBlock private constructor(
     @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?,
     @JvmField val fifth: Any?, @JvmField val changed: Int, @JvmField val kind: Int,
@@ -33,13 +31,10 @@ class PanelBlock private constructor(
         val hasCharacter = first as Boolean
         val back = ActionRunner(second, third, fourth, 13)
         TopAppBar(
-            title = { Text(if (hasCharacter) "Редактирование" else "Новое действие") },
+            title = { app.dice.ZalteTecContentLambda(hasCharacter, 2).invoke(compose.standin.Compose.composer, 0) },
             navigationIcon = { IconButton(onClick = { back() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Назад") } },
-            actions = {
-                if (hasCharacter) {
-                    IconButton(onClick = { (fifth as y0.s1_2).value = true }) { Icon(Icons.Default.Delete, contentDescription = "Удалить действие") }
-                }
-            },
+            // The first commit's delete button (FilterBlock kind 0: with a stored action, it raises the dialog's flag).
+            actions = { app.card.ui.FilterBlock(hasCharacter, fifth as app.runtime.BoolState).invoke(this, compose.standin.Compose.composer, 0) },
         )
     }
 }

@@ -1,5 +1,5 @@
-// The settings screen's row and the character editor's top-bar title (app.ui.ContentLambda kinds 1 and 2 call them;
-// their bodies are lost: written from those callers).
+// The settings screen's row (app.ui.ContentLambda kind 2 calls it; its body is lost: written from that caller) and the
+// name that kind 1 gives the character editor's top-bar title.
 package settings
 
 import androidx.compose.foundation.clickable
@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.character.Spacing
 
@@ -20,10 +19,5 @@ fun SettingRow(title: String?, description: String?, enabled: Boolean, onClick: 
     }
 }
 
-/** The character editor's title ([kind] 1): "Редактирование персонажа" for a saved character ([editing]), else "Новый персонаж". */
-class TopBarTitle(val editing: Boolean, val kind: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        val colors = theme.ColorsCompositionLocals.LocalColors.current
-        Text(if (editing) "Редактирование персонажа" else "Новый персонаж", color = colors.textPrimary)
-    }
-}
+/** The character editor's title as app/ui/ContentLambda.kt names it: the first commit's ZalteTecContentLambda (kind 1). */
+internal typealias TopBarTitle = app.dice.ZalteTecContentLambda

@@ -89,7 +89,7 @@ class ActionPagerDialogTest {
         settle()
         assertEquals(listOf(5L to 2L), db.links.value.map { it.characterId to it.actionId })
         assertEquals(listOf("«Щит» добавлено к Элара"), messages)
-        assert(composition.root.find { it.text == "✓ Элара" } != null)
+        assert(composition.root.find { it.props["contentDescription"] == "Добавлено" } != null)
     }
 
     /** From a character's deck, "Убрать из колоды" asks for a second tap; the second removes the action and closes. */

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
 @Composable
-private fun ActionFlowContentLambda(
+fun ActionFlowContentLambda(
     actionState: MutableState<ActionFlowStep>,
     dataSource: Any,
     items: List<Any?>,
@@ -24,8 +24,8 @@ private fun ActionFlowContentLambda(
     itemId: Long?,
     onItemClick: (Any?) -> Unit,
     onBack: () -> Unit,
-    onRetry: (Any?) -> Unit,
-    onRefresh: (Any?) -> Unit,
+    onRetry: ((Any?) -> Unit)?,
+    onRefresh: ((Any?) -> Unit)?,
     sheetState: MutableState<*>,
     scrollState: MutableState<*>,
 ) {

@@ -109,7 +109,7 @@ public final class CharacterPickerContent implements kotlin.jvm.functions.Functi
                 if (composerImpl2.W(1 & changed2, shouldCompose2)) {
                     y0.x1_2 node = y0.v_2.a;
 
-                    k1.t_2 modifierNew = androidx.compose.foundation.layout.a_2.m(modifier, b7.Spacing.horizontalPadding, b7.Spacing.verticalPadding);
+                    k1.t_2 modifierNew = androidx.compose.foundation.layout.a_2.m(modifier, theme.Spacing.horizontalPadding, theme.Spacing.verticalPadding);
 
                     x6_2.b("Добавить персонажу", modifierNew, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, ((d7_2) composerImpl2.j(e7_2.a)).g, composerImpl2, 54, 0, 65532);
@@ -121,7 +121,7 @@ public final class CharacterPickerContent implements kotlin.jvm.functions.Functi
                     if (((List) comparableValue.getValue()).isEmpty()) {
                         composerImpl2.f0(-1077438797);
 
-                        modifierNew = androidx.compose.foundation.layout.a_2.n(modifier, b7.Spacing.horizontalPadding, 0.0F, 2);
+                        modifierNew = androidx.compose.foundation.layout.a_2.n(modifier, theme.Spacing.horizontalPadding, 0.0F, 2);
 
                         x6_2.b("Сначала создайте персонажа", modifierNew, 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composerImpl2, 54, 0, 131068);
@@ -136,17 +136,17 @@ public final class CharacterPickerContent implements kotlin.jvm.functions.Functi
 
                             Object addCallback = composerImpl2.R();
                             if(addListener || addCallback == y0.p_2.a) {
-                                addCallback = new app.ui.actions.ComposeActionLambda(addAction, this.onAdd, this.searchState, 6);
+                                addCallback = new app.ui.actions.ActionRunner(addAction, this.onAdd, this.searchState, 6);
                                 composerImpl2.q0(addCallback);
                             }
                             kotlin.jvm.functions.Function0 addChar = (kotlin.jvm.functions.Function0) addCallback;
 
                             modifierNew = androidx.compose.foundation.layout.a_2.l(
                                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
-                                    b7.Spacing.horizontalPadding);
+                                    theme.Spacing.horizontalPadding);
 
-                            CharacterPickerSingletons.INSTANCE.getClass();
-                            l1.t_2.b(addChar, modifierNew, false, null, null, null, null, null, CharacterPickerSingletons.addButtonContent, composerImpl2, 805306416, 508);
+                            FooterComposables.INSTANCE.getClass();
+                            l1.t_2.b(addChar, modifierNew, false, null, null, null, null, null, FooterComposables.footerDivider, composerImpl2, 805306416, 508);
 
                             composerImpl2.q(false);
                         } else {
@@ -163,7 +163,7 @@ public final class CharacterPickerContent implements kotlin.jvm.functions.Functi
                         for (CharacterEntity character : (List<CharacterEntity>) comparableValue.getValue()) {
                             y0.x1_2 characterNode = y0.v_2.a;
 
-                            b7.AppColors theme = (b7.AppColors) composerImpl2.j(b7.ColorsCompositionLocals.LocalAppColors);
+                            b7.AppColors theme = (b7.AppColors) composerImpl2.j(b7.Palettes.localPalette);
 
                             final long backgroundColor = theme.cardColor();
                             modifierNew = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
@@ -177,7 +177,7 @@ public final class CharacterPickerContent implements kotlin.jvm.functions.Functi
 
                             Object onClick = composerImpl2.R();
                             if(ifGoodFlag || onClick == y0.p_2.a) {
-                                onClick = new app.ui.actions.ComposeActionLambda(search, character, onCharacterClick, 7);
+                                onClick = new app.ui.actions.ActionRunner(search, character, onCharacterClick, 7);
                                 composerImpl2.q0(onClick);
                             }
 
@@ -188,7 +188,7 @@ public final class CharacterPickerContent implements kotlin.jvm.functions.Functi
                         composerImpl2.q(false);
 
                         // Adds trailing space after the last card.
-                        d0.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, b7.Spacing.horizontalPadding), composerImpl2);
+                        d0.c_2.b(androidx.compose.foundation.layout.d_2.f(modifier, theme.Spacing.horizontalPadding), composerImpl2);
 
                         composerImpl2.q(false);
                     }

@@ -6,37 +6,37 @@ import app.animation.ContentScope;
 
 import app.material.SurfaceKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.actions.StateAction;
+import actions.StateAction;
 
-import app.composable.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 import app.dice.ZalteTecContentLambda;
 
-import app.graphics.Color2;
+import graphics.Color2;
 
 import app.runtime.BoolState;
 import app.runtime.Composer2;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 
-import app.shape.Shapes;
+import shapes.Shapes;
 
 import app.theme.ColorPalette;
-import app.theme.ColorsCompositionLocals;
-import app.theme.Spacing;
+import theme.ColorsCompositionLocals;
+import theme.Spacing;
 
-import app.widget.IconButtons;
+import controls.IconButtons;
 
-import app.function.Action2;
-import app.function.ComposableFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two composables; kind chooses the content, and captured holds a BoolState for
  * kind 0 or an Action2 for kind 1.
  */
-public final class FilterBlock implements ComposableFunction3 {
+public final class FilterBlock implements Function3 {
     public final int kind;
     public final boolean enabled;
     public final Object captured;
@@ -56,7 +56,7 @@ public final class FilterBlock implements ComposableFunction3 {
         this.captured = state;
     }
 
-    public FilterBlock(final boolean enabled, final Action2 action) {
+    public FilterBlock(final boolean enabled, final Function0 action) {
         kind = 1;
         this.captured = action;
         this.enabled = enabled;
@@ -80,7 +80,7 @@ public final class FilterBlock implements ComposableFunction3 {
                     action = new StateAction(7, (BoolState) captured);
                     composer.updateRememberedValue(action);
                 }
-                IconButtons.update((Action2) action, null, false, null, FilterComposables.lambdaM, composer, 196614, 30);
+                IconButtons.update((Function0) action, null, false, null, FilterComposables.lambdaM, composer, 196614, 30);
             } else {
                 composer.startReplaceableGroup(1221019433);
             }
@@ -96,7 +96,7 @@ public final class FilterBlock implements ComposableFunction3 {
         final ComposerImpl composer = (ComposerImpl) $composer;
         // The background is the palette color at 0.14 alpha, and the full color is used for
         // content. The palette is read twice, once per argument.
-        SurfaceKt.Surface((Action2)captured, null, false, Shapes.fromAtLeastOneSize(Spacing.DEFAULT),
+        SurfaceKt.Surface((Function0)captured, null, false, Shapes.fromAtLeastOneSize(Spacing.DEFAULT),
             Color2.withAlpha(((ColorPalette) composer.consume(ColorsCompositionLocals.LocalColors)).value(), 0.14f),
             ((ColorPalette) composer.consume(ColorsCompositionLocals.LocalColors)).value(), 0f, 0f, null, null,
             ComposableLambdas.composableLambda(-1098739476, new ZalteTecContentLambda(enabled, 3), $composer), $composer, 0, 966);

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 class CharacterListViewModel(
     val characterRepository: CharacterRepository,
     val actionRepository: ActionRepository,
-) : ViewModel() {
+) : ViewModel(), u6.ProfileState {
 
     /** Null until the first list arrives, so the screen shows skeletons meanwhile. */
     val characters: StateFlow<List<CharacterEntity>?> = characterRepository.characterDao.getAllCharacters()

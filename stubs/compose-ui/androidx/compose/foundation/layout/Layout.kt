@@ -38,7 +38,7 @@ interface BoxWithConstraintsScope : BoxScope {
 object LayoutScope : BoxWithConstraintsScope, FlowRowScope, FlowColumnScope, ui.column.RowScope, ui.column.ColumnScope,
     androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.foundation.lazy.grid.LazyGridItemScope,
     androidx.compose.foundation.pager.PagerScope, androidx.compose.animation.AnimatedVisibilityScope,
-    androidx.compose.animation.AnimatedContentScope, app.layout.RowScope {
+    androidx.compose.animation.AnimatedContentScope, app.layout.RowScope, app.animation.ContentScope {
     override fun Modifier.weight(weight: Float, fill: Boolean): t_2 = t(this)
     /** BoxScopeInstance.align(modifier, alignment) as compiled code calls it. */
     fun align(modifier: Modifier?, alignment: Any?): t_2 = t(modifier ?: Modifier)
