@@ -13,6 +13,6 @@ public final class c_2 {
 
     /** Result.throwOnFailure(result) */
     public static void z(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        if (result instanceof kotlin.Result) b_2.rethrow(result); else kotlin.ResultKt.throwOnFailure(result);
     }
 }
