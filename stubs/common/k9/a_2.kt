@@ -1,6 +1,6 @@
 // Stands in for a merged holder of real library functions (an obfuscated name): J is Room's
 // androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow. Compose members that callers use
-// (U, a, d) belong to the Compose stand-in and may be added here.
+// (U, a, d, o) belong to the Compose stand-in and may be added here.
 package k9
 
 import androidx.sqlite.SQLiteStatement
@@ -19,6 +19,11 @@ object a_2 {
     @JvmStatic fun d(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Any?, composer: Any?, changed: Int, default: Int) {
         composeui.Ui.node("Divider", modifier, composer, {})
     }
+
+    /** o(first, second, action, continuation): the suspending call whose state app.ui.actions2.WarmupContinuation keeps
+     *  (its action); nothing is awaited here, so a call, fresh or resumed, runs the action it is given or its state kept. */
+    @JvmStatic fun o(first: Any?, second: Any?, action: Function0<*>?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (action ?: (continuation as? app.ui.actions2.WarmupContinuation)?.action)?.invoke() ?: Unit
 
     @JvmStatic fun J(stmt: SQLiteStatement, name: String): Int =
         androidx.room.util.getColumnIndexOrThrow(stmt, name)

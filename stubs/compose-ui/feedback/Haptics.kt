@@ -2,3 +2,5 @@
 package feedback
 
 typealias Haptics = androidx.compose.ui.hapticfeedback.HapticFeedback
+/** The name PointerGestureHandler gives the shrunk HapticFeedback. */
+typealias FeedbackProvider = z1.a_2

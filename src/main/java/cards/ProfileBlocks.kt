@@ -78,13 +78,6 @@ class ScreenRestart(
     )
 }
 
-/** ShowSettingsSection's restart. */
-class SectionRestart(
-    @JvmField val title: String, @JvmField val description: String, @JvmField val content: List<String>,
-    @JvmField val onSaveAction: (String) -> Unit, @JvmField val modifier: ui.Modifier,
-    @JvmField val changed: Int,
-) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, ignored: Any?) = app.savedstate.ShowSettingsSection(
-        title, description, content, onSaveAction, modifier, composer as y0.q_2, changed or 1
-    )
-}
+/** ShowSettingsSection's restart: the first commit's ScreenActionLambda kind 3 (its modifier as the compiled k1.t_2). */
+fun SectionRestart(title: String, description: String, content: List<String>, onSaveAction: (String) -> Unit, modifier: ui.Modifier, changed: Int) =
+    app.ui.actions2.ScreenActionLambda(title, description, content, onSaveAction, k1.t(modifier), changed)

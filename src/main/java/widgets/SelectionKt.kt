@@ -22,6 +22,7 @@ object SelectionKt {
         val selection = selected.orEmpty()
         @Suppress("UNCHECKED_CAST")
         val change = onChange as (Any?) -> Any?
+        (composer as y0.q_2).startRestartGroup(-1)
         emit("Row", composer = composer as y0.q_2) {
             if (label != null) emit("Text", mapOf("text" to label), composer)
             for (value in range?.toList() ?: selection.toList()) {
@@ -37,6 +38,8 @@ object SelectionKt {
                 )
             }
         }
+        // its compiled restart lambda: the first commit's ScreenActionLambda kind 0
+        composer.endRestartGroup()?.updateScope(app.ui.actions2.ScreenActionLambda(selected, onChange, modifier?.let { k1.t(it) }, range, label, changed))
     }
 
     /** ActionCardComponents: the card surface (shape, colours, elevation) around its ColumnScope [content]. */

@@ -4,8 +4,6 @@ package app.pointer
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.WindowInsets
@@ -286,33 +284,9 @@ fun FastScrollBar(listState: LazyListState, index: SpellFastScrollIndex, modifie
         .clip(RoundedCornerShape(10))
         .background(colors.surfaceVariant.copy(alpha = 0.52f))
         .onSizeChanged { trackHeight.floatValue = it.height.toFloat() }
-        .pointerInput(index, trackHeight.floatValue) {
-            detectTapGestures { offset ->
-                updateScroll(
-                    lastTick, haptic, trackHeight, activeTick, dragFraction, index, listState,
-                    lastItem, lastOffset, requests, offset.y,
-                )
-            }
-        }
-        .pointerInput(index, trackHeight.floatValue) {
-            detectVerticalDragGestures(
-                onDragStart = { offset ->
-                    updateScroll(
-                        lastTick, haptic, trackHeight, activeTick, dragFraction, index, listState,
-                        lastItem, lastOffset, requests, offset.y,
-                    )
-                },
-                onDragEnd = {
-                    activeTick.value = null
-                    dragFraction.floatValue = -1f
-                },
-            ) { change, _ ->
-                updateScroll(
-                    lastTick, haptic, trackHeight, activeTick, dragFraction, index, listState,
-                    lastItem, lastOffset, requests, change.position.y,
-                )
-            }
-        }
+        // the first commit's compiled pointer input: mode 0 the tap, mode 1 the drag
+        .pointerInput(index, trackHeight.floatValue, PointerGestureHandler(lastTick, haptic, trackHeight, activeTick as y0.s1_2, dragFraction, index, listState, lastItem, lastOffset, requests, 0))
+        .pointerInput(index, trackHeight.floatValue, PointerGestureHandler(lastTick, haptic, trackHeight, activeTick as y0.s1_2, dragFraction, index, listState, lastItem, lastOffset, requests, 1))
     Box(barModifier, contentAlignment = Alignment.Center) {
         Canvas(Modifier.matchParentSize().padding(vertical = 12.dp)) {
             val centerX = size.width / 2f

@@ -85,7 +85,7 @@ class PointerGestureHandler(
                 val handler =
                     ScrollOffsetHandler(
                         payload as IntArray,
-                        density,
+                        this@PointerGestureHandler.density, // the class's, not the scope's Density
                         scope as PickerEventHandler,
                         state,
                         gestureConfig as PickerEventHandler,
@@ -104,7 +104,7 @@ class PointerGestureHandler(
                 val handlerPress =
                     ScrollOffsetHandler(
                         payload as IntArray,
-                        density,
+                        this@PointerGestureHandler.density,
                         scope as PickerEventHandler,
                         state,
                         gestureConfig as PickerEventHandler,
@@ -134,7 +134,7 @@ class PointerGestureHandler(
                 val onAction =
                     PointerMoveHandler(
                         payload,
-                        density,
+                        this@PointerGestureHandler.density,
                         scope,
                         state,
                         gestureConfig,
@@ -149,7 +149,7 @@ class PointerGestureHandler(
                 val awaitFirstDown = PointerDefaults.touchSlop
                 val pressCallback = CallbackAdapter(1, handlerPress)
                 val resetCallback = CallbackWrapper(3, resetPress)
-                val offsetRef = kotlin.jvm.internal.j0_2()
+                val offsetRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 // onCancel and dispatcher are passed as null, so only the callbacks built above
                 // take part in this request.
                 Animations.run(
@@ -172,7 +172,7 @@ class PointerGestureHandler(
                 // an IntArray.
                 val finishGesture =
                     b_2(
-                        density,
+                        this@PointerGestureHandler.density,
                         payload as TaskScope,
                         state,
                         extra as AnimatedValue,

@@ -15,3 +15,5 @@ data class LevelIndex(
 /** The rail's compiled lambdas name the index LevelIndex (and their scroll collector ListInfo). */
 typealias SpellFastScrollIndex = LevelIndex
 typealias ListInfo = LevelIndex
+/** ...and PointerGestureHandler names it ReviewStateHolder. */
+typealias ReviewStateHolder = LevelIndex

@@ -23,3 +23,4 @@ fun interface PointerInputEventHandler {
 fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): k1.t_2 = k1.t(this)
 fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): k1.t_2 = k1.t(this)
 fun Modifier.pointerInput(vararg keys: Any?, block: suspend PointerInputScope.() -> Unit): k1.t_2 = k1.t(this)
+fun Modifier.pointerInput(key1: Any?, key2: Any?, block: PointerInputEventHandler): k1.t_2 = k1.t(this)
