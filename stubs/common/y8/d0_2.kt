@@ -2,5 +2,5 @@
 package y8
 
 object d0_2 {
-    @JvmStatic fun p(target: MutableCollection<Any?>, elements: Iterable<Any?>): Boolean = target.addAll(elements)
+    @JvmStatic fun <T> p(target: MutableCollection<in T>, elements: Iterable<T>): Boolean = target.addAll(elements)
 }

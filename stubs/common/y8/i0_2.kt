@@ -16,7 +16,7 @@ object i0_2 {
     @JvmStatic fun V(items: Iterable<Any?>): Any? = items.firstOrNull()
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun X(items: Iterable<Any?>): List<Any?> = (items as Iterable<Comparable<Any>>).sorted()
-    @JvmStatic fun Z(items: Iterable<Any?>, n: Int): List<Any?> = items.take(n)
+    @JvmStatic fun <T> Z(items: Iterable<T>, n: Int): List<T> = items.take(n)
     @JvmStatic fun e0(items: Iterable<Any?>): List<Any?> = items.toList()
     @JvmStatic fun i0(items: Iterable<Any?>): Set<Any?> = items.toSet()
     @JvmStatic fun z(items: Iterable<Any?>, n: Int): List<Any?> = items.drop(n)

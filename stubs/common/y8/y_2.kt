@@ -2,5 +2,5 @@
 package y8
 
 object y_2 {
-    @JvmStatic fun h(vararg elements: Any?): List<Any?> = elements.asList()
+    @JvmStatic fun <T> h(vararg elements: T): List<T> = elements.asList()
 }

@@ -49,12 +49,15 @@ object l_2 {
 }
 
 object u0_2 {
-    /** The keyframes builder: a is durationMillis; a(value, time) puts a key frame. */
-    open class b_2<T> {
+    /** The keyframes builder: a is durationMillis (base, when set, under the ScaleSpec.Builder name); a(value, time)
+     *  and step(value, time) put a key frame. */
+    open class b_2<T> : app.anim.ScaleSpec.Builder() {
         @JvmField var a: Int = 300
         var durationMillis: Int
-            get() = a
-            set(v) { a = v }
+            get() = if (base >= 0) base else a
+            set(v) { a = v; base = -1 }
+        @Suppress("UNCHECKED_CAST")
+        override fun step(value: Float, timeStamp: Int) { a(value as T, timeStamp) }
         var delayMillis: Int = 0
         val frames = ArrayList<Pair<Int, T>>()
         fun a(value: T, timeStamp: Int): KeyframeEntity<T> { frames.add(timeStamp to value); return KeyframeEntity() }

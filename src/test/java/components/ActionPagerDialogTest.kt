@@ -60,7 +60,7 @@ class ActionPagerDialogTest {
         tap("Бросить 1d20")
         settle()
         val total = DiceRollStorage(context).history.value.single().total
-        assert(has("Итого") && has(total.toString()))
+        assert(has(total.toString()))
         assert(total in 1..20)
         assertEquals(false, has("Параметры"))
     }

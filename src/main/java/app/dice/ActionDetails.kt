@@ -314,6 +314,9 @@ fun ActionDetails(
     }
 }
 
+/** ActionTypeBar in the compiled form its restart lambda (ContentLambda kind 0) calls. */
+fun ActionTypeBar(action: ActionEntity, composer: y0.q_2, changed: Int) = ActionTypeBar(action)
+
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ActionTypeBar(action: ActionEntity) {

@@ -647,7 +647,8 @@ fun RollDiceSection(
     } else if (!canEdit) {
         state.sides.intValue
     } else {
-        state.multiTerms.firstOrNull()?.sides
+        // A die tile's single-die roll shows its own die.
+        state.rollResult?.terms?.singleOrNull()?.term?.sides ?: state.multiTerms.firstOrNull()?.sides
     }) ?: state.sides.intValue
 
     val offsetX = remember { Animatable(0f) }
@@ -664,15 +665,16 @@ fun RollDiceSection(
     // rotation. The individual rolls are not saved and come back empty.
     val displayedValue = rememberSaveable { mutableIntStateOf(currentSides) }
     val phase = rememberSaveable { mutableStateOf(RollPhase.PREVIEW) }
-    val firstRoll = remember { mutableStateOf<Int?>(null) }
-    val secondRoll = remember { mutableStateOf<Int?>(null) }
+    // The dice shown while the throw animates (null: the result area builds them from the expression) and the roll
+    // the result area reveals.
+    val firstRoll = remember { mutableStateOf<HeroRollPresentation?>(null) }
+    val secondRoll = remember { mutableStateOf<RollState?>(null) }
     val resultAlpha = remember { Animatable(0f) }
 
-    // While a roll is animating, displayedValue holds the tumbling face, so it is reset to the
-    // die's maximum only once rolling stops. Otherwise changing sides mid-roll would overwrite the
-    // animation.
+    // While a roll is animating or shown, displayedValue holds the tumbling or rolled face, so it is
+    // reset to the die's maximum only in preview once rolling stops.
     LaunchedEffect(currentSides, state.isRolling) {
-        if (!state.isRolling) displayedValue.intValue = currentSides
+        if (!state.isRolling && phase.value == RollPhase.PREVIEW) displayedValue.intValue = currentSides
     }
 
     val expressionText = if (canEdit) {
@@ -821,10 +823,12 @@ fun RollDiceSection(
             }
 
             ActionCard(action, multiTitle, canEdit, modeSelector) {
-                DiceResultView(
-                    state, canEdit, currentSides, resultAlpha, offsetX, offsetY, rotation, scale,
-                    tiltX, tiltY, colors, firstRoll, phase, displayedValue, secondRoll
-                )
+                Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                    DiceResultContent(
+                        state, canEdit, currentSides, resultAlpha, offsetX, offsetY, rotation, scale, tiltX, tiltY,
+                        colors, firstRoll as y0.s1_2, phase as y0.s1_2, displayedValue as y0.q1_2, secondRoll as y0.s1_2
+                    ).invoke(this, compose.standin.Compose.composer, 0)
+                }
             }
             Spacer(Modifier.height(Dimens.spacingMedium))
 
@@ -845,7 +849,8 @@ fun RollDiceSection(
                             engine.playClick()
                             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                             // A die tile's roll stands at once: the result is shown without the animation.
-                            if (state.rollResult != null) {
+                            state.rollResult?.let { roll ->
+                                displayedValue.intValue = keptD20Face(roll) ?: roll.total
                                 phase.value = RollPhase.RESULT
                                 scope.launch { resultAlpha.snapTo(1f) }
                             }
@@ -906,8 +911,8 @@ fun RollDiceSection(
 internal fun resetState(
     viewModel: DiceRollViewModel,
     phase: MutableState<RollPhase>,
-    form: MutableState<Int?>,
-    result: MutableState<Int?>,
+    form: MutableState<HeroRollPresentation?>,
+    result: MutableState<RollState?>,
 ) {
     // All three states are cleared together so the screen never holds a form or result from an
     // earlier roll while back in preview.
@@ -1976,7 +1981,8 @@ abstract class ActionScreenKt2 {
             // The stand-in composes on the current composer, which is the one passed here.
             fun color(c: Any): r1.y_2 = c as? r1.y_2 ?: r1.y_2(c as Long)
             DiceFace(sides, value, modifier, color(faceColor), color(edgeColor), color(textColor),
-                androidx.compose.ui.unit.TextUnit(fontSize), showValue, highlighted, borderColor)
+                if (default and 64 != 0) 18.sp else androidx.compose.ui.unit.TextUnit(fontSize), default and 128 != 0 || showValue,
+                default and 256 == 0 && highlighted, if (default and 512 != 0) null else borderColor)
         }
 
         /** The dice sheet in the compiled form the outside callers use. */
@@ -1994,7 +2000,8 @@ abstract class ActionScreenKt2 {
         @JvmStatic
         fun resetAnimation(viewModel: DiceRollViewModel, phase: y0.s1_2, firstRoll: y0.s1_2, secondRoll: y0.s1_2) =
             resetState(viewModel, phase as androidx.compose.runtime.MutableState<RollPhase>,
-                firstRoll as androidx.compose.runtime.MutableState<Int?>, secondRoll as androidx.compose.runtime.MutableState<Int?>)
+                firstRoll as androidx.compose.runtime.MutableState<HeroRollPresentation?>,
+                secondRoll as androidx.compose.runtime.MutableState<RollState?>)
 
         /** Logs the "dice_roll" event of a roll (logDiceRoll under the name RollAction uses). */
         @JvmStatic
@@ -2016,25 +2023,24 @@ abstract class ActionScreenKt2 {
         @JvmStatic
         fun PreviewDice(presentation: HeroRollPresentation, progress: Float, composer: y0.q_2, changed: Int) = showDiceTray(presentation, progress)
 
-        /** The dice tray while the throw animates (AnimatedPreview, also called showDiceTray): the shown dice spread
-         *  [width] dp apart, lifted [offset] dp, turned, faded, scaled and raised as the animation sets them. */
+        /** The dice tray while the throw animates (AnimatedPreview, also called showDiceTray): the shown dice side by
+         *  side, moved by the roll's travel and lift plus its shake, turned and scaled as the roll animation sets them. */
         @JvmStatic
-        fun AnimatedPreview(presentation: HeroRollPresentation, width: Float, offset: Float, rotation: Float, alpha: Float, scale: Float,
-                            elevation: Float, faceColor: Long, edgeColor: Long, composer: y0.q_2, changed: Int) {
+        fun AnimatedPreview(presentation: HeroRollPresentation, offsetX: Float, offsetY: Float, rotation: Float, scale: Float, tiltX: Float,
+                            tiltY: Float, faceColor: Long, edgeColor: Long, composer: y0.q_2, changed: Int) {
             Box(
                 modifier = Modifier.size(138.dp).graphicsLayer {
-                    translationY = -offset.dp.toPx()
+                    translationX = offsetX + tiltX
+                    translationY = offsetY + tiltY
                     rotationZ = rotation
-                    this.alpha = alpha.coerceIn(0f, 1f)
                     scaleX = scale
                     scaleY = scale
-                    shadowElevation = elevation.dp.toPx()
                 },
                 contentAlignment = Alignment.Center,
             ) {
                 val dice = presentation.dice
                 dice.forEachIndexed { index, die ->
-                    DiceFace(die.sides, die.value, Modifier.size(56.dp).offset(x = ((index - (dice.size - 1) / 2f) * width).dp),
+                    DiceFace(die.sides, die.value, Modifier.size(56.dp).offset(x = ((index - (dice.size - 1) / 2f) * 60f).dp),
                         Color(faceColor), Color(edgeColor), Color.White, highlighted = presentation.keptIndex == index)
                 }
             }
@@ -2078,6 +2084,24 @@ abstract class ActionScreenKt2 {
         fun DiceRollPanel(modifier: Modifier, dieCount: Int, modifierValue: Int, enabled: Boolean, onDecrease: () -> Any?, onIncrease: () -> Any?,
                           onDiceClick: () -> Any?, onModifierClick: () -> Any?, composer: Any?, changed: Int) =
             app.dice.DiceRollPanel(modifier, dieCount, modifierValue, enabled, { onDecrease() }, { onIncrease() }, { onDiceClick() }, { onModifierClick() })
+
+        /** The result area's names (DiceResultContent): the die count, whether a roll shows the badge, the badge's
+         *  tint and the badge itself (t). */
+        @JvmStatic
+        fun diceCount(viewModel: DiceRollViewModel): Int = viewModel.countRollDice()
+
+        @JvmStatic
+        fun showsResultBadge(state: RollState): Boolean = isSingleDieRoll(state)
+
+        @JvmStatic
+        fun resultBadgeColor(state: RollState): r1.y_2? = x(state)
+
+        @JvmStatic
+        fun ResultBadge(sides: Int, value: Int, tint: r1.y_2?, composer: y0.q_2, changed: Int) = t(sides, value, tint, composer, changed)
+
+        /** showCountBadge in the compiled form its restart lambda (ContentLambda kind 2) calls. */
+        @JvmStatic
+        fun showCountBadge(count: Int, changed: Int, modifier: Modifier, composer: y0.q_2) = app.dice.showCountBadge(count, modifier)
 
         /** The kept d20 face of a roll, or null (keptD20Face under the class's name). */
         @JvmStatic

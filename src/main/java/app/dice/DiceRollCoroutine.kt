@@ -13,7 +13,8 @@ import kotlin.math.roundToLong
  * expression at once; unless [skipAnimation] is set, the die lifts, travels and tumbles while
  * [displayedValue] runs through preview faces until the lock time, then settles back; the kept face
  * (or the total) is shown, the result fades in and the vibration pattern for the roll plays.
- * [firstRoll] and [secondRoll] hold the two faces of an advantage or disadvantage d20.
+ * [firstRoll] holds the dice shown while the throw animates (null: the result area builds them from the
+ * expression); [secondRoll] the roll that the result area reveals.
  */
 class DiceRollCoroutine(
     private val viewModel: DiceRollViewModel,
@@ -22,8 +23,8 @@ class DiceRollCoroutine(
     private val resultAlpha: w.d_2,
     private val skipAnimation: Boolean,
     private val phase: MutableState<RollPhase>,
-    private val firstRoll: MutableState<Int?>,
-    private val secondRoll: MutableState<Int?>,
+    private val firstRoll: MutableState<HeroRollPresentation?>,
+    private val secondRoll: MutableState<dice.RollResult?>,
     private val displayedValue: MutableIntState,
     private val config: RollPresentationSpec,
     private val offsetX: w.d_2,
@@ -45,8 +46,8 @@ class DiceRollCoroutine(
         phase: y0.s1_2, firstRoll: y0.s1_2, secondRoll: y0.s1_2, displayedValue: Any, config: RollPresentationSpec,
         offsetX: w.d_2, offsetY: w.d_2, rotation: w.d_2, scale: w.d_2, tiltX: w.d_2, tiltY: w.d_2,
         travelPx: Float, liftPx: Float, shakePx: Float, completion: Continuation<*>?,
-    ) : this(viewModel, sides, vibration, resultAlpha, skipAnimation, phase as MutableState<RollPhase>, firstRoll as MutableState<Int?>,
-        secondRoll as MutableState<Int?>, displayedValue as MutableIntState, config, offsetX, offsetY, rotation, scale, tiltX, tiltY,
+    ) : this(viewModel, sides, vibration, resultAlpha, skipAnimation, phase as MutableState<RollPhase>,
+        firstRoll as MutableState<HeroRollPresentation?>, secondRoll as MutableState<dice.RollResult?>, displayedValue as MutableIntState, config, offsetX, offsetY, rotation, scale, tiltX, tiltY,
         travelPx, liftPx, shakePx, completion)
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -55,11 +56,9 @@ class DiceRollCoroutine(
             phase.value = RollPhase.PREVIEW
             resultAlpha.c(0f, null)
             val state = viewModel.roll()
-            val contest = state.terms.firstOrNull()?.takeIf { state.discardedIndex != null }
-            firstRoll.value = contest?.values?.getOrNull(0)
-            secondRoll.value = contest?.values?.getOrNull(1)
             if (!skipAnimation) tumble()
             displayedValue.intValue = keptD20Face(state) ?: state.total
+            secondRoll.value = state
             phase.value = RollPhase.REVEAL
             resultAlpha.c(1f, tween<Float>(config.settleDurationMillis))
             phase.value = RollPhase.RESULT

@@ -52,8 +52,8 @@ class DiceRollViewModel(
      */
     var rollMode by mutableStateOf(RollMode.NORMAL)
 
-    /** The latest committed roll; cleared whenever the dice selection changes. */
-    var pendingRoll by mutableStateOf<RollState?>(null)
+    /** The latest committed roll ([rollResult] is its value); cleared whenever the dice selection changes. */
+    @JvmField val pendingRoll = mutableStateOf<RollState?>(null)
 
     /** True while the dice-roll visual animation is in progress. */
     var isRolling by mutableStateOf(false)
@@ -62,7 +62,7 @@ class DiceRollViewModel(
 
     /** Stores [state] as the pending roll and records it in the history. */
     fun commitRoll(state: RollState) {
-        pendingRoll = state
+        rollResult = state
         // Record to history
         repository?.let { repo ->
             val expr = computeResult()
@@ -104,7 +104,7 @@ class DiceRollViewModel(
         quickRollCount = 1
         flatModifier = 0
         rollMode = RollMode.NORMAL
-        pendingRoll = null
+        rollResult = null
         // Clearing result is what lets computeResult() fall back to the panel state again.
         result = null
         dice = listOf(DiceTerm(1, 20))
@@ -113,7 +113,7 @@ class DiceRollViewModel(
 
     /** Sets the pending roll (null clears it), as the screens' one-argument reset does. */
     fun reset(roll: RollState?) {
-        pendingRoll = roll
+        rollResult = roll
     }
 
     // ── Multi-dice panel state ─────────────────────────────────────────────────
@@ -158,7 +158,7 @@ class DiceRollViewModel(
         quickRollCount = c
         normalizeMode()
         // Any change to the dice selection invalidates the last roll.
-        pendingRoll = null
+        rollResult = null
     }
 
     /** Resets the roll mode to NORMAL unless [dice] hold exactly one single d20. */
@@ -184,14 +184,14 @@ class DiceRollViewModel(
             quickRollCount = first.count
         }
         flatModifier = expr.modifier
-        pendingRoll = null
+        rollResult = null
     }
 
     // ── Rolling ────────────────────────────────────────────────────────────────
 
     /**
      * Rolls [computeResult] in [rollMode] (normalized to NORMAL unless the expression holds one
-     * single d20), stores the result as [pendingRoll] and records it in the history.
+     * single d20), stores the result as [rollResult] and records it in the history.
      */
     fun roll(): RollState {
         val state = DiceRoller.roll(computeResult(), rollMode, random)
@@ -204,7 +204,7 @@ class DiceRollViewModel(
         val count = dice.firstOrNull { it.sides == sides }?.count ?: 1
         val expr = DiceExpression(listOf(DiceTerm(count, sides)))
         val state = DiceRoller.roll(expr, rollMode, random)
-        pendingRoll = state
+        rollResult = state
         repository?.add(buildHistoryEntry(expr, state))
         return state
     }
@@ -215,9 +215,8 @@ class DiceRollViewModel(
     /** The mode and the rolling lock under the names the mode selector's caller reads. */
     val selection: RollMode get() = rollMode
     val isLocked: Boolean get() = isRolling
-    var rollResult: RollState?
-        get() = pendingRoll
-        set(value) { pendingRoll = value }
+    var rollResult by pendingRoll
+    fun setPendingRoll(roll: RollState?) { rollResult = roll }
     var diceTerms: List<DiceTerm>
         get() = dice
         set(value) { dice = value }
@@ -240,18 +239,18 @@ class DiceRollViewModel(
 
     fun clearExpression() {
         result = null
-        pendingRoll = null
+        rollResult = null
     }
 
     fun selectDie(sides: Int) {
         selectedSides = sides
-        pendingRoll = null
+        rollResult = null
     }
 
     /** The single-die count, kept within 1..20. */
     fun setDieCount(count: Int) {
         quickRollCount = count.coerceIn(1, 20)
-        pendingRoll = null
+        rollResult = null
     }
 
     fun incrementCount() = setDieCount(quickRollCount + 1)
@@ -262,12 +261,12 @@ class DiceRollViewModel(
     /** The modifier, kept within -50..50. */
     fun incrementBonus() {
         flatModifier = (flatModifier + 1).coerceIn(-50, 50)
-        pendingRoll = null
+        rollResult = null
     }
 
     fun decrementBonus() {
         flatModifier = (flatModifier - 1).coerceIn(-50, 50)
-        pendingRoll = null
+        rollResult = null
     }
 
     /** Sets the pool's count of [sides]; a count of zero or less removes that die. */
@@ -275,7 +274,7 @@ class DiceRollViewModel(
         dice = if (count <= 0) dice.filter { it.sides != sides }
         else dice.map { if (it.sides == sides) it.copy(count = count.coerceAtMost(99)) else it }
         normalizeMode()
-        pendingRoll = null
+        rollResult = null
     }
 
     fun clearDie(sides: Int) = setDieCount(sides, 0)
@@ -283,17 +282,17 @@ class DiceRollViewModel(
     fun clearDice() {
         dice = emptyList()
         normalizeMode()
-        pendingRoll = null
+        rollResult = null
     }
 
     /** Drops the pool's last roll (the screen's reset path before each change to the pool); the dice stay. */
     fun clearPool() {
-        pendingRoll = null
+        rollResult = null
     }
 
     /** Drops the single die's last roll (the screen's reset path after each step); die, count and modifier stay. */
     fun resetDie() {
-        pendingRoll = null
+        rollResult = null
     }
 
     /** Clears the stored roll history. */

@@ -8,6 +8,10 @@ data class HeroPreviewDie(
     val value: Int?,
     val isDiscarded: Boolean = false,
 ) {
+    /** The default-argument form the compiled Java callers use: bit 2 of [mask] leaves isDiscarded at its default. */
+    constructor(sides: Int, value: Int?, isDiscarded: Boolean, mask: Int, marker: Any?) :
+        this(sides, value, if (mask and 4 != 0) false else isDiscarded)
+
     /** The rolled face under the name the animation code uses. */
     val result: Int? get() = value
 

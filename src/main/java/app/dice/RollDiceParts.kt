@@ -106,8 +106,8 @@ fun launchRoll(
     resultAlpha: Animatable<Float, AnimationVector1D>,
     skipAnimation: Boolean,
     phase: MutableState<RollPhase>,
-    firstRoll: MutableState<Int?>,
-    secondRoll: MutableState<Int?>,
+    firstRoll: MutableState<HeroRollPresentation?>,
+    secondRoll: MutableState<RollState?>,
     displayedValue: MutableIntState,
     config: RollPresentationSpec,
     offsetX: Animatable<Float, AnimationVector1D>,
@@ -188,60 +188,12 @@ fun RollStatsContent(colors: theme.ColorPalette, history: List<RollRecord>, onRe
 fun RollModeSelector(
     state: DiceRollViewModel,
     phase: MutableState<RollPhase>,
-    firstRoll: MutableState<Int?>,
-    secondRoll: MutableState<Int?>,
+    firstRoll: MutableState<HeroRollPresentation?>,
+    secondRoll: MutableState<RollState?>,
 ) {
     ModeSelector(state.mode, !state.isRolling) { mode ->
         state.rollMode = if (state.mode == mode) RollMode.NORMAL else mode
         resetState(state, phase, firstRoll, secondRoll)
-    }
-}
-
-/** The die as it tumbles and, once rolled, the result: both d20 faces of a contest, totals and dice. */
-@Composable
-fun DiceResultView(
-    state: DiceRollViewModel,
-    canEdit: Boolean,
-    sides: Int,
-    resultAlpha: Animatable<Float, AnimationVector1D>,
-    offsetX: Animatable<Float, AnimationVector1D>,
-    offsetY: Animatable<Float, AnimationVector1D>,
-    rotation: Animatable<Float, AnimationVector1D>,
-    scale: Animatable<Float, AnimationVector1D>,
-    tiltX: Animatable<Float, AnimationVector1D>,
-    tiltY: Animatable<Float, AnimationVector1D>,
-    colors: theme.ColorPalette,
-    firstRoll: MutableState<Int?>,
-    phase: MutableState<RollPhase>,
-    displayedValue: MutableIntState,
-    secondRoll: MutableState<Int?>,
-) {
-    val result = state.rollResult
-    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-        val first = firstRoll.value
-        val second = secondRoll.value
-        if (first != null && second != null && phase.value != RollPhase.PREVIEW) {
-            Row(horizontalArrangement = Arrangement.spacedBy(Spacing.md)) {
-                DiceFace(20, first, Modifier.size(72.dp), colors.surface, colors.accent, colors.textPrimary,
-                    highlighted = result?.keptIndex == 0)
-                DiceFace(20, second, Modifier.size(72.dp), colors.surface, colors.accent, colors.textPrimary,
-                    highlighted = result?.keptIndex == 1)
-            }
-        } else if (!canEdit || phase.value == RollPhase.PREVIEW || result == null) {
-            Box(
-                Modifier.size(120.dp).graphicsLayer {
-                    translationX = offsetX.value + tiltX.value
-                    translationY = offsetY.value + tiltY.value
-                    rotationZ = rotation.value
-                    scaleX = scale.value
-                    scaleY = scale.value
-                },
-                contentAlignment = Alignment.Center,
-            ) {
-                DiceFace(sides, displayedValue.intValue, Modifier.size(120.dp), colors.surface, colors.accent, colors.textPrimary)
-            }
-        }
-        if (result != null && phase.value != RollPhase.PREVIEW) RevealTotals(result, resultAlpha.value)
     }
 }
 

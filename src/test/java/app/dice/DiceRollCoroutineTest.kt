@@ -23,8 +23,8 @@ class DiceRollCoroutineTest {
         val vm = DiceRollViewModel(null, Random(3))
         vm.rollMode = RollMode.DISADVANTAGE
         val phase = mutableStateOf(RollPhase.PREVIEW)
-        val first = mutableStateOf<Int?>(null)
-        val second = mutableStateOf<Int?>(null)
+        val first = mutableStateOf<HeroRollPresentation?>(null)
+        val second = mutableStateOf<dice.RollResult?>(null)
         val shown = mutableIntStateOf(20)
         val spec = RollPresentationSpec(100, 10, 10, 0.75f, listOf(10L, 10L, 10L), 18f, 10f, 22f, 1.12f)
         val anim = List(7) { w.d_2(0f) }
@@ -34,10 +34,11 @@ class DiceRollCoroutineTest {
         )
         runBlocking { roll(this) }
 
-        val result = vm.pendingRoll!!
+        val result = vm.rollResult!!
         assertEquals(RollPhase.RESULT, phase.value)
         assertFalse(vm.isRolling)
-        assertEquals(minOf(first.value!!, second.value!!), shown.intValue)
+        assertEquals(result, second.value)
+        assertEquals(result.terms.single().values.min(), shown.intValue)
         assertEquals(result.total, shown.intValue)
         assertEquals(1f, anim[0].d())
         assertTrue(anim.drop(1).all { it.d() == 0f || it.d() == 1f })

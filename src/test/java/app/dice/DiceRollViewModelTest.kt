@@ -24,7 +24,7 @@ class DiceRollViewModelTest {
         vm.rollMode = RollMode.ADVANTAGE
         vm.incrementBonus()
         val state = vm.roll()
-        assertEquals(state, vm.pendingRoll)
+        assertEquals(state, vm.rollResult)
         assertEquals(state.kept.single() + 1, state.total)
 
         val stored = DiceRollStorage(context).history.value

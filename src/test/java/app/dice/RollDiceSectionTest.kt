@@ -19,7 +19,8 @@ import kotlin.random.Random
 @Config(application = android.app.Application::class)
 class RollDiceSectionTest {
 
-    /** Tapping the roll button of the dice screen rolls the selected d20 and shows its total and the history entry. */
+    /** Tapping the roll button of the dice screen rolls the selected d20; the result area (DiceResultContent) shows
+     *  its face on the result badge, and the history keeps the entry. */
     @Test
     fun rollButtonShowsTheResult() {
         val context = RuntimeEnvironment.getApplication()
@@ -37,8 +38,7 @@ class RollDiceSectionTest {
         val roll = vm.rollResult!!
         assertEquals(1, roll.terms.single().values.size)
         val shown = texts()
-        assert("Итого" in shown) { shown.toString() }
-        assert(roll.total.toString() in shown) { shown.toString() }
+        assert("Итого" !in shown && roll.total.toString() in shown) { shown.toString() }
         assertEquals(roll.total, DiceRollStorage(context).history.value.single().total)
         composition.dispose()
     }

@@ -101,7 +101,7 @@ class ViewModelHostTest {
         val texts = buildList { composition.root.walk { n, _ -> (n.text as? String)?.let { add(it) } } }
         val entry = storage.history.value.single()
         assertEquals("1d6", entry.expression)
-        assertTrue(texts.toString(), "Итого" in texts && entry.total.toString() in texts)
+        assertTrue(texts.toString(), entry.total.toString() in texts)
         composition.dispose()
     }
 

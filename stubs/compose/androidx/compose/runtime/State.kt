@@ -8,7 +8,7 @@ import compose.standin.FloatStateImpl
 import compose.standin.LongStateImpl
 import kotlin.reflect.KProperty
 
-interface IntState : State<Int> { val intValue: Int }
+interface IntState : State<Int>, y0.m3_2 { val intValue: Int; override fun f(): Int = intValue }
 interface MutableIntState : IntState, MutableState<Int> { override var intValue: Int }
 interface FloatState : State<Float> { val floatValue: Float }
 interface MutableFloatState : FloatState, MutableState<Float> { override var floatValue: Float }

@@ -20,7 +20,7 @@ class ColorPalette(
     override val chip: Color,
     override val danger: Color,
     override val success: Color,
-) : theme.ColorPalette, app.theme.ColorPalette, app.ui.theme.ColorPalette, app.ui.theme.AppColors, b7.AppColors {
+) : theme.ColorPalette, style.ColorPalette, app.theme.ColorPalette, app.ui.theme.ColorPalette, app.ui.theme.AppColors, b7.AppColors {
 
     companion object {
         @JvmField

@@ -35,7 +35,7 @@ class CubicBezierEasing(val a: Float, val b: Float, val c: Float, val d: Float) 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> = TweenSpec(durationMillis, delayMillis, easing)
 fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: T? = null): SpringSpec<T> = SpringSpec(dampingRatio, stiffness, visibilityThreshold)
 fun <T> snap(delayMillis: Int = 0): SnapSpec<T> = SnapSpec(delayMillis)
-fun <T> keyframes(init: KeyframesSpecConfig<T>.() -> Unit): KeyframesSpec<T> = KeyframesSpec(w.u0_2.b_2<T>().apply(init))
+fun <T> keyframes(init: KeyframesSpecConfig<T>.() -> Any?): KeyframesSpec<T> = KeyframesSpec(w.u0_2.b_2<T>().also { it.init() })
 fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode = RepeatMode.Restart, initialStartOffset: Any? = null): InfiniteRepeatableSpec<T> =
     InfiniteRepeatableSpec(animation, repeatMode)
 fun <T> repeatable(iterations: Int, animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode = RepeatMode.Restart): RepeatableSpec<T> =
