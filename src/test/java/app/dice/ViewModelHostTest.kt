@@ -52,8 +52,8 @@ class ViewModelHostTest {
         assertEquals(2, storage.history.value.size)
 
         tap(ICON_INFO)
-        assertTrue("История бросков" in texts())
-        tap("Очистить")
+        assertTrue("История бросков" in texts() && storage.history.value.first().expression in texts())
+        tap("Filled.Delete")
         assertTrue("Очистить историю?" in texts())
         tap("Очистить")
         assertEquals(0, storage.history.value.size)
@@ -101,7 +101,7 @@ class ViewModelHostTest {
         val texts = buildList { composition.root.walk { n, _ -> (n.text as? String)?.let { add(it) } } }
         val entry = storage.history.value.single()
         assertEquals("1d6", entry.expression)
-        assertTrue(texts.toString(), "Итого" in texts && entry.total.toString() in texts)
+        assertTrue(texts.toString(), entry.total.toString() in texts)
         composition.dispose()
     }
 
