@@ -61,10 +61,11 @@ interface q_2 {
     fun storeSlot(value: Any?) = updateValue(value)
     fun storeRememberedValue(value: Any?) = updateValue(value)
 
-    // ---- changed: compares with (and stores into) the next slot ----
+    // ---- changed: compares with (and stores into) the next slot; a RememberObserver kept only to be compared is held
+    // in a KeyRef, so the slot doesn't own it (its group leaving doesn't forget it, as a scope passed down) ----
     fun changed(value: Any?): Boolean {
-        val old = nextSlot()
-        if (old == Empty || old != value) { updateValue(value); return true }
+        val old = nextSlot().let { if (it is KeyRef) it.value else it }
+        if (old == Empty || old != value) { updateValue(if (value is app.runtime.RememberObserver) KeyRef(value) else value); return true }
         return false
     }
     fun changed(value: Int): Boolean = changed(value as Any?)
@@ -73,8 +74,8 @@ interface q_2 {
     fun changed(value: Double): Boolean = changed(value as Any?)
     fun changed(value: Boolean): Boolean = changed(value as Any?)
     fun changedInstance(value: Any?): Boolean {
-        val old = nextSlot()
-        if (old == Empty || old !== value) { updateValue(value); return true }
+        val old = nextSlot().let { if (it is KeyRef) it.value else it }
+        if (old == Empty || old !== value) { updateValue(if (value is app.runtime.RememberObserver) KeyRef(value) else value); return true }
         return false
     }
     fun changedRef(value: Any?): Boolean = changedInstance(value)
@@ -142,3 +143,6 @@ interface q_2 {
     fun currentLocalMap(): k2_2 = currentCompositionLocalMap()
     val currentCompositeKeyHash: Int get() = compositeKeyHash
 }
+
+/** A value kept in a slot only for comparison (changed / changedInstance). */
+class KeyRef(@JvmField val value: Any?)

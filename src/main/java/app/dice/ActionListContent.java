@@ -1,6 +1,7 @@
 package app.dice;
 
 import com.zaltetec.app.data.model.ActionEntity;
+import theme.Spacing;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +13,7 @@ import java.util.Map;
  * Pager page content for an action list: an empty state, or the actions grouped
  * by level, by filter or by type depending on the page.
  */
-public final class ActionListContent implements kotlin.jvm.functions.Function4 {
+public final class ActionListContent implements l9.r {
 
     public final y0.s1_2 levelState;
     public final y0.s1_2 typeState;
@@ -68,7 +69,7 @@ public final class ActionListContent implements kotlin.jvm.functions.Function4 {
                 onAdd = new app.ui.actions2.IntegerStepperLambda(navigatorCallback, page, 1);
                 composerImpl.q0(onAdd);
             }
-            components.CursorUtil.EmptyState(icon, title, actionLabel, (kotlin.jvm.functions.Function0) onAdd, null, 0.0f, androidx.compose.foundation.layout.d_2.c, composerImpl, 1572864, 48);
+            app.ui.common.CursorUtil.EmptyState(icon, title, actionLabel, (kotlin.jvm.functions.Function0) onAdd, null, 0.0f, androidx.compose.foundation.layout.d_2.c, composerImpl, 1572864, 48);
             composerImpl.q(false);
         } else {
             // ── Список действий ───────────────────────────────────────────────
@@ -92,7 +93,7 @@ public final class ActionListContent implements kotlin.jvm.functions.Function4 {
                             Iterator iterator = iterable.iterator();
                             for (; iterator.hasNext(); ) {
                                 Object entry = iterator.next();
-                                model.ActionType type = ((ActionEntity) entry).getType();
+                                com.zaltetec.app.data.model.ActionKind type = ((ActionEntity) entry).getType();
                                 final Object groupKey;
                                 switch (type) {
                                     case SPELL: {
@@ -171,10 +172,10 @@ public final class ActionListContent implements kotlin.jvm.functions.Function4 {
             f0.e0_2 listState = (f0.e0_2) tabs.get(page);
             l1.t_2.k(entries, listState, composerImpl, 384);
 
-            k1.t_2 modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, style.Spacing.horizontalPadding, 0.0f, 2);
-            d0.f2_2 contentPadding = androidx.compose.foundation.layout.a_2.d(5, style.Spacing.listTopPadding, style.Spacing.listBottomPadding);
+            k1.t_2 modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, Spacing.horizontalPadding, 0.0f, 2);
+            d0.f2_2 contentPadding = androidx.compose.foundation.layout.a_2.d(5, Spacing.listTopPadding, Spacing.listBottomPadding);
             d0.b_2 topArrangement = d0.j.a;
-            d0.g_2 arrangement = d0.j.g(style.Spacing.itemSpacing);
+            d0.g_2 arrangement = d0.j.g(Spacing.itemSpacing);
             boolean bl = composerImpl.h(map);
             bl |= (boolean)(((changed & 112) ^ 48) > 32 && composerImpl.d(page) || (changed & 48) == 32);
             bl |= composerImpl.f(cacheState);

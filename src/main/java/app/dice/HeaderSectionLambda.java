@@ -5,34 +5,34 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.coroutines.TaskScope;
-import app.functions.DbCallback;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.lazy.LazyListScope;
-import app.runtime.ReadableState;
-import app.runtime.StateHolder;
-import app.ui.platform.PlatformHandle;
+import y0.x3_2;
+import y0.s1_2;
+import z1.a_2;
 import app.ui.util.Dimension;
 
 /**
  * Emits one header and then the cards for each section of the lazy list.
  */
-public final class HeaderSectionLambda implements DbCallback {
-    public final PlatformHandle platformHandle;
-    public final StateHolder actionRenderer;
-    public final TaskScope scope;
-    public final ReadableState listState;
+public final class HeaderSectionLambda implements Function1 {
+    public final a_2 platformHandle;
+    public final s1_2 actionRenderer;
+    public final CoroutineScope scope;
+    public final x3_2 listState;
     public final Map sections;
-    public final StateHolder itemRenderer;
-    public final StateHolder headerRenderer;
-    public final StateHolder footerRenderer;
-    public final StateHolder emptyRenderer;
+    public final s1_2 itemRenderer;
+    public final s1_2 headerRenderer;
+    public final s1_2 footerRenderer;
+    public final s1_2 emptyRenderer;
     public final int mode;
     public final CardFilterViewModel viewModel;
 
-    public HeaderSectionLambda(Map sections, int mode, CardFilterViewModel viewModel, PlatformHandle platformHandle,
-            TaskScope scope, ReadableState listState, StateHolder headerRenderer, StateHolder itemRenderer,
-            StateHolder footerRenderer, StateHolder emptyRenderer, StateHolder actionRenderer) {
+    public HeaderSectionLambda(Map sections, int mode, CardFilterViewModel viewModel, a_2 platformHandle,
+            CoroutineScope scope, x3_2 listState, s1_2 headerRenderer, s1_2 itemRenderer,
+            s1_2 footerRenderer, s1_2 emptyRenderer, s1_2 actionRenderer) {
         this.sections = sections;
         this.mode = mode;
         this.viewModel = viewModel;

@@ -57,7 +57,7 @@ class CharacterScreenTest {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             .setContent { ActionScreen(1L, {}, { opened = it }, { closed = true }, null, null, null, 0) }
         settle()
-        for (text in listOf("Элара", "Ур. 3 · Эльф · Волшебник", "Заклинания", "Действие", "Огненный шар")) assertNotNull(text, node(text))
+        for (text in listOf("Элара", "Ур. 3 · Эльф · Волшебник", "Заклинания", "Заговоры", "Огненный шар")) assertNotNull(text, node(text))
         tap("Убрать «Огненный шар»")
         assertEquals(emptyList<CharacterActionEntity>(), db.links.value)
         tap("Отменить")

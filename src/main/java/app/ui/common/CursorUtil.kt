@@ -24,6 +24,13 @@ fun CursorUtil(emoji: String, message: String, actionLabel: String, onAction: ()
  * [, defaults])): the composer and the change flags go unused, a null modifier is none.
  */
 object CursorUtil {
+    /** ActionListContent's empty page: the emoji, the message and the button running [onAction] ([icon], [offset] unused). */
+    @JvmStatic
+    fun EmptyState(
+        emoji: String, message: String, actionLabel: String, onAction: () -> Any?, icon: Any?, offset: Float, modifier: Modifier?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = CursorUtil(emoji, message, actionLabel, { onAction() }, modifier ?: Modifier)
+
     /** CardDefaults.cardColors(containerColor) */
     @JvmStatic
     fun cardColors(containerColor: androidx.compose.ui.graphics.Color, composer: Any?) = v0.m0_2(containerColor)
