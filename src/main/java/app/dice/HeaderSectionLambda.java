@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
+import app.functions.DbCallback;
 import kotlin.Unit;
 import app.lazy.LazyListScope;
 import y0.x3_2;
@@ -17,7 +17,7 @@ import app.ui.util.Dimension;
 /**
  * Emits one header and then the cards for each section of the lazy list.
  */
-public final class HeaderSectionLambda implements Function1 {
+public final class HeaderSectionLambda implements DbCallback {
     public final a_2 platformHandle;
     public final s1_2 actionRenderer;
     public final CoroutineScope scope;
