@@ -1,13 +1,13 @@
 package app.dice;
 
 import app.anim.ScaleSpec;
-import kotlin.jvm.functions.Function1;
+import app.functions.DbCallback;
 import kotlin.Unit;
 
 /**
  * Builds a scale animation that starts and ends at displaySize, with a peak in between.
  */
-public final class TypographyScaleLambda implements Function1 {
+public final class TypographyScaleLambda implements DbCallback {
     public final int displaySize;
     public final int headerSize;
     public final int bodySize;
