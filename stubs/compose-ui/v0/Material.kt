@@ -186,8 +186,9 @@ object Indicators {
 }
 
 /** A container composing its one content lambda (g4.a, r2_2.a: no text of their own). */
+/** NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content) in compiled form. */
 object g4 {
-    @JvmStatic fun a(vararg args: Any?) { val x = Args(args); Ui.node("Box", x.modifier, x.composer, {}) { Ui.content(x.content, LayoutScope, x.composer) } }
+    @JvmStatic fun a(vararg args: Any?) { val x = Args(args); Ui.node("NavigationBar", x.modifier, x.composer, {}) { Ui.content(x.content, LayoutScope, x.composer) } }
 }
 object r2_2 {
     @JvmStatic fun a(vararg args: Any?) {

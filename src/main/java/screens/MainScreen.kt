@@ -1,5 +1,5 @@
 // The app's main screen (the app root shows it once onboarding is done): the navigation host of the app's routes
-// under a bottom navigation bar; at a tab's root, back asks once ("Нажмите ещё раз для выхода") and exits on a
+// under a bottom navigation bar (shown at a tab's root); there, back asks once ("Нажмите ещё раз для выхода") and exits on a
 // second press within 2 s.
 package screens
 
@@ -12,8 +12,6 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.outlined.List
 import androidx.compose.material.icons.outlined.Person
 import androidx.compose.material.icons.outlined.Settings
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -26,12 +24,10 @@ import app.navigation.RollModeMapping
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.nav2.ListRoute
 import app.nav2.BattleRoute
-import app.ui.actions.ActionRunner
 import app.nav2.SettingsRoute
 import app.ui.BackPressAction
 import app.ui.BottomNavItem
 import app.ui.TimedResetCoroutine
-import app.ui.actions.ComposeLambdaDispatcher
 import compose.standin.Compose
 import androidx.navigation.compose.rememberNavController
 
@@ -53,20 +49,11 @@ fun ScreenPlaceholder(composer: Any?, changed: Int) {
     BackHandler(enabled = true, onBack = BackPressAction(false, focusManager as p1.l_2, keyboard as l2.x2_2?, context, pressedOnce as y0.s1_2) as () -> Unit)
     LaunchedEffect(pressedOnce.value) { TimedResetCoroutine(pressedOnce as androidx.compose.runtime.MutableState<Any?>, 0).invoke(this) }
     Scaffold(
+        // The bottom bar (app.ui.ScreenContent kind 0) shows at a tab's root; its tabs are DiceScreenLambda kind 0.
         bottomBar = {
-            NavigationBar {
-                for (item in bottomNavItems) {
-                    val selected = route == item.route
-                    NavigationBarItem(
-                        selected = selected,
-                        // ActionRunner kind 4: navigate only to another tab's route; the selected or unselected icon,
-                        // described by the label.
-                        onClick = ActionRunner(route ?: "", item, nav, 4) as () -> Unit,
-                        icon = { androidx.compose.material3.Icon(if (selected) item.selectedIcon else item.unselectedIcon, item.label) },
-                        label = { ComposeLambdaDispatcher(item, 6).invoke(Compose.composer, 0) },
-                    )
-                }
-            }
+            val palette = theme.ColorsCompositionLocals.LocalColors.current as app.theme.ColorPalette
+            app.ui.ScreenContent(bottomNavItems.any { it.route == route }, palette, bottomNavItems, route, nav, 0)
+                .invoke(Compose.composer, 0)
         },
     ) { padding ->
         // The graph: every route of the app with its screen (RouteBuilder kind 3).

@@ -1,12 +1,13 @@
 package app.ui;
 
-import app.card.ui.CreatureLambda;
+import app.card.ui.FilterBlock;
 import app.card.ui.CreatureViewModel;
-import app.rules.RuleListKt;
+import app.dice.ZalteTecContentLambda;
+import app.runtime.BoolState;
+import app.savedstate.AppUtilsKt;
 import app.theme.ColorPalette;
 import app.ui.actions.DiceScreenLambda;
-import app.ui.actions.ScreenActionLambda;
-import app.ui.list.ListItemLambda;
+import app.ui.actions.ComposeContentLambda;
 
 import app.config.j0_2;
 
@@ -117,7 +118,7 @@ public final class ScreenContent implements Function2 {
                 // The rule list is always given the fixed flags 3079 after the same adjustment by
                 // t, whatever flags arrived.
                 int updatedFlags = b0_2.t(3079);
-                RuleListKt.RuleList(ruleIds, activeRuleIds, onRuleToggle, this.$slotE, entryId, c2, updatedFlags);
+                AppUtilsKt.ShowChipGroup(ruleIds, activeRuleIds, onRuleToggle, this.$slotE, entryId, c2, updatedFlags);
                 return unit;
             }
             default: {
@@ -140,9 +141,9 @@ public final class ScreenContent implements Function2 {
                     d0.n0_2 shape = d0.c_2.c(0);
                     // Each slot lambda gets its own fixed key so that its state survives
                     // recomposition. Changing a key discards that state.
-                    v0.y_2.b(g1.d_2.e(955246820, new ListItemLambda(enabled, 2), impl), null,
-                            g1.d_2.e(-1040055902, new ScreenActionLambda(viewModel, action, actionState, 11), impl),
-                            g1.d_2.e(372576601, new CreatureLambda(enabled, contentState), impl),
+                    v0.y_2.b(g1.d_2.e(955246820, new ZalteTecContentLambda(enabled, 2), impl), null,
+                            g1.d_2.e(-1040055902, new ComposeContentLambda(viewModel, action, actionState, 11), impl),
+                            g1.d_2.e(372576601, new FilterBlock(enabled, (BoolState) contentState), impl),
                             48, shape, colors, impl, 28038, 130);
                 } else {
                     impl.Z();

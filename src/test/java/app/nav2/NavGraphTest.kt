@@ -6,6 +6,7 @@ import compose.standin.ComposeHost
 import device.ConsoleDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The main screen's graph (RouteBuilder kind 3) and its bottom tabs (ActionRunner kind 4), from the app's start. */
+/** The main screen's graph (RouteBuilder kind 3) and its bottom tabs (ScreenContent kind 0, ActionRunner kind 4), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class NavGraphTest {
     @After
@@ -41,6 +42,7 @@ class NavGraphTest {
         assertTrue(shows("Персонажей пока нет"))
         tap("Создать персонажа")
         assertTrue(shows("Новый персонаж"))
+        assertFalse(shows("Библиотека")) // the bottom bar (ScreenContent kind 0) shows at a tab's root only
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
         assertTrue(shows("Персонажей пока нет"))

@@ -1,34 +1,56 @@
 package app.ui.actions
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.NavigationBarItem
+import app.ui.BottomNavItem
+import app.ui.character.CharacterDetailContent
+import compose.standin.Compose
 
 /**
  * A lambda group; [kind] 4 is the character top bar's actions (ScreenActionLambda kind 2), as ActionScreen draws them:
- * roll (clears the roll expression, opens the roll dialog), info (opens the character dialog) and delete ([onAction]).
+ * roll (clears the roll expression, opens the roll dialog), info (opens the character dialog) and delete (the action).
+ * Kind 0 is the bottom bar's tabs (app.ui.ScreenContent kind 0): each item's NavigationBarItem, selected on its route.
  */
-class DiceScreenLambda(
-    private val onAction: Function0<*>,
-    private val rollExpression: y0.s1_2,
-    private val showRollDialog: y0.s1_2,
-    private val showDialog: y0.s1_2,
-    private val kind: Int,
+@Suppress("UNCHECKED_CAST")
+class DiceScreenLambda private constructor(
+    private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
+    constructor(onAction: Function0<*>, rollExpression: y0.s1_2, showRollDialog: y0.s1_2, showDialog: y0.s1_2, kind: Int) :
+        this(onAction as Any?, rollExpression as Any?, showRollDialog as Any?, showDialog as Any?, kind)
+    constructor(items: List<*>, route: String?, navController: app.config.j0_2, palette: app.theme.ColorPalette) :
+        this(items, route, navController, palette, 0)
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind == 0) {
+            val route = second as String?
+            for (item in first as List<BottomNavItem>) {
+                val selected = route == item.route
+                // ActionRunner kind 4: navigate only to another tab's route.
+                (scope as RowScope).NavigationBarItem(
+                    selected = selected,
+                    onClick = ActionRunner(route ?: "", item, third, 4) as () -> Unit,
+                    icon = { CharacterDetailContent(1, selected, item).invoke(Compose.composer, 0) },
+                    label = { ComposeLambdaDispatcher(item, 6).invoke(Compose.composer, 0) },
+                )
+            }
+            return Unit
+        }
         IconButton(onClick = {
-            rollExpression.setValue(null)
-            showRollDialog.setValue(true)
+            (second as y0.s1_2).setValue(null)
+            (third as y0.s1_2).setValue(true)
         }) {
             Icon(Icons.Default.PlayArrow, contentDescription = null)
         }
-        IconButton(onClick = { showDialog.setValue(true) }) {
+        IconButton(onClick = { (fourth as y0.s1_2).setValue(true) }) {
             Icon(Icons.Default.Info, contentDescription = null)
         }
-        IconButton(onClick = { onAction.invoke() }) {
+        IconButton(onClick = { (first as Function0<*>).invoke() }) {
             Icon(Icons.Default.Delete, contentDescription = null)
         }
         return Unit

@@ -191,11 +191,11 @@ class DataContent(
                     TextButton(onClick = {
                         confirmHomebrew.value = false
                         scope.launch { settings.deleteAllHomebrew(); homebrewDeleted() }
-                    }) { (ActionBarContent(1) as Function3<Any?, Any?, Any?, Any?>).invoke(this, Compose.composer, 0) }
+                    }) { ScreenLambdas.lambda6.invoke(this, Compose.composer, 0) }
                 },
                 dismissButton = { TextButton(onClick = { confirmHomebrew.value = false }) { deleteHomebrewDismissLabel(theme)(this) } },
-                title = { DispatchLambda(4).invoke(Compose.composer, 0) },
-                text = { DispatchLambda(5).invoke(Compose.composer, 0) },
+                title = { ScreenLambdas.lambda7.invoke(Compose.composer, 0) },
+                text = { ScreenLambdas.lambda8.invoke(Compose.composer, 0) },
             )
         }
         if (confirmReset.value) {
@@ -205,11 +205,11 @@ class DataContent(
                     TextButton(onClick = {
                         confirmReset.value = false
                         scope.launch { settings.resetAllData(); dataDeleted() }
-                    }) { (ActionBarContent(0) as Function3<Any?, Any?, Any?, Any?>).invoke(this, Compose.composer, 0) }
+                    }) { ScreenLambdas.lambda3.invoke(this, Compose.composer, 0) }
                 },
                 dismissButton = { TextButton(onClick = { confirmReset.value = false }) { resetDataDismissLabel(theme)(this) } },
-                title = { DispatchLambda(2).invoke(Compose.composer, 0) },
-                text = { DispatchLambda(3).invoke(Compose.composer, 0) },
+                title = { ScreenLambdas.lambda4.invoke(Compose.composer, 0) },
+                text = { ScreenLambdas.lambda5.invoke(Compose.composer, 0) },
             )
         }
     }

@@ -77,9 +77,10 @@ internal fun PullButtonLabel() {
     Text("Загрузить из облака")
 }
 
+/** The sign-out button's label: the settings screen's fixed slot (ScreenLambdas.lambda10, "Выйти"). */
 @Composable
-internal fun SignOutButtonLabel() {
-    Text("Выйти")
+internal fun androidx.compose.foundation.layout.RowScope.SignOutButtonLabel() {
+    ScreenLambdas.lambda10.invoke(this, compose.standin.Compose.composer, 0)
 }
 
 /** Sets [state]: kind 6 closes (false); kinds 1, 2 (open a list) and 21 (ask to clear) set it true. */
