@@ -1,10 +1,14 @@
 package sheets
 
-import androidx.compose.material3.Text
+import app.card.ui.FilterComposables
 
-/** The homebrew editor's dialog texts: the leave dialog's title and text, the delete dialog's title. */
+/**
+ * The homebrew editor's dialog texts, the first commit's composable lambdas in
+ * app/card/ui/FilterComposables.java: the leave dialog's title (lambdaG, "Выйти без сохранения?") and
+ * text (lambdaH, "Изменения будут потеряны"), the delete dialog's title (lambdaK, "Удалить действие?").
+ */
 object SheetTexts {
-    @JvmField val leaveIcon: (Any?, Any?) -> Unit = { _, _ -> Text("Выйти без сохранения?") }
-    @JvmField val leaveTitle: (Any?, Any?) -> Unit = { _, _ -> Text("Изменения будут потеряны") }
-    @JvmField val deleteIcon: (Any?, Any?) -> Unit = { _, _ -> Text("Удалить действие?") }
+    @JvmField val leaveIcon: Any = FilterComposables.lambdaG
+    @JvmField val leaveTitle: Any = FilterComposables.lambdaH
+    @JvmField val deleteIcon: Any = FilterComposables.lambdaK
 }
