@@ -7,40 +7,17 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import androidx.lifecycle.viewModelScope
 import app.card.ui.CreatureViewModel
-import app.dice.ActionEffectRunner
-import app.savedstate.ShowLabeledButton
-import kotlinx.coroutines.launch
+import app.ui.actions2.ContentLambda
 
-/** The delete dialog's "Удалить" (the edited action is deleted, then [onPostAction]) and ShowLabeledButton's
- *  restart. */
-class CardBlock private constructor(
-    @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?,
-    @JvmField val fifth: Any?, @JvmField val changed: Int, @JvmField val kind: Int,
-) : (Any?, Any?) -> Unit {
-    constructor(haptics: HapticFeedback, model: CreatureViewModel?, onPostAction: () -> Unit, state: y0.s1_2) :
-        this(haptics, model, onPostAction, state, null, 0, 0)
-    constructor(text: String, description: String, onClick: () -> Unit, modifier: ui.Modifier, changed: Int) :
-        this(text, description, onClick, modifier, null, changed, 1)
+/** The delete dialog's "Удалить": the first commit's ContentLambda case 4 (a haptic tick, the dialog closes, the edited
+ *  action is deleted through createpublickeycredential.c_2 kind 4, then [onPostAction]). */
+fun CardBlock(haptics: HapticFeedback, model: CreatureViewModel?, onPostAction: () -> Unit, state: y0.s1_2) =
+    ContentLambda(haptics, model as CreatureViewModel, onPostAction, state)
 
-    override fun invoke(composer: Any?, ignored: Any?) {
-        if (kind == 1) {
-            ShowLabeledButton(changed or 1, first as String, second as String, fourth as ui.Modifier,
-                third as () -> Unit, composer as y0.q_2)
-            return
-        }
-        val model = second as CreatureViewModel
-        TextButton(onClick = {
-            (fourth as y0.s1_2).value = false
-            (first as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
-            (model.actionId.value as Long?)?.let { id ->
-                model.viewModelScope.launch(block = ActionEffectRunner(model, id, third as () -> Unit, 2))
-            }
-        }) { Text("Удалить") }
-    }
-}
+/** ShowLabeledButton's restart: the first commit's ContentLambda case 3 (its modifier as the compiled k1.t_2). */
+fun CardBlock(text: String, description: String, onClick: () -> Unit, modifier: ui.Modifier, changed: Int) =
+    ContentLambda(text, description, onClick, k1.t(modifier), changed)
 
 /** The dialogs' dismiss buttons: kind 9 "Остаться" (leave dialog), 8 "Отмена" (delete dialog). */
 class StateBlock(@JvmField val kind: Int, @JvmField val state: y0.s1_2) : (Any?, Any?) -> Unit {

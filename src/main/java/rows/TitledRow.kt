@@ -1,14 +1,7 @@
 package rows
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
+import app.savedstate.ShowLabeledButton
 
-/** ContentLambda case 3's row: [title] over [subtitle], the whole row answering [onClick]. */
-fun titledRow(changed: Int, title: String, subtitle: String, modifier: Modifier, onClick: () -> Unit, composer: Any?) {
-    Column(modifier.clickable(onClick = onClick)) {
-        Text(title)
-        Text(subtitle)
-    }
-}
+/** ContentLambda case 3's body: the first commit's ShowLabeledButton (ContentLambda case 3 is its restart). */
+fun titledRow(changed: Int, title: String, subtitle: String, modifier: ui.Modifier, onClick: () -> Unit, composer: Any?) =
+    ShowLabeledButton(changed, title, subtitle, modifier, onClick, composer as y0.q_2)
