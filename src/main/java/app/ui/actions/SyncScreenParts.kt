@@ -11,7 +11,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -83,9 +82,6 @@ internal fun androidx.compose.foundation.layout.RowScope.SignOutButtonLabel() {
     ScreenLambdas.lambda10.invoke(this, compose.standin.Compose.composer, 0)
 }
 
-/** Sets [state]: kind 6 closes (false); kinds 1, 2 (open a list) and 21 (ask to clear) set it true. */
-class StateAction(val kind: Int, val state: MutableState<Boolean>) : () -> Unit {
-    override fun invoke() {
-        state.value = kind != 6
-    }
-}
+/** Sets a state by kind (kind 6 closes; kinds 1, 2 open a list, 21 asks to clear): the homebrew editor's
+ *  actions.StateAction. */
+typealias StateAction = actions.StateAction
