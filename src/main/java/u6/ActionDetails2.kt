@@ -15,11 +15,14 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.dice.CharacterScreenLambda
+import app.ui.actions.ActionBarContent
 import app.ui.actions2.ActionLambda
 import app.ui.actions2.CharacterCard
 import app.ui.actions2.SkeletonCharacterCard
 import app.ui.characters.CharacterListViewModel
 import com.zaltetec.app.data.model.CharacterEntity
+import compose.standin.Compose
 import theme.ColorsCompositionLocals.LocalColorPalette
 
 /**
@@ -55,14 +58,21 @@ class ActionDetails2(
             }
             Button(onClick = { onAdd() }) { Text("Создать персонажа") }
         }
-        // A long tap on a card offers a copy; "Создать копию" duplicates it (ActionLambda kind 8)
+        // A long tap on a card offers a copy; "Создать копию" duplicates it (ActionLambda kind 8). The labels are
+        // ActionBarContent kinds 24/25, the title and text app/dice/CharacterScreenLambda kinds 22/23.
         if (copyOffered.value != null) {
             AlertDialog(
                 onDismissRequest = { pendingCopy.value = null },
-                confirmButton = { TextButton(onClick = ActionLambda(viewModel, 8, pendingCopy) as () -> Unit) { Text("Создать копию") } },
-                dismissButton = { TextButton(onClick = { pendingCopy.value = null }) { Text("Отмена") } },
-                title = { Text("Создать копию персонажа?") },
-                text = { Text("Будут скопированы анкета, фото, действия, заметки, предметы и контакты.") },
+                confirmButton = {
+                    TextButton(onClick = ActionLambda(viewModel, 8, pendingCopy) as () -> Unit) {
+                        ActionBarContent(24).invoke(this, Compose.composer, 0)
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { pendingCopy.value = null }) { ActionBarContent(25).invoke(this, Compose.composer, 0) }
+                },
+                title = { CharacterScreenLambda(22).invoke(Compose.composer, 0) },
+                text = { CharacterScreenLambda(23).invoke(Compose.composer, 0) },
             )
         }
     }

@@ -61,6 +61,7 @@ class CharacterListScreenTest {
         while (card!!.props["onLongClick"] == null) card = card.parent
         card.invoke("onLongClick")
         repeat(3) { shadowOf(Looper.getMainLooper()).idle(); ComposeHost.recomposeIfNeeded() }
+        assertNotNull(ComposeHost.root!!.find { it.text == "Создать копию персонажа?" })
         var confirm = ComposeHost.root!!.find { it.text == "Создать копию" }
         while (confirm!!.props["onClick"] == null) confirm = confirm.parent
         confirm.invoke("onClick")
