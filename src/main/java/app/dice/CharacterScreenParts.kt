@@ -21,13 +21,11 @@ class SelectPageEffect(val viewModel: CardFilterViewModel, val page: Int, val co
     override suspend fun invokeSuspend(result: Any?): Any? = viewModel.setPageCount(page)
 }
 
-/** The character screen's search field (kind 0): the typed text is the view model's search. */
-class SearchQueryHandler(val viewModel: CardFilterViewModel, val kind: Int) : (Any?) -> Any? {
-    override fun invoke(text: Any?): Any? {
-        viewModel.searchText.value = text
-        return Unit
-    }
-}
+/** The character screen's search field (kind 0: the typed text is the view model's search): ZalteTecCallbacks. */
+internal typealias SearchQueryHandler = ZalteTecCallbacks
+
+/** The character screen's pager page (CharacterScreenContent2's pager content): the first commit's ActionListContent. */
+typealias ComposeContentRenderer2 = ActionListContent
 
 /**
  * The character screen's panels (CharacterScreenContent2 imports this class as ComposeLambdaDispatcher, a name the
