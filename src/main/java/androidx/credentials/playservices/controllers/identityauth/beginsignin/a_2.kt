@@ -1,19 +1,12 @@
 package androidx.credentials.playservices.controllers.identityauth.beginsignin
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.sqlite.SQLiteConnection
+import app.dice.ActionEditorLambda
 import app.dice.ActionRollContext
 import app.dice.DiceExpression
 import app.dice.DiceRoute
@@ -31,7 +24,7 @@ import com.zaltetec.app.data.model.CharacterActionEntity
  * 16 inserts the character-action links in [arg], skipping existing ones. Kind 22 is the details'
  * roll button: the haptic [owner] ticks and the pane [arg] turns to the dice roller for the request. Kind 27 is the
  * filter sheet's character choice (SelectorScreensKt.showFilterSection). Kind 23 is the roll history's rows (the
- * history sheet, ScreenLambda kind 2): each roll of the history [owner] in the palette [arg].
+ * history sheet, ScreenLambda kind 2): each roll of the history [owner] in the palette [arg], drawn by ActionEditorLambda.
  */
 class a_2(val owner: Any?, val kind: Int, val arg: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -53,16 +46,9 @@ class a_2(val owner: Any?, val kind: Int, val arg: Any?) : (Any?) -> Any? {
             Unit
         }
         23 -> {
-            val colors = arg as app.ui.character.ColorPalette
-            (input as LazyListScope).items((owner as State<List<Any?>>).value) { entry ->
-                val roll = entry as app.dice.RollRecord
-                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) {
-                        Text(text = roll.expression, color = colors.textPrimary)
-                        Text(text = roll.allDieResults.joinToString(", "), color = colors.secondaryText)
-                    }
-                    Text(text = roll.total.toString(), color = colors.accent, fontWeight = FontWeight.Bold)
-                }
+            // Each row is the first commit's history entry, app/dice/ActionEditorLambda's list kind, by index.
+            (input as LazyListScope).items((owner as State<List<Any?>>).value.size) { index ->
+                ActionEditorLambda(arg, 1, owner).invoke(this, index)
             }
             Unit
         }
