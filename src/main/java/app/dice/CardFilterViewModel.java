@@ -120,11 +120,6 @@ public final class CardFilterViewModel extends ViewModel {
         return this.pageCount;
     }
 
-    /** The selected tab under the name the character screen's pager reads it by. */
-    public final a2_2 getSelectedTab() {
-        return this.pageCount;
-    }
-
     /** The actions of tab [category] after the filters. */
     public final List<ActionEntity> actionsFor(int category) {
         return (List<ActionEntity>) buildFilteredEntries(category);

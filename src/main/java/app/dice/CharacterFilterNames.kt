@@ -22,5 +22,5 @@ val CardFilterViewModel.selectedStatus: app.runtime.MutableStateSlot get() = rul
 /** Only favourites (filterActions' last stage keeps the favourite ids when set). */
 val CardFilterViewModel.favoritesOnly: Boolean get() = isHomebrewOnly()
 
-/** The tab: 0 spells, 1 attacks, 2 homebrew. */
+/** The tab: 0 spells, 1 attacks, 2 homebrew (also the name the character screen's pager reads it by). */
 val CardFilterViewModel.selectedTab: y0.a2_2 get() = pageCount
