@@ -13,8 +13,7 @@ import kotlin.math.roundToLong
  * expression at once; unless [skipAnimation] is set, the die lifts, travels and tumbles while
  * [displayedValue] runs through preview faces until the lock time, then settles back; the kept face
  * (or the total) is shown, the result fades in and the vibration pattern for the roll plays.
- * [firstRoll] holds the dice shown while the throw animates (null: the result area builds them from the
- * expression); [secondRoll] the roll that the result area reveals.
+ * [secondRoll] is the roll that the result area reveals.
  */
 class DiceRollCoroutine(
     private val viewModel: DiceRollViewModel,
@@ -23,7 +22,6 @@ class DiceRollCoroutine(
     private val resultAlpha: w.d_2,
     private val skipAnimation: Boolean,
     private val phase: MutableState<RollPhase>,
-    private val firstRoll: MutableState<HeroRollPresentation?>,
     private val secondRoll: MutableState<dice.RollResult?>,
     private val displayedValue: MutableIntState,
     private val config: RollPresentationSpec,
@@ -39,15 +37,18 @@ class DiceRollCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
-    /** The form the Java roll callbacks (RollAction, RollActionLambda) build: states under their shrunk names. */
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * The form the Java roll callbacks (RollAction, RollActionLambda) build: states under their shrunk names. The
+     * first roll state they pass (the dice shown while the throw animates) is not read by the roll.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     constructor(
         viewModel: DiceRollViewModel, sides: Int, vibration: DiceVibrationHelper, resultAlpha: w.d_2, skipAnimation: Boolean,
         phase: y0.s1_2, firstRoll: y0.s1_2, secondRoll: y0.s1_2, displayedValue: Any, config: RollPresentationSpec,
         offsetX: w.d_2, offsetY: w.d_2, rotation: w.d_2, scale: w.d_2, tiltX: w.d_2, tiltY: w.d_2,
         travelPx: Float, liftPx: Float, shakePx: Float, completion: Continuation<*>?,
     ) : this(viewModel, sides, vibration, resultAlpha, skipAnimation, phase as MutableState<RollPhase>,
-        firstRoll as MutableState<HeroRollPresentation?>, secondRoll as MutableState<dice.RollResult?>, displayedValue as MutableIntState, config, offsetX, offsetY, rotation, scale, tiltX, tiltY,
+        secondRoll as MutableState<dice.RollResult?>, displayedValue as MutableIntState, config, offsetX, offsetY, rotation, scale, tiltX, tiltY,
         travelPx, liftPx, shakePx, completion)
 
     override suspend fun invoke(scope: CoroutineScope) {

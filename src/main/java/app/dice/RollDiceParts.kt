@@ -125,7 +125,7 @@ fun launchRoll(
     resetState(state, phase, firstRoll, secondRoll)
     state.logDiceRoll(selectedExpression.value, action)
     val roll = DiceRollCoroutine(
-        state, sides, engine.vibration, resultAlpha, skipAnimation, phase, firstRoll, secondRoll,
+        state, sides, engine.vibration, resultAlpha, skipAnimation, phase, secondRoll,
         displayedValue, config, offsetX, offsetY, rotation, scale, tiltX, tiltY, travelPx, liftPx, shakePx, null,
     )
     scope.launch { roll(this) }

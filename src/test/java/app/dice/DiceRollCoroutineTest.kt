@@ -23,13 +23,12 @@ class DiceRollCoroutineTest {
         val vm = DiceRollViewModel(null, Random(3))
         vm.rollMode = RollMode.DISADVANTAGE
         val phase = mutableStateOf(RollPhase.PREVIEW)
-        val first = mutableStateOf<HeroRollPresentation?>(null)
         val second = mutableStateOf<dice.RollResult?>(null)
         val shown = mutableIntStateOf(20)
         val spec = RollPresentationSpec(100, 10, 10, 0.75f, listOf(10L, 10L, 10L), 18f, 10f, 22f, 1.12f)
         val anim = List(7) { w.d_2(0f) }
         val roll = DiceRollCoroutine(
-            vm, 20, DiceVibrationHelper(RuntimeEnvironment.getApplication()), anim[0], false, phase, first, second,
+            vm, 20, DiceVibrationHelper(RuntimeEnvironment.getApplication()), anim[0], false, phase, second,
             shown, spec, anim[1], anim[2], anim[3], anim[4], anim[5], anim[6], 40f, 30f, 8f, null,
         )
         runBlocking { roll(this) }
