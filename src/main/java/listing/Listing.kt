@@ -3,8 +3,11 @@ package listing
 /** The items that runtime.effects.DispatchingLambda's list kind shows. */
 class ListState(val items: List<Any?>)
 
-/** Gives the list position's item through a selector (the lazy list's per-item function). */
-class ItemKeyFactory(val selector: (Any?) -> Any?, val items: List<Any?>) : (Int) -> Any? {
+/**
+ * Gives the list position's item through a selector (the lazy list's per-item function); the Java lists build it as
+ * app.dice.IndexedItemMapper (keys) and IndexedItemSelector (content types).
+ */
+open class ItemKeyFactory(val selector: (Any?) -> Any?, val items: List<*>) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = selector(items[index])
 }
 
