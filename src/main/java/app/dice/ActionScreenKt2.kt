@@ -2048,10 +2048,11 @@ abstract class ActionScreenKt2 {
             }
         }
 
+        /** AnimatedPreview under the name ScrollSpinnerDrawer calls, with the same values in the same order. */
         @JvmStatic
-        fun showDiceTray(presentation: HeroRollPresentation, width: Float, offset: Float, rotation: Float, alpha: Float, scale: Float,
-                         elevation: Float, faceColor: Long, edgeColor: Long, composer: y0.q_2, changed: Int) =
-            AnimatedPreview(presentation, width, offset, rotation, alpha, scale, elevation, faceColor, edgeColor, composer, changed)
+        fun showDiceTray(presentation: HeroRollPresentation, offsetX: Float, offsetY: Float, rotation: Float, scale: Float, tiltX: Float,
+                         tiltY: Float, faceColor: Long, edgeColor: Long, composer: y0.q_2, changed: Int) =
+            AnimatedPreview(presentation, offsetX, offsetY, rotation, scale, tiltX, tiltY, faceColor, edgeColor, composer, changed)
 
         /** The ring around the tray, in the edge color, turned and faded with the same animation values. */
         @JvmStatic

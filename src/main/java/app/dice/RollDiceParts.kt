@@ -1,8 +1,8 @@
 package app.dice
 
 // The dice screen's own parts that RollDiceSection and its pieces (ActionScreenKt2.kt) call: the click and
-// vibration engine, launching a roll, the history sheet with its reset confirm, the mode selector, the result
-// view, the roll button's content, the prompt card, and the helpers they share.
+// vibration engine, launching a roll, the history's reset confirm, the mode selector, the roll button's content,
+// the prompt card, the stepper cards, the die faces and the dice card, and the helpers they share.
 
 import android.content.Context
 import android.media.AudioManager
@@ -15,8 +15,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
