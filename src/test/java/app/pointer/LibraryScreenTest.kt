@@ -163,4 +163,15 @@ class LibraryScreenTest {
         assertEquals(2, copied)
         assert(!has("Существо восстанавливает хиты."))
     }
+
+    /** The list's "Наверх" button (MergedFunction3 kind 10 with the arrow of ComposeLambda's last kind) scrolls back to the top. */
+    @Test
+    fun scrollToTopButton() {
+        val listState = androidx.compose.foundation.lazy.LazyListState(5)
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
+        root = ComposeHost.compose({ app.ui.components.ScrollToTopButton(scope, listState) }).root
+        assert(root.find { it.kind == "FloatingActionButton" } != null)
+        tap("Наверх")
+        assertEquals(0, listState.firstVisibleItemIndex)
+    }
 }

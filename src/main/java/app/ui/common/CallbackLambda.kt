@@ -2,16 +2,16 @@ package app.ui.common
 
 import kotlinx.coroutines.launch
 
-/** A click that calls its handler with no value (the settings-free checkbox row of FilterContent kind 8). */
+/** A click that calls its handler with null (FilterContent kind 8's "Не учитывать персонажа" checkbox row). */
 typealias CallbackLambda = screens.CallbackLambda
 
-/** The grid's floating button (FilterContent kind 10): scrolls the grid back to its first item in [scope]. */
+/** The list's floating button (FilterContent kind 10): launches [ScrollJob] in [scope], back to the list's first item. */
 class ScrollLambda(
     private val scope: kotlinx.coroutines.CoroutineScope,
     private val kind: Int,
-    private val gridState: f0.e0_2,
+    private val listState: f0.e0_2,
 ) : () -> Unit {
     override fun invoke() {
-        scope.launch { gridState.animateScrollToItem(0) }
+        scope.launch(block = ScrollJob(listState, 17))
     }
 }

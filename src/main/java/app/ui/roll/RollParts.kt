@@ -1,13 +1,11 @@
-// The roller pieces FilterContent's MergedFunction3 kinds 8-10 compose.
+// The pieces FilterContent's MergedFunction3 kinds 8-10 compose: kind 8 the character checkbox row, kind 9 the roll
+// panel, kind 10 the list's scroll-to-top button.
 package app.ui.roll
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 
@@ -36,6 +34,6 @@ object RollPanel {
 }
 
 object RollComposables {
-    /** The grid's floating button content: back to the top. */
-    @JvmField val fabIcon = g1.c_2(-1, false) { _: Any?, _: Any? -> Icon(Icons.Filled.KeyboardArrowUp, "Наверх") }
+    /** The list's floating button content, the "Наверх" arrow: ComposeLambda's last kind, which app.pointer.FilterLambdas holds as LAMBDA_5. */
+    @JvmField val fabIcon = app.pointer.FilterLambdas.LAMBDA_5
 }
