@@ -45,7 +45,7 @@ public abstract class NumberInputComposables {
             k1.t_2 modifierShaped = l1.t_2.C(modifier, k0.f_2.a(4));
             Object objRememberedValue2 = composerImpl.R();
             if (objRememberedValue2 == emptyComposeValue) {
-                objRememberedValue2 = new StateSetter(12, (composition.BoolState) showDialog);
+                objRememberedValue2 = new StateSetter(12, showDialog);
                 composerImpl.q0(objRememberedValue2);
             }
             k1.t_2 modifierN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.e_2.c(modifierShaped, false, null,

@@ -1,8 +1,4 @@
 package app.ui.preview
 
-/** Closes the editor's preview card (FilterContent kind 7): [state] goes back to false. */
-class StateSetterLambda(private val kind: Int, private val state: y0.s1_2) : () -> Unit {
-    override fun invoke() {
-        state.value = false
-    }
-}
+/** Closes the editor's preview card (FilterContent kind 7): StateSetter kind 15 sets the state back to false. */
+typealias StateSetterLambda = app.ui.actions.StateSetter
