@@ -1,7 +1,7 @@
 // Stand-in for Compose's gesture detectors in the compiled form PointerGestureHandler calls: Gestures.detectGestures
-// (a tap), Animations.run with an AnimationRequest (a vertical drag) or a GestureRequest (a drag on both axes), their
-// defaults. They read the scope's pointer events (none come to a text screen): a release is a tap; a press starts a
-// drag, each pressed move continues it, the release ends it. Positions go out packed (q1.e_2).
+// (a tap), Animations.run with an AnimationRequest (a vertical drag) or a GestureRequest (mode 2's drag, never
+// constructed), their defaults. They read the scope's pointer events (none come to a text screen): a release is a tap;
+// a press starts a drag, each pressed move continues it, the release ends it. Positions go out packed (q1.e_2).
 @file:Suppress("UNCHECKED_CAST")
 package gestures
 
@@ -27,28 +27,26 @@ class AnimationRequest(
 class GestureRequest(val finishGesture: Any?, val onDrag: Any?, val startContinuousGesture: Any?, val onScaleChanged: Any?, val onRotationChanged: Any?)
 
 object Animations {
+    /** detectVerticalDragGestures (PointerGestureHandler mode 1, the rail's drag): a press starts it, each pressed move
+     *  continues it by its vertical step, the release ends it. */
     @JvmStatic
-    suspend fun run(receiver: PointerInputScope, request: AnimationRequest) =
-        drag(receiver, request.onLongPress, request.lazyState, request.launchTask, true)
-
-    @JvmStatic
-    suspend fun run(receiver: PointerInputScope, request: GestureRequest) =
-        drag(receiver, request.finishGesture, request.onScaleChanged, request.onDrag, false)
-
-    private suspend fun drag(scope: PointerInputScope, onStart: Any?, onMove: Any?, onEnd: Any?, vertical: Boolean) {
-        var last = 0L
+    suspend fun run(receiver: PointerInputScope, request: AnimationRequest) {
+        var lastY = 0f
         while (true) {
-            val change = scope.awaitEvent().changes.firstOrNull() ?: continue
-            val dx = Float.fromBits((change.c shr 32).toInt()) - Float.fromBits((last shr 32).toInt())
-            val dy = Float.fromBits(change.c.toInt()) - Float.fromBits(last.toInt())
+            val change = receiver.awaitEvent().changes.firstOrNull() ?: continue
+            val y = Float.fromBits(change.c.toInt())
             when {
-                change.pressed && !change.previousPressed -> (onStart as (Any?) -> Any?)(q1.e_2(change.c))
-                change.pressed -> (onMove as (Any?, Any?) -> Any?)(change, if (vertical) dy else q1.e_2((dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL)))
-                else -> (onEnd as () -> Any?)()
+                change.pressed && !change.previousPressed -> (request.onLongPress as (Any?) -> Any?)(q1.e_2(change.c))
+                change.pressed -> (request.lazyState as (Any?, Any?) -> Any?)(change, y - lastY)
+                else -> (request.launchTask as () -> Any?)()
             }
-            last = change.c
+            lastY = y
         }
     }
+
+    /** detectDragGestures, for PointerGestureHandler mode 2, which nothing constructs: it detects nothing. */
+    @JvmStatic
+    suspend fun run(receiver: PointerInputScope, request: GestureRequest) {}
 }
 
 /** The drag's default press check: it waits for the touch slop. */
