@@ -8,10 +8,6 @@ import androidx.activity.result.ActivityResultLauncher
 /** The launcher registered for the current registry and key; the returned launcher launches through it. */
 class LauncherHolder {
     @JvmField var launcher: ActivityResultLauncher<Any?>? = null
-
-    fun launch(input: Any?) {
-        (launcher ?: throw IllegalStateException("Launcher has not been initialized")).launch(input)
-    }
 }
 
 /** Unregisters the holder's launcher when the effect leaves the composition. */
