@@ -17,8 +17,8 @@ import com.zaltetec.app.data.model.CharacterEntity
 import kotlinx.coroutines.CoroutineScope
 
 // The library screen's parts that BattleScreen calls: the content under the top bar runs the first commit's
-// LibraryFilterPanel, the filter sheet SelectorScreensKt.showFilterSection; the details sheet and the grouped list rows are
-// written here.
+// LibraryFilterPanel, the grouped list rows its GroupedListContent, the filter sheet SelectorScreensKt.showFilterSection;
+// the details sheet is components.ActionPagerDialog.
 
 /** A scroll target the fast-scroll rail posts: item index and pixel offset inside it. */
 data class ScrollRequest(val index: Int, val offset: Int)
