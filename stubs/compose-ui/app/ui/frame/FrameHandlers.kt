@@ -2,7 +2,9 @@
 // app.ui.actions.CoroutineBlock gives it.
 package app.ui.frame
 
+import app.ui.layout.FrameLambdas
+
 object FrameHandlers {
-    /** Awaiting a frame runs nothing on it. */
-    @JvmField val IDLE: (Any?) -> Any? = { Unit }
+    /** Awaiting a frame runs nothing on it: the one no-op frame callback, FrameLambdas.ON_FRAME. */
+    @JvmField val IDLE: (Any?) -> Any? = FrameLambdas.ON_FRAME
 }
