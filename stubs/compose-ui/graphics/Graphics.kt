@@ -5,7 +5,7 @@ package graphics
 
 interface Color2 {
     val value: ULong
-    companion object { @JvmStatic fun withAlpha(color: Any?, alpha: Float): Long = r1.y_2.b(argb(color), alpha) }
+    companion object { @JvmStatic fun withAlpha(color: Any?, alpha: Float): Long = Colors.withAlpha(color, alpha) }
 }
 
 private fun argb(color: Any?): Long = composeui.Ui.color(color) ?: r1.y_2.h
@@ -14,8 +14,8 @@ object Color {
     @JvmField val transparent: Long = r1.y_2.g
     @JvmField val unspecified: Long = r1.y_2.h
     /** copy(alpha) */
-    @JvmStatic fun b(color: Any?, alpha: Float): Long = r1.y_2.b(argb(color), alpha)
-    @JvmStatic fun withAlpha(color: Any?, alpha: Float): Long = r1.y_2.b(argb(color), alpha)
+    @JvmStatic fun b(color: Any?, alpha: Float): Long = Colors.withAlpha(color, alpha)
+    @JvmStatic fun withAlpha(color: Any?, alpha: Float): Long = Colors.withAlpha(color, alpha)
 }
 
 object Colors {

@@ -3,6 +3,6 @@
 package style
 
 interface ColorPalette : theme.ColorPalette {
-    fun primaryColor(): Long = primary.a
-    fun secondaryColor(): Long = secondary.a
+    fun primaryColor(): Long = primary()
+    fun secondaryColor(): Long = secondary()
 }
