@@ -1,8 +1,7 @@
 package app.savedstate
 
-/** Saved-state reading's failure for a key with no value of the asked type (AppUtilsKt.getIntOrThrow). */
+/** Saved-state reading's failure for a key with no value of the asked type (AppUtilsKt.getIntOrThrow): keyNotFoundError. */
 object Helpers {
     @JvmStatic
-    fun throwKeyNotFound(key: String): Nothing =
-        throw IllegalArgumentException("No valid saved state was found for the key '$key'")
+    fun throwKeyNotFound(key: String): Nothing = keyNotFoundError(key)
 }
