@@ -48,8 +48,7 @@ fun SignInSurface(visible: Boolean, onDismiss: () -> Unit, color: Long, content:
         Dialog(onDismissRequest = onDismiss) {
             Box(Modifier.background(Color(color))) {
                 // ScreenLambda kind 0 takes its column's scope
-                if ((content as? kotlin.jvm.internal.FunctionBase<*>)?.arity == 3) Column { (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, Compose.composer, 0) }
-                else composeContent(content)
+                Column { composeContent(content, this) }
             }
         }
     }
