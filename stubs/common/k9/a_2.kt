@@ -1,6 +1,7 @@
 // Stands in for a merged holder of real library functions (an obfuscated name): J is Room's
 // androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow. Compose members that callers use
-// (U, a, d, o) belong to the Compose stand-in and may be added here.
+// (U, a, d) belong to the Compose stand-in and may be added here; o is the suspending call that
+// app.ui.actions2.WarmupContinuation keeps the state of.
 package k9
 
 import androidx.sqlite.SQLiteStatement

@@ -185,11 +185,11 @@ object Indicators {
     @JvmStatic fun progress(vararg args: Any?) { val x = Args(args); Ui.node("Progress", x.modifier, x.composer, {}) }
 }
 
-/** A container composing its one content lambda (g4.a, r2_2.a: no text of their own). */
 /** NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content) in compiled form. */
 object g4 {
     @JvmStatic fun a(vararg args: Any?) { val x = Args(args); Ui.node("NavigationBar", x.modifier, x.composer, {}) { Ui.content(x.content, LayoutScope, x.composer) } }
 }
+/** A container (r2_2.a) composing each content lambda it is given, in a Box with no text of its own. */
 object r2_2 {
     @JvmStatic fun a(vararg args: Any?) {
         val x = Args(args)
