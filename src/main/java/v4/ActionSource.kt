@@ -16,7 +16,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Remove
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -25,15 +24,11 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.unit.dp
 import app.content.GameContent
 import app.dice.DialogActionLambda
-import app.profile.ColumnContentLambda
-import app.profile.ComposableLambdas
 import app.profile.ImagePickerLauncher
 import app.profile.ProfileSelectionHandler
 import app.profile.ProfileUpdateAction
@@ -45,10 +40,9 @@ import theme.ColorsCompositionLocals.LocalColorPalette
 
 /**
  * The character editor's form, which PageContentLambda shows once the character is loaded: photo, name (with a random
- * one), gender, class and subclass, race and subrace, level 1-20 (ColumnContentLambda's stepper, and its picker in a
- * dialog), the six ability scores, and the save button. Saving checks the name and the class first ("Введите имя
- * персонажа", "Выберите класс"; ActionRunner kind 10 with [haptics]) and calls [onDone] once stored. A tap on the
- * background runs [clearFocus] (ActionLambda kind 11).
+ * one), gender, class and subclass, race and subrace, level 1-20 ([j.b]), the six ability scores, and the save button.
+ * Saving checks the name and the class first ("Введите имя персонажа", "Выберите класс"; ActionRunner kind 10 with
+ * [haptics]) and calls [onDone] once stored. A tap on the background runs [clearFocus] (ActionLambda kind 11).
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ActionSource(
@@ -60,17 +54,8 @@ fun ActionSource(
 @Composable
 private fun EditorForm(viewModel: ProfileViewModel, haptics: HapticFeedback, clearFocus: Function0<*>, onDone: () -> Unit) {
     val colors = LocalColorPalette.current
-    val showLevelPicker = remember { mutableStateOf(false) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> ProfileSelectionHandler(viewModel, 0).invoke(uri) }
     val select: (Int) -> Unit = { setLevel(viewModel, it) }
-    if (showLevelPicker.value) {
-        AlertDialog(
-            onDismissRequest = { showLevelPicker.value = false },
-            confirmButton = {},
-            title = { ComposableLambdas.composableLambda14.invoke(Compose.composer, 0) },
-            text = { ColumnContentLambda(viewModel.level.intValue, colors, select, showLevelPicker as y0.s1_2, 1).invoke(Compose.composer, 0) },
-        )
-    }
     Column(
         Modifier.fillMaxSize().clickable { clearFocus.invoke() }.padding(16.dp).verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -125,7 +110,7 @@ private fun EditorForm(viewModel: ProfileViewModel, haptics: HapticFeedback, cle
         }
         // Level 1-20: the stepper; its middle button opens the picker
         Text("Уровень", color = colors.textSecondary)
-        ColumnContentLambda(viewModel.level.intValue, colors, select, showLevelPicker as y0.s1_2, 0).invoke(Compose.composer, 0)
+        j.b(viewModel.level.intValue, select, Compose.composer, 0)
         // Ability scores 1-30
         for ((label, state) in listOf(
             "Сила" to viewModel.strength, "Ловкость" to viewModel.dexterity, "Телосложение" to viewModel.constitution,
