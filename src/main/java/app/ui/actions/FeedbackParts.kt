@@ -14,6 +14,9 @@ import androidx.compose.ui.unit.dp
 import app.ui.theme.AppColors
 import app.ui.theme.Dimens
 
+/** The feedback section's body, as SettingsContent2 names it: MergedFunction3 kind 0. */
+typealias FeedbackContent = MergedFunction3
+
 /** Opens the feedback e-mail through [uriHandler]. */
 class UriHandlerLambda(private val uriHandler: l2.u0_2, private val kind: Int) : () -> Unit {
     override fun invoke() = uriHandler.openUri("mailto:")

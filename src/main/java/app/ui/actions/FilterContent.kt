@@ -311,7 +311,7 @@ class MergedFunction3(
                     val entity = ActionEntity(
                         name = name,
                         type = actionKind,
-                        actionType = actionCost,
+                        cost = actionCost,
                         level = level,
                         range = range,
                         description = description,
@@ -323,7 +323,7 @@ class MergedFunction3(
                         tag = tag,
                         isFavorite = false,
                         source = source,
-                        isHomebrew = true,
+                        isCustom = true,
                     )
                     var onClick = composer.R()
                     // The click and close lambdas are built on first composition only and then

@@ -99,7 +99,7 @@ class SettingsContent2(
                     rememberComposableLambda(
                         1720443880,
                         true,
-                        MergedFunction3(theme, 0, settingsStore as l2.u0_2)
+                        FeedbackContent(theme, 0, settingsStore)
                     )
                 )
                 Spacer(modifier = Modifier.height(sectionGap))

@@ -32,12 +32,13 @@ data class ActionEntity(
     val updatedAt: Long = System.currentTimeMillis(),
     val deletedAt: Long? = null
 ) {
-    /** The editor's preview card (FilterContent kind 7) builds it from the form; the form's saving throw, area,
-     *  notes, tag, favorite flag and source have no column here and are not shown. */
+    /** The editor's preview card (FilterContent kind 7) builds it from the form (its cost is [actionType], isCustom
+     *  [isHomebrew]); the form's saving throw, area, notes, tag, favorite flag and source have no column here and are
+     *  not shown. */
     constructor(
-        name: String, type: ActionKind, actionType: ActionCategory, level: Int, range: String?, description: String?,
+        name: String, type: ActionKind, cost: ActionCategory, level: Int, range: String?, description: String?,
         damage: String?, duration: String?, savingThrow: String?, area: String?, notes: String?, tag: String?,
-        isFavorite: Boolean, source: String?, isHomebrew: Boolean,
-    ) : this(name = name, type = type, actionType = actionType, level = level, range = range, description = description,
-        damage = damage, duration = duration, isHomebrew = isHomebrew)
+        isFavorite: Boolean, source: String?, isCustom: Boolean,
+    ) : this(name = name, type = type, actionType = cost, level = level, range = range, description = description,
+        damage = damage, duration = duration, isHomebrew = isCustom)
 }
