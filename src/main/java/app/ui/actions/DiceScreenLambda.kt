@@ -1,21 +1,15 @@
 package app.ui.actions
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.NavigationBarItem
 import app.ui.BottomNavItem
 import app.ui.character.CharacterDetailContent
 import compose.standin.Compose
 
 /**
- * A lambda group; [kind] 4 is the character top bar's actions (ScreenActionLambda kind 2), as ActionScreen draws them:
- * roll (clears the roll expression, opens the roll dialog), info (opens the character dialog) and delete (the action).
- * Kind 0 is the bottom bar's tabs (app.ui.ScreenContent kind 0): each item's NavigationBarItem, selected on its route.
+ * A lambda group. Kind 0 is the bottom bar's tabs (app.ui.ScreenContent kind 0): each item's NavigationBarItem, selected
+ * on its route. Kind 4 (ScreenActionLambda kind 2, which nothing builds) would be the character top bar's actions, which
+ * ActionScreen draws itself; it draws nothing here.
  */
 @Suppress("UNCHECKED_CAST")
 class DiceScreenLambda private constructor(
@@ -40,18 +34,6 @@ class DiceScreenLambda private constructor(
                 )
             }
             return Unit
-        }
-        IconButton(onClick = {
-            (second as y0.s1_2).setValue(null)
-            (third as y0.s1_2).setValue(true)
-        }) {
-            Icon(Icons.Default.PlayArrow, contentDescription = null)
-        }
-        IconButton(onClick = { (fourth as y0.s1_2).setValue(true) }) {
-            Icon(Icons.Default.Info, contentDescription = null)
-        }
-        IconButton(onClick = { (first as Function0<*>).invoke() }) {
-            Icon(Icons.Default.Delete, contentDescription = null)
         }
         return Unit
     }

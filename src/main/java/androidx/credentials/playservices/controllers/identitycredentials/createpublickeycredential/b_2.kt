@@ -4,18 +4,13 @@ import app.pointer.CharacterListItem
 
 /**
  * Kind 8: the "Доступно персонажу" picker's list (CharacterSelectionScreen), a CharacterListItem row per character.
- * Kind 6: a swiped row's drag starts (PointerGestureHandler mode 2): the row is marked as dragged.
  * Kind 7: the roller's advantage selector (ContentLambda case 2): the chosen mode toggles against normal and the shown
- * roll resets (phase, both d20 faces).
+ * roll resets (phase, the shown dice, the revealed roll).
  */
 class b_2(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Int) :
     (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any? {
-        if (kind == 6) {
-            (third as y0.s1_2).setValue(true)
-            return Unit
-        }
         if (kind == 7) {
             val viewModel = first as app.dice.DiceRollViewModel
             viewModel.rollMode = if (viewModel.mode == scope) app.dice.model.RollMode.NORMAL else scope as app.dice.model.RollMode

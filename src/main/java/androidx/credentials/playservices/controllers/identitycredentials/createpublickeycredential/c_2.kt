@@ -7,18 +7,11 @@ import kotlinx.coroutines.launch
 
 /**
  * The homebrew editor's delete confirm (kind 4, ContentLambda case 4): a haptic tick, the dialog [dialog] closes, and
- * the edited action is removed (ActionEffectRunner's delete branch), then [onDone]. Kind 1: a swiped row's drag is
- * cancelled (PointerGestureHandler mode 2): it is no longer dragged nor past its threshold and slides back.
+ * the edited action is removed (ActionEffectRunner's delete branch), then [onDone].
  */
 class c_2(private val haptic: Any?, private val viewModel: Any?, private val onDone: Any?, private val dialog: Any?, private val kind: Int) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        if (kind == 1) {
-            (dialog as y0.s1_2).setValue(false)
-            (onDone as y0.s1_2).setValue(false)
-            v4.j.B(haptic as kotlinx.coroutines.CoroutineScope, null, app.ui.actions2.DragOffsetAnimation(viewModel as w.d_2, 0f, null, 0), 3)
-            return Unit
-        }
         (haptic as haptics.Runnable2).a(0)
         (dialog as y0.s1_2).setValue(false)
         val editor = viewModel as CreatureViewModel
