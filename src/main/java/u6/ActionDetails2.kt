@@ -10,13 +10,13 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dice.CharacterScreenLambda
 import app.ui.actions.ActionBarContent
+import app.ui.actions.noCharactersItem
 import app.ui.actions2.ActionLambda
 import app.ui.actions2.CharacterCard
 import app.ui.actions2.SkeletonCharacterCard
@@ -27,7 +27,7 @@ import theme.ColorsCompositionLocals.LocalColorPalette
 
 /**
  * The character list inside its screen's padding (app/dice/CharacterPickerContent.java kind 1): skeleton cards while
- * [characters] loads, "Персонажей пока нет" for none, else one card per character (a tap opens it through
+ * [characters] loads, "Персонажей пока нет" (noCharactersItem) for none, else one card per character (a tap opens it through
  * [onCharacterClick], a long tap offers a copy: [pendingCopy] is set, [copyOffered] reads it); [onAdd] starts a new one.
  */
 class ActionDetails2(
@@ -48,15 +48,15 @@ class ActionDetails2(
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             when {
                 list == null -> repeat(3) { SkeletonCharacterCard() }
-                list.isEmpty() -> Text("Персонажей пока нет", Modifier.padding(12.dp), color = colors.textSecondary)
                 else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    if (list.isEmpty()) item(content = noCharactersItem(colors))
                     items(list) { character ->
                         val count = viewModel.actionCount(character.id).collectAsState(0).value
                         CharacterCard(character, { onCharacterClick(character.id) }, { pendingCopy.value = character }, count)
                     }
                 }
             }
-            Button(onClick = { onAdd() }) { Text("Создать персонажа") }
+            Button(onClick = { onAdd() }) { ActionBarContent(11).invoke(this, Compose.composer, 0) }
         }
         // A long tap on a card offers a copy; "Создать копию" duplicates it (ActionLambda kind 8). The labels are
         // ActionBarContent kinds 24/25, the title and text app/dice/CharacterScreenLambda kinds 22/23.
