@@ -1,5 +1,6 @@
 // Stands in for kotlinx.coroutines.BuildersKt (B = launch with its defaults mask) (an obfuscated name of a real library).
-// The build also put one of the app's own composables here (b, the character editor's level selector).
+// The build also put one of the app's own composables here (b, the character editor's level selector, written in
+// src/main/java/v4/ActionSource.kt).
 @file:Suppress("UNCHECKED_CAST")
 package v4
 
@@ -26,23 +27,7 @@ object j {
     @JvmStatic fun c(painter: Any?, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, vararg rest: Any?) =
         composeui.Ui.image(painter, contentDescription, modifier, rest.firstOrNull { it is y0.q_2 })
 
-    /**
-     * The app's level selector (restart: app.dice.ContentLambda kind 3): the first commit's ColumnContentLambda, which
-     * holds the level, the palette, the change callback and the picker's visibility, as the stepper row (kind 0) and,
-     * once its middle button sets that flag, the 1-20 picker (kind 1) in a dialog titled by composableLambda14.
-     */
-    @JvmStatic fun b(level: Int, onLevelChange: Function1<*, *>, composer: y0.q_2?, changed: Int) {
-        val colors = theme.ColorsCompositionLocals.LocalColorPalette.current
-        val showPicker = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-        @Suppress("UNCHECKED_CAST") val select = onLevelChange as (Int) -> Unit
-        if (showPicker.value) {
-            androidx.compose.material3.AlertDialog(
-                onDismissRequest = { showPicker.value = false },
-                confirmButton = {},
-                title = { app.profile.ComposableLambdas.composableLambda14.invoke(composer, 0) },
-                text = { app.profile.ColumnContentLambda(level, colors, select, showPicker as y0.s1_2, 1).invoke(composer, 0) },
-            )
-        }
-        app.profile.ColumnContentLambda(level, colors, select, showPicker as y0.s1_2, 0).invoke(composer, 0)
-    }
+    /** The app's level selector, [levelSelector] in v4/ActionSource.kt (restart: app.dice.ContentLambda kind 3). */
+    @JvmStatic fun b(level: Int, onLevelChange: Function1<*, *>, composer: y0.q_2?, changed: Int) =
+        levelSelector(level, onLevelChange as (Int) -> Unit, composer)
 }

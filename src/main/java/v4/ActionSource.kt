@@ -16,6 +16,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -24,11 +25,15 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.unit.dp
 import app.content.GameContent
 import app.dice.DialogActionLambda
+import app.profile.ColumnContentLambda
+import app.profile.ComposableLambdas
 import app.profile.ImagePickerLauncher
 import app.profile.ProfileSelectionHandler
 import app.profile.ProfileUpdateAction
@@ -129,6 +134,25 @@ private fun EditorForm(viewModel: ProfileViewModel, haptics: HapticFeedback, cle
             DialogActionLambda(editing, 1).invoke(null, Compose.composer, 0)
         }
     }
+}
+
+/**
+ * The level selector ([j.b]): the first commit's ColumnContentLambda, which holds the level, the palette, the change
+ * callback and the picker's visibility, as the stepper row (kind 0) and, once its middle button sets that flag, the 1-20
+ * picker (kind 1) in a dialog titled by composableLambda14.
+ */
+internal fun levelSelector(level: Int, onLevelChange: (Int) -> Unit, composer: y0.q_2?) {
+    val colors = LocalColorPalette.current
+    val showPicker = remember { mutableStateOf(false) }
+    if (showPicker.value) {
+        AlertDialog(
+            onDismissRequest = { showPicker.value = false },
+            confirmButton = {},
+            title = { ComposableLambdas.composableLambda14.invoke(composer, 0) },
+            text = { ColumnContentLambda(level, colors, onLevelChange, showPicker as y0.s1_2, 1).invoke(composer, 0) },
+        )
+    }
+    ColumnContentLambda(level, colors, onLevelChange, showPicker as y0.s1_2, 0).invoke(composer, 0)
 }
 
 /** One chip per option, the selected one marked; a tap picks it. */
