@@ -14,10 +14,10 @@ public final class TypographyScaleLambda implements DbCallback {
     public final int headlineSize;
     public final int titleSize;
     public final int captionSize;
-    public final DiceBoardConfig baseline;
+    public final RollPresentationSpec baseline;
     public final int labelSize;
 
-    public TypographyScaleLambda(int currentSize, int targetSize, DiceBoardConfig baseline, int startSize, int endSize, int previousSize, int nextSize, int fallbackSize) {
+    public TypographyScaleLambda(int currentSize, int targetSize, RollPresentationSpec baseline, int startSize, int endSize, int previousSize, int nextSize, int fallbackSize) {
         this.displaySize = currentSize;
         this.headerSize = targetSize;
         this.baseline = baseline;
