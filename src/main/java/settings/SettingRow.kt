@@ -1,5 +1,5 @@
-// The settings screen's row (app.ui.ContentLambda kind 2 calls it; its body is lost: written from that caller) and the
-// name that kind 1 gives the character editor's top-bar title.
+// The settings screen's row (app.ui.ContentLambda kind 1 calls it; its body is lost: written from that caller) and the
+// name that kind 2 gives the character editor's top-bar title.
 package settings
 
 import androidx.compose.foundation.clickable

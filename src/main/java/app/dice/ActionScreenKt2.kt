@@ -840,8 +840,8 @@ fun RollDiceSection(
                         state,
                         !state.isRolling,
                         {
-                            // Each reset path returns the view to preview and clears both
-                            // advantage rolls, so an empty pool never shows old results.
+                            // Each reset path returns the view to preview and clears the shown
+                            // dice and the revealed roll, so an empty pool never shows old results.
                             state.clearPool()
                             phase.value = RollPhase.PREVIEW
                             firstRoll.value = null
@@ -1997,7 +1997,7 @@ abstract class ActionScreenKt2 {
         fun selector(mode: RollMode, enabled: Boolean, onChange: (Any?) -> Unit, composer: y0.q_2, changed: Int) =
             ModeSelector(mode, enabled) { onChange(it) }
 
-        /** resetState under the name the roll callbacks use (phase, first and second d20 face). */
+        /** resetState under the name the roll callbacks use (phase, the shown dice, the revealed roll). */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun resetAnimation(viewModel: DiceRollViewModel, phase: y0.s1_2, firstRoll: y0.s1_2, secondRoll: y0.s1_2) =
