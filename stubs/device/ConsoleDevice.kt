@@ -1,8 +1,13 @@
 // The phone: a console device (stand-in for an Android phone and its screen). It starts the app under Robolectric,
 // launches MainActivity, prints the screen as an indented text tree and runs commands from standard input or a
-// script file (-Ddevice.script=FILE): tap TEXT, long-tap TEXT, type FIELD TEXT, back, quit. Quote words with spaces.
+// script file (-Ddevice.script=FILE): tap TEXT, long-tap TEXT, type FIELD TEXT (FIELD: what it shows, or #N for the
+// N-th text field on the screen), pick FILE (the gallery's answer to the picker the app started), back, quit. Quote
+// words with spaces. After a command it prints the activities that the app started (action, data, type).
 package device
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import com.zaltetec.app.MainActivity
 import compose.standin.ComposeHost
@@ -12,6 +17,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.BufferedReader
@@ -46,6 +52,7 @@ object ConsoleDevice {
             node.props["contentDescription"]?.let { if (it != node.props["icon"]) parts += "desc=$it" }
             node.props["label"]?.let { parts += "label=$it" }
             node.props["placeholder"]?.let { parts += "placeholder=$it" }
+            node.props["model"]?.let { parts += "model=$it" }
             if (node.props.containsKey("onValueChange")) parts += "value=\"${node.props["value"] ?: ""}\""
             node.props["checked"]?.let { parts += if (it == true) "[x]" else "[ ]" }
             if (node.props["selected"] == true) parts += "(selected)"
@@ -60,6 +67,12 @@ object ConsoleDevice {
     /** The node carrying [handler] for what shows [label]: the node itself, else its nearest ancestor. */
     fun target(root: UiNode?, label: String, handler: String): UiNode? {
         if (root == null) return null
+        if (handler == "onValueChange" && label.matches(Regex("#\\d+"))) {
+            // "#N": the N-th text field in screen order, for a field that shows nothing to name it by.
+            val fields = mutableListOf<UiNode>()
+            root.walk { node, _ -> if (node.props[handler] != null) fields += node }
+            return fields.getOrNull(label.drop(1).toInt() - 1)
+        }
         val matches = mutableListOf<UiNode>()
         root.walk { node, _ -> if (shown(node).any { it == label }) matches += node }
         if (matches.isEmpty()) root.walk { node, _ -> if (shown(node).any { it.contains(label, true) }) matches += node }
@@ -77,6 +90,8 @@ object ConsoleDevice {
 @RunWith(RobolectricTestRunner::class)
 class DeviceSession {
     private lateinit var controller: ActivityController<MainActivity>
+    /** The last activity that the app started, kept for `pick` to answer. */
+    private var started: Intent? = null
 
     /**
      * Runs what is pending on the main looper and recomposes, until the screen settles. The looper's clock moves
@@ -133,11 +148,26 @@ class DeviceSession {
                 "type" -> if (w.size < 3) "usage: type FIELD TEXT"
                     else find(w[1], "onValueChange")
                         .let { if (it == null) "no field: ${w[1]}" else { it.invoke("onValueChange", w.drop(2).joinToString(" ")); null } }
+                "pick" -> if (w.size < 2) "usage: pick FILE"
+                    else if (!File(w[1]).isFile) "no file: ${w[1]}"
+                    else runCatching {
+                        // The gallery's answer: the picked file's uri, to the request the app is waiting on.
+                        val answer = Intent().setData(Uri.fromFile(File(w[1]).absoluteFile))
+                        shadowOf(controller.get()).receiveResult(started, Activity.RESULT_OK, answer)
+                        started = null
+                        null
+                    }.getOrElse { "nothing waits for a pick" }
                 "back" -> { controller.get().onBackPressedDispatcher.onBackPressed(); null }
-                else -> "commands: tap TEXT, long-tap TEXT, type FIELD TEXT, back, quit"
+                else -> "commands: tap TEXT, long-tap TEXT, type FIELD TEXT, pick FILE, back, quit"
             }
             settle()
             if (message != null) println(message)
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            while (true) {
+                val intent = app.nextStartedActivity ?: break
+                started = intent
+                println("(started activity: ${listOfNotNull(intent.action, intent.dataString, intent.type).joinToString(" ")})")
+            }
             if (controller.get().isFinishing) { println("(the app has closed)"); break }
             println(ConsoleDevice.render(ComposeHost.root))
         }

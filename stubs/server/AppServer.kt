@@ -17,6 +17,7 @@ import com.zaltetec.app.data.remote.SyncPushResponseDto
 import com.zaltetec.app.data.remote.UploadResponseDto
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import java.io.File
 import java.net.InetAddress
@@ -80,6 +81,12 @@ class AppServer(
 
     private fun content(): JsonObject = json.parseToJsonElement(contentFile.readText()).jsonObject
 
+    /** The app version answer; a link given as a path ("files/x.apk") is made a link on this server's own address. */
+    private fun version(): JsonObject = JsonObject(content()["appVersion"]!!.jsonObject.mapValues { (key, value) ->
+        val link = (value as? JsonPrimitive)?.takeIf { key.endsWith("Url") && it.isString }?.content.orEmpty()
+        if (link.isNotEmpty() && !link.contains("://")) JsonPrimitive(baseUrl + link.trimStart('/')) else value
+    })
+
     private fun handle(ex: HttpExchange) {
         // The app joins its base URL and paths with a slash of its own: "//content/..." is "/content/...".
         // A request line "//content/x" parses with "content" as the URI's authority, so it is put back into the path.
@@ -95,7 +102,7 @@ class AppServer(
                 if (actions == null) respond(ex, 404, """{"detail":"no content for this language"}""")
                 else respond(ex, 200, actions.toString())
             }
-            get && path == "/app/version.json" -> respond(ex, 200, content()["appVersion"].toString())
+            get && path == "/app/version.json" -> respond(ex, 200, version().toString())
             get && path.startsWith("/media/") -> {
                 val upload = synchronized(this) { uploads[path.split('/')[2].toIntOrNull()] }
                 if (upload == null) respond(ex, 404, """{"detail":"not found"}""")
