@@ -28,7 +28,7 @@ public final class CharacterScreenContent implements kotlin.jvm.functions.Functi
     public final y0.s1_2 onDismiss;
     public final y0.s1_2 onConfirm;
 
-    public CharacterScreenContent(CardFilterViewModel navigator, List items, kotlinx.coroutines.CoroutineScope viewModel, CharacterEntity character, y0.s1_2 selectedId, List actions, List dice, kotlin.jvm.functions.Function1 onSelect, List labels, y0.s1_2 scope, z1.a_2 state, y0.s1_2 errorState, y0.s1_2 showDialog, y0.s1_2 isEditing, y0.s1_2 onDismiss, y0.s1_2 onConfirm) {
+    public CharacterScreenContent(CardFilterViewModel navigator, List items, kotlinx.coroutines.CoroutineScope viewModel, CharacterEntity character, y0.s1_2 selectedId, List actions, List dice, kotlin.jvm.functions.Function1 onSelect, List labels, x3_2 scope, z1.a_2 state, y0.s1_2 errorState, y0.s1_2 showDialog, y0.s1_2 isEditing, y0.s1_2 onDismiss, y0.s1_2 onConfirm) {
         this.navigator = navigator;
         this.items = items;
         this.viewModel = viewModel;
