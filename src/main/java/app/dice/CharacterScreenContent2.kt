@@ -334,10 +334,11 @@ class CharacterScreenContent2(
             // The effect restarts when either the page index or the item count changes, so a
             // shrinking list re-applies the clamped tab.
             EffectsKt.LaunchedEffect(pageIndex, sizeBoxed, pageEffect as Function2<*, *, *>, composerImpl)
+            val itemsChanged = composerImpl.changed(itemList)
             var itemEffect = composerImpl.rememberedValue()
-            // This lambda is remembered without keys, so the instance built on first composition
-            // is reused for the life of this slot.
-            if (itemEffect === emptyValue) {
+            // This lambda is remembered keyed on the items list, so a different list gets a new
+            // instance.
+            if (itemsChanged || itemEffect === emptyValue) {
                 itemEffect = PageCountProvider(itemList, 1)
                 composerImpl.updateRememberedValue(itemEffect)
             }
