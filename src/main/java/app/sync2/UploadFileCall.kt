@@ -25,7 +25,7 @@ class UploadFileCall(
             url = url,
             formData = formData {
                 append("file", file.readBytes(), Headers.build {
-                    append(HttpHeaders.ContentType, "image/jpeg")
+                    append(HttpHeaders.ContentType, "application/x-sqlite3")
                     // Sent as the part's filename; only the ContentType header above marks it as a
                     // SQLite database.
                     append(HttpHeaders.ContentDisposition, "filename=\"$name\"")
