@@ -527,7 +527,8 @@ class CoroutineBlock : SuspendLambda, Function2<CoroutineScope, Continuation<Any
                         break@loop
                     }
                     // Each pass waits for a frame and refreshes the view while there is an
-                    // updater, then waits for the next signal. The only exit is by suspension or
+                    // updater, then waits for the next signal. With neither an updater nor a
+                    // signals channel the body ends; otherwise it leaves only by suspension or
                     // an exception.
                     while (true) {
                         if (node.updater != null) {
@@ -542,6 +543,9 @@ class CoroutineBlock : SuspendLambda, Function2<CoroutineScope, Continuation<Any
                             node.updater?.view?.update()
                         }
                         val signals = node.signals
+                        if (signals == null && node.updater == null) {
+                            return Unit
+                        }
                         if (signals != null) {
                             label = 1
                             if (signals.receive(this) == suspended) {
