@@ -131,5 +131,6 @@ object TabLabels {
 }
 
 /** The class tile as the character card calls it (app/ui/actions2/CharacterCardView.kt). */
+@androidx.compose.runtime.Composable
 fun tabLabel(className: String, iconSize: androidx.compose.ui.unit.Dp) =
     TabLabels.tabLabel(className, null, iconSize.value, false, androidx.compose.runtime.currentComposer, 0, 8)
