@@ -43,6 +43,7 @@ class ParagraphLayoutCache(
                 layoutDirection != paragraphIntrinsics.layoutDirection ||
                 resolveDefaults(textStyle, layoutDirection) != paragraphIntrinsics.textStyle ||
                 density.density != paragraphIntrinsics.density.density ||
+                density.fontScale != paragraphIntrinsics.density.fontScale ||
                 fontFamilyResolver !== paragraphIntrinsics.fontFamilyResolver
             ) {
                 paragraphIntrinsics = ParagraphCache.sharedCache
@@ -50,6 +51,7 @@ class ParagraphLayoutCache(
                     layoutDirection != paragraphIntrinsics.layoutDirection ||
                     resolveDefaults(textStyle, layoutDirection) != paragraphIntrinsics.textStyle ||
                     density.density != paragraphIntrinsics.density.density ||
+                    density.fontScale != paragraphIntrinsics.density.fontScale ||
                     fontFamilyResolver !== paragraphIntrinsics.fontFamilyResolver
                 ) {
                     val derivedStyle = resolveDefaults(textStyle, layoutDirection)
