@@ -47,5 +47,5 @@ object SelectionKt {
     fun SurfaceCard(
         modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape, colors: v0.m0_2, elevation: androidx.compose.material3.CardElevation,
         content: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int,
-    ) = androidx.compose.material3.Card(modifier ?: Modifier, shape, elevation = elevation) { content.invoke(this, composer, 0) }
+    ) = androidx.compose.material3.Card(modifier ?: Modifier, shape, colors = androidx.compose.material3.CardDefaults.cardColors(colors.containerColor as androidx.compose.ui.graphics.Color), elevation = elevation) { content.invoke(this, composer, 0) }
 }
