@@ -271,7 +271,7 @@ public final class PhotoSaveTask extends SuspendLambda implements Function2<Obje
                         } else {
                             viewModel.editing.setValue(Boolean.TRUE);
                             viewModel.draft = viewModel.createDraft();
-                            viewModel.loading.setValue(Boolean.TRUE);
+                            viewModel.loaded.setValue(Boolean.TRUE);
                         }
                         return unit;
                     }

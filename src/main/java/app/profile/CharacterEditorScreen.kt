@@ -45,7 +45,7 @@ private fun CharacterEditor(characterId: Long?, onDone: () -> Unit) {
     val keyboard = LocalSoftwareKeyboardController.current
     val showExit = remember { mutableStateOf(false) }
     val focused = remember { mutableStateOf<Any?>(false) }
-    // PhotoSaveTask 5 (the editor's load effect): a stored character is loaded (its loaded flag, ProfileViewModel.loading,
+    // PhotoSaveTask 5 (the editor's load effect): a stored character is loaded (its flag ProfileViewModel.loaded
     // turns true); a new one starts a draft in edit mode.
     LaunchedEffect(characterId) { (PhotoSaveTask(characterId, viewModel, null, 5) as suspend CoroutineScope.() -> Unit).invoke(this) }
     val onBack = remember(viewModel) { ActionRunner(viewModel, onDone, showExit, 11) }

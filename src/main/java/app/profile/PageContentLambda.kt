@@ -38,9 +38,8 @@ internal class PageContentLambda(
         val shouldRun = (changed and 3) != 2
         val impl = composer as ComposerImpl
         if (impl.shouldExecute(changed and 1, shouldRun)) {
-            // A false loading flag shows the progress box; a true flag shows the content, the
-            // reverse of what the name suggests.
-            if (!(state.loading.value as Boolean)) {
+            // A false loaded flag shows the progress box; a true flag shows the content.
+            if (!(state.loaded.value as Boolean)) {
                 // Full-size box holding a progress indicator
                 impl.startReplaceGroup(1565848994)
                 val fill = androidx.compose.foundation.layout.d_2.c

@@ -46,7 +46,7 @@ public final class ProfileViewModel extends ViewModel {
      */
     public String savedSnapshot;
     public final d2_2 characterId;
-    public final d2_2 loading;
+    public final d2_2 loaded;
     public final d2_2 dirty;
     public Long deletedAt;
     /** True while a new character is being written (no id loaded). */
@@ -80,7 +80,7 @@ public final class ProfileViewModel extends ViewModel {
         this.classError = b0_2.n(null);
         this.characterId = b0_2.n(null);
         Boolean initialFlag = Boolean.FALSE;
-        this.loading = b0_2.n(initialFlag);
+        this.loaded = b0_2.n(initialFlag);
         this.dirty = b0_2.n(initialFlag);
         this.editing = b0_2.n(initialFlag);
         this.savedSnapshot = serialize();

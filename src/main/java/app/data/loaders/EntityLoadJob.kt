@@ -65,7 +65,7 @@ class EntityLoadJob(
                     vm.dirty.value = false
                 }
                 // This runs whether or not a row was found.
-                vm.loading.value = true
+                vm.loaded.value = true
             }
             else -> {
                 val vm = target as CreatureViewModel
