@@ -2,8 +2,7 @@
 // a Container (nothing else calls them).
 package content
 
-typealias Source = okio.Source
 
-class Holder(@JvmField val source: Source)
+class Holder(@JvmField val source: okio.Source)
 
 class Container(@JvmField val holder: Holder)

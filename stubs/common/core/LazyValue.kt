@@ -1,11 +1,6 @@
-// Stands in for kotlin.Lazy (LazyValue), LazyThreadSafetyMode (LazyMode) and kotlin.lazy(mode, initializer)
-// (MapFactory.lazy) under invented names.
+// Stands in for kotlin.lazy(mode, initializer) (MapFactory.lazy) under an invented name.
 package core
 
-typealias LazyValue<T> = kotlin.Lazy<T>
-
-typealias LazyMode = kotlin.LazyThreadSafetyMode
-
 object MapFactory {
-    @JvmStatic fun <T> lazy(mode: LazyMode, initializer: () -> T): LazyValue<T> = kotlin.lazy(mode, initializer)
+    @JvmStatic fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
 }

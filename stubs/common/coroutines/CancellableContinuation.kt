@@ -12,4 +12,3 @@ typealias TaskScope = kotlinx.coroutines.CoroutineScope
 
 /** The continuation and coroutine context under the names app/savedstate/AppUtilsKt.kt uses. */
 typealias Continuation = kotlin.coroutines.Continuation<Any?>
-typealias TaskContext = kotlin.coroutines.CoroutineContext

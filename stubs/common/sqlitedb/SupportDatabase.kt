@@ -4,10 +4,6 @@ package sqlitedb
 
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-typealias SupportQuery = androidx.sqlite.db.SupportSQLiteQuery
-
-typealias SupportStatement = androidx.sqlite.db.SupportSQLiteStatement
-
 interface SupportDatabase : SupportSQLiteDatabase {
     fun beginTransactionWithSessionFallback()
 

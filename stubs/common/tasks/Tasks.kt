@@ -1,4 +1,4 @@
-// kotlinx.coroutines' cancellable continuation, job and exception handler under the names
+// kotlinx.coroutines' cancellable continuation and job under the names
 // app/savedstate/AppUtilsKt.kt uses (the first two are internal to kotlinx.coroutines).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -6,4 +6,3 @@ package tasks
 
 internal typealias SuspendedTask = kotlinx.coroutines.CancellableContinuationImpl<Any?>
 internal typealias TaskJob = kotlinx.coroutines.JobImpl
-typealias ExceptionHandler = kotlinx.coroutines.CoroutineExceptionHandler

@@ -1,6 +1,5 @@
 // Stand-in name of Compose UI's HapticFeedback (package feedback).
 package feedback
 
-typealias Haptics = androidx.compose.ui.hapticfeedback.HapticFeedback
 /** The name PointerGestureHandler gives the shrunk HapticFeedback. */
 typealias FeedbackProvider = z1.a_2

@@ -75,9 +75,6 @@ object Paddings {
 
 typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope
 
-/** Row/Column scopes under this package's names; the scope instances give weight modifiers. */
-typealias ColumnContentScope = androidx.compose.foundation.layout.ColumnScope
-typealias RowContentScope = androidx.compose.foundation.layout.RowScope
 object RowScopeInstance {
     fun weight(modifier: Modifier?, weight: Float, fill: Boolean): t_2 = t(modifier ?: Modifier)
 }

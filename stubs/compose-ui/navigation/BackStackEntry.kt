@@ -1,7 +1,6 @@
-// Navigation's names as db.sqlite.SupplierLambda imports them: a back stack entry, and a deep link with its builder.
+// Navigation's names as db.sqlite.SupplierLambda imports them: a deep link with its builder.
 package navigation
 
-typealias BackStackEntry = androidx.navigation.NavBackStackEntry
 
 class DeepLink(uriPattern: String?, val action: String?, val mimeType: String?) : app.config.c0_2(uriPattern) {
     class Builder {

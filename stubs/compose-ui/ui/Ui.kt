@@ -45,8 +45,6 @@ interface Modifier : androidx.compose.ui.Modifier {
     }
 }
 
-/** Modifier under this package's other name. */
-typealias UiModifier = androidx.compose.ui.Modifier
 
 /** Alignment values under this package's names (the shrunk letters are k1.e_2's). */
 object Alignment {

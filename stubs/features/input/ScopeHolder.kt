@@ -4,4 +4,4 @@ package input
 interface ScopeHolder
 
 /** A pointer input change (Compose's PointerInputChange) with the position app/pointer/ActionSuspendLambda.kt reads. */
-class InputChange(@JvmField val position: geometry.Position)
+class InputChange(@JvmField val position: androidx.compose.ui.geometry.Offset)

@@ -20,8 +20,8 @@ interface PlatformTextInputService {
     fun hideSoftwareKeyboard()
     fun updateState(oldValue: TextFieldValue?, newValue: TextFieldValue)
     fun updateInputState(state: TextFieldValue, inputTransformation: OffsetMapping, textLayoutResult: textmodel.TextLayoutResult,
-                         textStyle: (Any?) -> Unit, decoratorBoundsInRoot: geometry.Bounds, textFieldBoundsInRoot: geometry.Bounds)
-    fun updateCursorRect(cursorRect: geometry.Bounds)
+                         textStyle: (Any?) -> Unit, decoratorBoundsInRoot: androidx.compose.ui.geometry.Rect, textFieldBoundsInRoot: androidx.compose.ui.geometry.Rect)
+    fun updateCursorRect(cursorRect: androidx.compose.ui.geometry.Rect)
 }
 
 interface ImeController
@@ -70,8 +70,8 @@ class CursorAnchorTracker(val positionSource: layout.PositionSource, val inputWr
     var offsetMapping: OffsetMapping? = null
     var layoutResult: textmodel.TextLayoutResult? = null
     var transformCallback: (Any?) -> Unit = {}
-    var decoratorBounds: geometry.Bounds? = null
-    var textFieldBounds: geometry.Bounds? = null
+    var decoratorBounds: androidx.compose.ui.geometry.Rect? = null
+    var textFieldBounds: androidx.compose.ui.geometry.Rect? = null
     var monitoringEnabled: Boolean = false
     var immediateUpdateRequested: Boolean = false
 

@@ -7,9 +7,9 @@ import font.FontWeightValue
 import helpers.KeyHashUpdates
 import icons.RowIcons
 import layout.Arrangements
-import layout.ColumnContentScope
+import androidx.compose.foundation.layout.ColumnScope
 import layout.ColumnPolicies
-import layout.RowContentScope
+import androidx.compose.foundation.layout.RowScope
 import layout.RowPolicies
 import layout.Spacers
 import material.IconViews
@@ -43,7 +43,7 @@ class ItemRowContent(
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? = when (variant) {
         0 -> {
-            receiver as RowContentScope
+            receiver as RowScope
             val composer = composerArg as UiComposer
             val changed = changedArg as Int
             // dirty is false only when (changed and 0x11) is exactly 16. For example, changed = 16
@@ -107,7 +107,7 @@ class ItemRowContent(
         // In this list row the title/subtitle column takes the remaining width and the trailing
         // icon comes after it.
         1 -> {
-            receiver as ColumnContentScope
+            receiver as ColumnScope
             val composer = composerArg as UiComposer
             val changed = changedArg as Int
             val dirty = (changed and 0x11) != 16
@@ -199,7 +199,7 @@ class ItemRowContent(
         // This is the same row as variant 1 but with spacedRow arrangement and an explicit 20f
         // modifier on the icon. No replace groups are opened here.
         2 -> {
-            receiver as ColumnContentScope
+            receiver as ColumnScope
             val composer = composerArg as UiComposer
             val changed = changedArg as Int
             val dirty = (changed and 0x11) != 16
@@ -280,7 +280,7 @@ class ItemRowContent(
         else -> {
             // Fallback for every other variant. It matches variant 2 except that the subtitle uses
             // itemDetailStyle.
-            receiver as ColumnContentScope
+            receiver as ColumnScope
             val composer = composerArg as UiComposer
             val changed = changedArg as Int
             val dirty = (changed and 0x11) != 16

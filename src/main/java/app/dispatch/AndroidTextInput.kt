@@ -5,7 +5,6 @@ import android.graphics.Rect
 import android.view.Choreographer
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import geometry.Bounds
 import inputmethod.toExtractedText
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executor
@@ -203,8 +202,8 @@ class AndroidTextInput(
         inputTransformation: OffsetMapping,
         textLayoutResult: TextLayoutResult,
         textStyle: (Any?) -> Unit,
-        decoratorBoundsInRoot: Bounds,
-        textFieldBoundsInRoot: Bounds,
+        decoratorBoundsInRoot: androidx.compose.ui.geometry.Rect,
+        textFieldBoundsInRoot: androidx.compose.ui.geometry.Rect,
     ) = synchronized(textInputRecords.lock) {
         textInputRecords.value = state
         textInputRecords.offsetMapping = inputTransformation
@@ -217,7 +216,7 @@ class AndroidTextInput(
         }
     }
 
-    override fun updateCursorRect(cursorRect: Bounds) {
+    override fun updateCursorRect(cursorRect: androidx.compose.ui.geometry.Rect) {
         // Float bounds round to the nearest pixel, for example 10.4 becomes 10 and 10.6 becomes
         // 11.
         this.cursorRect =

@@ -39,7 +39,7 @@ import app.runtime.SnapshotMutableIntState
 import app.saveable.SaveableStateHolder
 import app.savedstate.SavedStateErrors
 import app.snapshot.StateObserver
-import app.sqlite.SqliteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.sync.SwitchingLambda
 import app.ui.actions2.ActionsComposables
 import app.ui.lambda.ContentLambda
@@ -141,7 +141,7 @@ class DispatchCallback(@JvmField val receiver: Any?, @JvmField val id: Int) : (A
             )
             8 -> {
                 val openHelper = receiver as g0_2
-                val database = o as SqliteDatabase
+                val database = o as SupportSQLiteDatabase
                 // The opened database is stored on the helper; the branch yields Unit.
                 g0_2::class.java.getDeclaredField("supportDatabase").apply { isAccessible = true }.set(openHelper, database)
                 Unit

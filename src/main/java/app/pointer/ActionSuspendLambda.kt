@@ -2,7 +2,7 @@ package app.pointer
 
 import channel.FrameTarget
 import channel.SendResult
-import geometry.Position
+import androidx.compose.ui.geometry.Offset
 import gestures.BusyHolder
 import gestures.BusyScope
 import gestures.ForwardedScope
@@ -43,7 +43,7 @@ suspend fun BusyScope.forwardScope(forwarder: ScopeForwarder, block: suspend For
     forwarder.forwardedScope.block()
 }
 
-suspend fun dispatchPosition(target: GestureScope, change: InputChange, handler: suspend GestureScope.(Position) -> Unit) {
+suspend fun dispatchPosition(target: GestureScope, change: InputChange, handler: suspend GestureScope.(Offset) -> Unit) {
     handler(target, change.position)
 }
 

@@ -7,7 +7,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.c_2
 import animation.AnimatedValue
 import callbacks.CallbackAdapter
-import dialogs.LyricsFontSizeDialog
+import kotlinx.coroutines.channels.Channel
 import feedback.FeedbackProvider
 import functions.Callback
 import gestures.AnimationRequest
@@ -16,7 +16,7 @@ import gestures.GestureCallbacks
 import gestures.GestureRequest
 import gestures.Gestures
 import gestures.PointerDefaults
-import integration.PickIntegrationFlow
+import androidx.compose.foundation.lazy.LazyListState
 import runtime.PickerEventHandler
 import runtime.ReadOnlyValue
 import runtime.TrackedValue
@@ -90,10 +90,10 @@ class PointerGestureHandler(
                         state,
                         gestureConfig as PickerEventHandler,
                         dispatcher as ReviewStateHolder,
-                        callbacks as PickIntegrationFlow,
+                        callbacks as LazyListState,
                         extra as IntArray,
                         extraTwo as IntArray,
-                        target as LyricsFontSizeDialog,
+                        target as Channel<Any?>,
                         0,
                     )
                 Gestures.detectGestures(this, handler)
@@ -109,10 +109,10 @@ class PointerGestureHandler(
                         state,
                         gestureConfig as PickerEventHandler,
                         dispatcher as ReviewStateHolder,
-                        callbacks as PickIntegrationFlow,
+                        callbacks as LazyListState,
                         extra as IntArray,
                         extraTwo as IntArray,
-                        target as LyricsFontSizeDialog,
+                        target as Channel<Any?>,
                         1,
                     )
                 // The two ResetStateAction instances differ only in their last argument, 0 here

@@ -18,27 +18,26 @@ import cards.SectionRestart
 import cards.StateBlock
 import channels.BufferedQueue
 import channels.ConflatedQueue
-import channels.Overflow
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import composables.Lambdas
 import composition.KeyHashes
 import content.Container
 import content.Holder
-import content.Source
 import controls.Controls
 import coroutines.Continuation
-import coroutines.TaskContext
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.internal.REUSABLE_CLAIMED
 import dispatch.DispatchedCall
 import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
 import kotlin.time.Duration
-import durations.TimeScale
+import kotlin.time.DurationUnit
 import kotlin.time.convertDurationUnit
 import editor.LoadEffect
 import kotlinx.coroutines.internal.handleUncaughtCoroutineException
-import feedback.Haptics
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import focus.FocusManager
 import graphics.Colors
 import graphics.SolidFill
@@ -63,8 +62,8 @@ import org.koin.core.scope.Scope
 import panels.PanelBlock
 import platform.KeyboardController
 import platform.Locals
-import pointer.PointerChange
-import pointer.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import profiles.BackAction
 import profiles.ConfirmButton
 import app.runtime.Applier
@@ -86,7 +85,6 @@ import sheets.ProfileContent
 import sheets.ProfileViewModel
 import sheets.SheetTexts
 import styles.ButtonStyles
-import tasks.ExceptionHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 import tasks.ModifierMaterializer
 import tasks.SuspendedTask
@@ -101,6 +99,7 @@ import ui.Alignments
 import ui.Modifier
 import ui.Modifiers
 import viewmodel.OwnerLocals
+import okio.Source
 
 fun putStringList(list: List<String>, key: String, bundle: Bundle) {
     // putStringArrayList needs an ArrayList, so other lists are copied and an ArrayList is stored
@@ -150,7 +149,7 @@ fun resumeTask(task: SuspendedTask, delegate: Continuation, undispatched: Boolea
     delegate.resumeWith(result)
 }
 
-fun toDuration(value: Long, unit: TimeScale): Long {
+fun toDuration(value: Long, unit: DurationUnit): Long {
     val sourceUnit = unit.timeUnit
     val nanos = TimeUnit.NANOSECONDS
     // This is the largest count of the unit that still fits the nanosecond range. Inside it the
@@ -201,9 +200,9 @@ fun borderStroke(color: Long, width: Float): Stroke {
 }
 
 // Bit 1 of defaultsMask selects the default capacity, bit 2 the default overflow policy.
-fun createChannel(capacity: Int, defaultsMask: Int, overflow: Overflow?): BufferedQueue? {
+fun createChannel(capacity: Int, defaultsMask: Int, overflow: BufferOverflow?): BufferedQueue? {
     val size = if ((defaultsMask and 1) != 0) 0 else capacity
-    val policy = if ((defaultsMask and 2) != 0) Overflow.SUSPEND else overflow
+    val policy = if ((defaultsMask and 2) != 0) BufferOverflow.SUSPEND else overflow
     // Size -2 takes QueueDefaults.CAPACITY under SUSPEND. With any other policy it becomes a
     // one-slot queue using that policy.
     if (size != -2) {
@@ -212,7 +211,7 @@ fun createChannel(capacity: Int, defaultsMask: Int, overflow: Overflow?): Buffer
                 if (size != Int.MAX_VALUE) {
                     // Any other size keeps its capacity. Policies other than SUSPEND need
                     // ConflatedQueue.
-                    if (policy == Overflow.SUSPEND) {
+                    if (policy == BufferOverflow.SUSPEND) {
                         return BufferedQueue(size, null)
                     }
                     return ConflatedQueue(size, policy, null)
@@ -222,20 +221,20 @@ fun createChannel(capacity: Int, defaultsMask: Int, overflow: Overflow?): Buffer
             }
             // Size 0 under SUSPEND keeps no buffer. With another policy it becomes a one-slot
             // queue using that policy.
-            if (policy == Overflow.SUSPEND) {
+            if (policy == BufferOverflow.SUSPEND) {
                 return BufferedQueue(0, null)
             }
             return ConflatedQueue(1, policy, null)
         }
         // Size -1 under SUSPEND becomes a one-slot DROP_OLDEST queue. Any other policy is reported
         // as an error.
-        if (policy == Overflow.SUSPEND) {
-            return ConflatedQueue(1, Overflow.DROP_OLDEST, null)
+        if (policy == BufferOverflow.SUSPEND) {
+            return ConflatedQueue(1, BufferOverflow.DROP_OLDEST, null)
         }
         io.ktor.http.a_2.j("CONFLATED capacity cannot be used with non-default onBufferOverflow")
         return null
     }
-    if (policy == Overflow.SUSPEND) {
+    if (policy == BufferOverflow.SUSPEND) {
         return BufferedQueue(Channel.CHANNEL_DEFAULT_CAPACITY, null)
     }
     return ConflatedQueue(1, policy, null)
@@ -432,7 +431,7 @@ fun ShowProfileScreen(
             impl.updateRememberedValue(sheetSlot)
         }
         val isShowShapeProfile = sheetSlot as MutableValue
-        val haptics = impl.consume(Locals.HAPTICS) as Haptics
+        val haptics = impl.consume(Locals.HAPTICS) as HapticFeedback
         val focusManager = impl.consume(Locals.FOCUS) as FocusManager
         val keyboard = impl.consume(Locals.KEYBOARD) as KeyboardController
         val imeVisible = InsetsHolder.Lookup.current(impl).ime.visible.value as Boolean
@@ -700,7 +699,7 @@ fun createJob(): TaskJob {
 }
 
 // Waits until every change of an event went down unconsumed and returns the first one.
-suspend fun awaitFirstDown(scope: PointerScope): PointerChange {
+suspend fun awaitFirstDown(scope: PointerInputScope): PointerInputChange {
     while (true) {
         val event = scope.awaitEvent()
         val changes = event.changes
@@ -734,7 +733,7 @@ fun parseIsoDuration(value: String): Long {
             if (value[start] == 'P') {
                 var position = start + 1
                 if (position != length) {
-                    var previousUnit: TimeScale? = null
+                    var previousUnit: DurationUnit? = null
                     var result = 0L
                     var isTimeComponent = false
                     while (position < length) {
@@ -767,7 +766,7 @@ fun parseIsoDuration(value: String): Long {
                             if (position >= 0 && position < value.length) {
                                 val unitChar = value[position]
                                 position++
-                                val unit: TimeScale
+                                val unit: DurationUnit
                                 // Before 'T' only days are allowed, and after it only hours,
                                 // minutes and seconds. "P1H" is rejected and "PT1H" accepted.
                                 if (!isTimeComponent) {
@@ -776,18 +775,18 @@ fun parseIsoDuration(value: String): Long {
                                             "Invalid or unsupported duration ISO non-time unit: $unitChar"
                                         )
                                     }
-                                    unit = TimeScale.DAYS
+                                    unit = DurationUnit.DAYS
                                 } else if (unitChar != 'H') {
                                     if (unitChar != 'M') {
                                         if (unitChar != 'S') {
                                             throw IllegalArgumentException("Invalid duration ISO time unit: $unitChar")
                                         }
-                                        unit = TimeScale.SECONDS
+                                        unit = DurationUnit.SECONDS
                                     } else {
-                                        unit = TimeScale.MINUTES
+                                        unit = DurationUnit.MINUTES
                                     }
                                 } else {
-                                    unit = TimeScale.HOURS
+                                    unit = DurationUnit.HOURS
                                 }
                                 // Each unit must compare greater than the one after it, so a
                                 // repeated unit such as "PT1M1M" fails.
@@ -799,10 +798,10 @@ fun parseIsoDuration(value: String): Long {
                                 // Only seconds take a fraction, and only with a digit before the
                                 // dot. "PT1.5S" is 1 s plus ".5" parsed as a double. A dotted
                                 // minute or hour value goes to the integer parser instead.
-                                if (unit == TimeScale.SECONDS && dot > 0) {
+                                if (unit == DurationUnit.SECONDS && dot > 0) {
                                     val whole = (Duration(result) + Duration(toDuration(parseOverLongComponent(component.substring(0, dot)), unit))).rawValue
                                     val fraction = component.substring(dot).toDouble()
-                                    val nanos = convertDurationUnit(fraction, unit, TimeScale.NANOSECONDS)
+                                    val nanos = convertDurationUnit(fraction, unit, DurationUnit.NANOSECONDS)
                                     val fractionDuration: Long
                                     if (!nanos.isNaN()) {
                                         val rounded = nanos.roundToLong()
@@ -811,7 +810,7 @@ fun parseIsoDuration(value: String): Long {
                                                 durationOfNanos(rounded)
                                             } else {
                                                 durationFromMillis(
-                                                    convertDurationUnit(fraction, unit, TimeScale.MILLISECONDS)
+                                                    convertDurationUnit(fraction, unit, DurationUnit.MILLISECONDS)
                                                         .roundToLong()
                                                 )
                                             }
@@ -957,10 +956,10 @@ fun stringResource(composer: ComposeContext, id: Int): String {
     return (impl.consume(androidx.compose.ui.platform.h_2.b) as Context).resources.getString(id)
 }
 
-fun handleCoroutineException(context: TaskContext, exception: Throwable) {
+fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
     var error = exception
     try {
-        val handler = context.get(CoroutineExceptionHandler) as ExceptionHandler?
+        val handler = context.get(CoroutineExceptionHandler) as CoroutineExceptionHandler?
         if (handler != null) {
             handler.handleException(context, exception)
             return

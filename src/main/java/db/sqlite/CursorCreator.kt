@@ -41,7 +41,7 @@ import app.runtime.Composer
 import app.runtime.ComposerImpl
 import app.runtime.ComposerKt
 
-import sqlitedb.SupportQuery
+import androidx.sqlite.db.SupportSQLiteQuery
 
 import theme.Dimens
 
@@ -53,7 +53,7 @@ import util.ComposeUtilsKt
 import widgets.SelectionKt
 
 /**
- * Dispatches on kind: 0 builds a SQLite cursor for a SupportQuery, 1 resolves a typeface for
+ * Dispatches on kind: 0 builds a SQLite cursor for a SupportSQLiteQuery, 1 resolves a typeface for
  * ParagraphIntrinsics, and any other value emits one lazy-list item for CardFilterViewModel.
  */
 class CursorCreator(
@@ -66,7 +66,7 @@ class CursorCreator(
     override fun apply(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {
             0 -> {
-                val callback = target as SupportQuery
+                val callback = target as SupportSQLiteQuery
                 val sqLiteDatabase = p1 as SQLiteDatabase
                 val sqLiteCursorDriver = p2 as SQLiteCursorDriver
                 val str = p3 as String

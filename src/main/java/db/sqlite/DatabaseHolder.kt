@@ -11,13 +11,11 @@ import java.lang.reflect.Method
 import java.util.Locale
 import java.util.Objects
 
-import core.LazyMode
-import core.LazyValue
 import core.MapFactory
 
 import sqlitedb.SupportDatabase
-import sqlitedb.SupportQuery
-import sqlitedb.SupportStatement
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteStatement
 
 import sqlitesupport.MethodLookup
 
@@ -33,7 +31,7 @@ class DatabaseHolder(
      * Arguments are not passed as selectionArgs. CursorCreator kind 0 binds them from supportQuery
      * when the cursor is created, so EMPTY_ARGS is always used.
      */
-    override fun query(supportQuery: SupportQuery): Cursor {
+    override fun query(supportQuery: SupportSQLiteQuery): Cursor {
         val cursor: Cursor = database.rawQueryWithFactory(
             /* cursorFactory = */ QueryCursorFactory(CursorCreator(supportQuery, 0), 1),
             /* sql = */ supportQuery.getSql(),
@@ -49,7 +47,7 @@ class DatabaseHolder(
 
     override val isOpen get() = database.isOpen
 
-    override fun compileStatement(sql: String): SupportStatement =
+    override fun compileStatement(sql: String): SupportSQLiteStatement =
         SqlStatementWrapper(Objects.requireNonNull(database.compileStatement(sql)))
 
     override fun execSQL(sql: String) = database.execSQL(sql)
@@ -64,10 +62,10 @@ class DatabaseHolder(
         val zero = 0
         // Both reflected methods must resolve. If either lookup yields null, a plain
         // beginTransaction is used instead.
-        if ((getSessionMethod as LazyValue<*>).value as Method? != null) {
-            if ((acquireSessionMethod as LazyValue<*>).value as Method? != null) {
-                val beginMethod = (getSessionMethod as LazyValue<*>).value as Method
-                val sessionGetter = (acquireSessionMethod as LazyValue<*>).value as Method
+        if ((getSessionMethod as Lazy<*>).value as Method? != null) {
+            if ((acquireSessionMethod as Lazy<*>).value as Method? != null) {
+                val beginMethod = (getSessionMethod as Lazy<*>).value as Method
+                val sessionGetter = (acquireSessionMethod as Lazy<*>).value as Method
                 val session = sessionGetter.invoke(database)
                 // A null session is reported by the call below, and the method returns without
                 // beginning any transaction.
@@ -89,7 +87,7 @@ class DatabaseHolder(
     /**
      * Same as the other query, except that cancellationSignal can abort the query while it runs.
      */
-    override fun query(supportQuery: SupportQuery, cancellationSignal: CancellationSignal?): Cursor {
+    override fun query(supportQuery: SupportSQLiteQuery, cancellationSignal: CancellationSignal?): Cursor {
         val cursor: Cursor = database.rawQueryWithFactory(
             /* cursorFactory = */ QueryCursorFactory(supportQuery, 0),
             /* sql = */ supportQuery.getSql(),
@@ -174,8 +172,8 @@ class DatabaseHolder(
          */
         val EMPTY_ARGS = arrayOf<String>()
 
-        val acquireSessionMethod: Any = MapFactory.lazy(LazyMode.NONE, MethodLookup(1))
+        val acquireSessionMethod: Any = MapFactory.lazy(LazyThreadSafetyMode.NONE, MethodLookup(1))
 
-        val getSessionMethod: Any = MapFactory.lazy(LazyMode.NONE, MethodLookup(2))
+        val getSessionMethod: Any = MapFactory.lazy(LazyThreadSafetyMode.NONE, MethodLookup(2))
     }
 }

@@ -41,7 +41,6 @@ import java.util.concurrent.Callable
 
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
 
-import navigation.BackStackEntry
 import navigation.DeepLink
 
 import navinternal.CpsNavigator
@@ -63,6 +62,7 @@ import snapshots.StateObserver
 import spans.ShaderBrushSpan
 
 import widgets.BundleKt
+import androidx.navigation.NavBackStackEntry
 
 /**
  * This is a zero-argument supplier whose behaviour is chosen by kind. target is cast to the type
@@ -177,7 +177,7 @@ class SupplierLambda(
                 }
             }
             14 -> {
-                val entry = (target as BackStackEntry).impl
+                val entry = (target as NavBackStackEntry).impl
                 // The SavedStateHandle is available only from when the entry is added to the back
                 // stack until its lifecycle is DESTROYED. Outside that window the message is
                 // reported and null is returned.

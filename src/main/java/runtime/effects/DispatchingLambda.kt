@@ -12,7 +12,7 @@ import disposal.ObserverDisposer
 import handlers.EventHandler
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref
-import lazylayout.ListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import listeners.Listener
 import listing.ItemContent
 import listing.ItemKeyFactory
@@ -21,7 +21,6 @@ import listing.ListState
 import material.HostState
 import model.ItemModel
 import observers.LifecycleCallbackObserver
-import painting.ImagePainter
 import result.ResultEvent
 import runtime.MutableValue
 import saveable.RegistryDisposable
@@ -91,9 +90,9 @@ class DispatchingLambda(
             }
 
             3 -> {
-                val imageLoader = arg1 as ImagePainter
-                val model = arg2 as ImagePainter
-                val contentScale = arg3 as ImagePainter
+                val imageLoader = arg1 as AsyncImagePainter
+                val model = arg2 as AsyncImagePainter
+                val contentScale = arg3 as AsyncImagePainter
                 val drawable = obj as AsyncImagePainter.State
                 return UtilsKt.b(imageLoader, model, contentScale, drawable)
             }
@@ -151,7 +150,7 @@ class DispatchingLambda(
                 val list = arg1 as ListState
                 val composer = arg2 as ItemModel
                 val paddingValues = arg3 as MutableValue
-                val scope = obj as ListScope
+                val scope = obj as LazyListScope
                 scope.run {
                     item(ComposableLambda(-396605765, true, ItemLambda(10, composer)))
                     val items = list.items

@@ -6,7 +6,6 @@ import android.content.Context
 
 import androidx.credentials.CredentialManager
 
-import datastore.CorruptionException
 import datastore.Data
 import datastore.DataStoreImpl
 import datastore.SingleProcessCoordinator
@@ -17,6 +16,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlin.throwOnFailure
+import androidx.datastore.core.CorruptionException
 
 /**
  * One suspend lambda class with three bodies chosen by caseIndex: Google sign-in (0), a DataStore

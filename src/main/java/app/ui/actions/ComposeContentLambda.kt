@@ -2,7 +2,7 @@ package app.ui.actions
 
 import app.card.ui.CreatureLambdas
 import app.card.ui.CreatureViewModel
-import app.config.NavigationEntry
+import androidx.navigation.NavBackStackEntry
 import app.dice.ActionScreenKt2
 import app.dice.DiceRollViewModel
 import app.nav.NavigationEffect
@@ -46,14 +46,14 @@ import app.pointer.showSelectionSheet
 import app.pointer.SpellFastScrollIndex
 import scroll.NavScrollState
 import state.StateUpdateLambda
-import support.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import support.ModifierMaterializer
 import theme.ColorPalette
 import theme.ColorsCompositionLocals
 import theme.Spacing
 import ui.Alignments
 import ui.ModifierCompanion
-import ui.UiModifier
+import androidx.compose.ui.Modifier
 import units.Measures
 
 /**
@@ -178,7 +178,7 @@ class ComposeContentLambda(
             }
 
             1 -> {
-                val navigationEntry = captured1 as NavigationEntry
+                val navigationEntry = captured1 as NavBackStackEntry
                 val routeOptions = captured2 as RouteOptions
                 val dimension = captured3 as Dimension
                 val composerState = composer as Composer2
@@ -190,9 +190,9 @@ class ComposeContentLambda(
             }
 
             2 -> {
-                val scope = captured1 as LaunchScope
+                val scope = captured1 as CoroutineScope
                 val listState = captured2 as NavScrollState
-                val focusedEntry = captured3 as NavigationEntry
+                val focusedEntry = captured3 as NavBackStackEntry
                 // In this kind the two arguments are not a composer and flags: the first is the
                 // float value used for the navigation effect, and the second is only cast and then
                 // ignored.
@@ -210,7 +210,7 @@ class ComposeContentLambda(
             }
 
             3 -> {
-                val modifier = captured1 as UiModifier
+                val modifier = captured1 as Modifier
                 val onAction = captured2 as () -> Unit
                 val dimension = captured3 as Dimension
                 val composerState = composer as Composer2
@@ -516,7 +516,7 @@ class ComposeContentLambda(
             else -> {
                 val valueRange = captured1 as ValueRange
                 val scrollIndex = captured2 as SpellFastScrollIndex
-                val modifier = captured3 as UiModifier
+                val modifier = captured3 as Modifier
                 val composerState = composer as Composer2
                 changed1 as Int
                 // Draws the picker with the captured range, scroll index and modifier; changed

@@ -28,7 +28,7 @@ import app.ui.layout.AppColors
 import app.ui.layout.ColorsCompositionLocals
 
 import callbacks.DeferredAction
-import channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
 import collection.ComposeUtilsKt
 import collection.ObjectSets
 import common.CancellableContinuation
@@ -476,7 +476,7 @@ class ComposeLambdaDispatcher(val captured: Any?, val switchId: Int) : (Any?, An
             }
             17 -> {
                 @Suppress("UNCHECKED_CAST")
-                val channel = captured as BufferedChannel<Any?>
+                val channel = captured as Channel<Any?>
                 val changes = p1 as Set<*>
                 if (changes is ScatterSetWrapper) {
                     val set = changes.set

@@ -1,4 +1,0 @@
-// Stand-in name of coil-compose's AsyncImagePainter (package painting).
-package painting
-
-typealias ImagePainter = coil.compose.AsyncImagePainter
