@@ -20,6 +20,6 @@ object ItemKeys {
  * A lazy list's row content (runtime.effects.DispatchingLambda's list kind). Its body is lost and nothing calls that
  * kind, so it composes nothing.
  */
-class ItemContent(val items: List<Any?>, val paddingValues: runtime.MutableValue, val list: ListState) : (Any?, Any?, Any?, Any?) -> Unit {
+class ItemContent(val items: List<Any?>, val paddingValues: runtime.MutableState, val list: ListState) : (Any?, Any?, Any?, Any?) -> Unit {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) = Unit
 }

@@ -19,7 +19,7 @@ import material.TextViews
 import node.NodeOps
 import runtime.ComposerEngine
 import runtime.ComposerHelpers
-import runtime.ObservedState
+import runtime.MutableState
 import runtime.UiComposer
 import style.TextAlignment
 import theme.AppColors
@@ -35,11 +35,11 @@ class QuantityStepper(
     @JvmField val enabled: Boolean,
     @JvmField val selected: Boolean,
     @JvmField val onClick: () -> Unit,
-    @JvmField val topPadding: ObservedState,
+    @JvmField val topPadding: MutableState,
     @JvmField val leadingIcon: () -> Unit,
     @JvmField val labelResId: Int,
     @JvmField val colors: AppColors,
-    @JvmField val spacing: ObservedState,
+    @JvmField val spacing: MutableState,
     @JvmField val badgeCount: Int,
     @JvmField val minusContent: () -> Unit,
     @JvmField val plusContent: () -> Unit,

@@ -18,9 +18,7 @@ import gestures.Gestures
 import gestures.PointerDefaults
 import androidx.compose.foundation.lazy.LazyListState
 import runtime.PickerEventHandler
-import runtime.ReadOnlyValue
-import runtime.TrackedValue
-import runtime.ValueHolder
+import runtime.MutableState
 import app.ui.actions2.ScreenActionLambda
 import tasks.TaskScope
 import wrappers.CallbackWrapper
@@ -30,7 +28,7 @@ class PointerGestureHandler(
     private val payload: Any?,
     private val density: FeedbackProvider,
     private val scope: Any?,
-    private val state: ValueHolder,
+    private val state: MutableState,
     private val gestureConfig: Any?,
     private val dispatcher: Any?,
     private val callbacks: Any?,
@@ -48,14 +46,14 @@ class PointerGestureHandler(
     constructor(
         density: FeedbackProvider,
         payload: TaskScope,
-        state: ValueHolder,
+        state: MutableState,
         extra: AnimatedValue,
-        extraTwo: ValueHolder,
+        extraTwo: MutableState,
         scope: AnimatedValue,
         gestureConfig: Callback,
-        dispatcher: TrackedValue,
-        callbacks: ReadOnlyValue,
-        target: ReadOnlyValue,
+        dispatcher: MutableState,
+        callbacks: MutableState,
+        target: MutableState,
     ) : this(
         payload = payload,
         density = density,
@@ -181,10 +179,10 @@ class PointerGestureHandler(
                 val onDrag =
                     LaunchTask(
                         payload,
-                        extraTwo as ValueHolder,
+                        extraTwo as MutableState,
                         scope as AnimatedValue,
                         gestureConfig as Callback,
-                        dispatcher as TrackedValue,
+                        dispatcher as MutableState,
                         state,
                     )
                 val startContinuousGesture =
@@ -201,8 +199,8 @@ class PointerGestureHandler(
                     ScreenActionLambda(
                         scope,
                         payload,
-                        callbacks as ReadOnlyValue,
-                        target as ReadOnlyValue,
+                        callbacks as MutableState,
+                        target as MutableState,
                         extraTwo,
                         1,
                     )

@@ -72,7 +72,7 @@ import runtime.ComposeContextImpl
 import runtime.ComposeSupport
 import runtime.Composers
 import runtime.Effects
-import runtime.MutableValue
+import runtime.MutableState
 import runtime.SlotWriter
 import screens.DialogText
 import screens.EntrySheetContent
@@ -287,7 +287,7 @@ fun ShowSettingsSection(
             expandedSlot = ComposeSupport.mutableStateOf(false)
             impl.updateRememberedValue(expandedSlot)
         }
-        val expanded = expandedSlot as MutableValue
+        val expanded = expandedSlot as MutableState
         val measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
         val keyHash = ComposeSupport.currentKeyHash(impl)
         val locals = impl.currentLocals()
@@ -418,19 +418,19 @@ fun ShowProfileScreen(
             exitSlot = ComposeSupport.mutableStateOf(false)
             impl.updateRememberedValue(exitSlot)
         }
-        val isShowExitPopup = exitSlot as MutableValue
+        val isShowExitPopup = exitSlot as MutableState
         var postSlot = impl.rememberedValue()
         if (postSlot === Composers.EMPTY) {
             postSlot = ComposeSupport.mutableStateOf(false)
             impl.updateRememberedValue(postSlot)
         }
-        val isShowPostPopup = postSlot as MutableValue
+        val isShowPostPopup = postSlot as MutableState
         var sheetSlot = impl.rememberedValue()
         if (sheetSlot === Composers.EMPTY) {
             sheetSlot = ComposeSupport.mutableStateOf(false)
             impl.updateRememberedValue(sheetSlot)
         }
-        val isShowShapeProfile = sheetSlot as MutableValue
+        val isShowShapeProfile = sheetSlot as MutableState
         val haptics = impl.consume(Locals.HAPTICS) as HapticFeedback
         val focusManager = impl.consume(Locals.FOCUS) as FocusManager
         val keyboard = impl.consume(Locals.KEYBOARD) as KeyboardController
@@ -471,7 +471,7 @@ fun ShowProfileScreen(
             entrySlot = ComposeSupport.mutableStateOf(null)
             impl.updateRememberedValue(entrySlot)
         }
-        val selectedEntry = entrySlot as MutableValue
+        val selectedEntry = entrySlot as MutableState
         val entrySheetState = Sheets.rememberState(true, impl, 6, 2)
         if (selectedEntry.value as EntryDraft? != null) {
             impl.startReplaceGroup(-1915798856)
@@ -485,7 +485,7 @@ fun ShowProfileScreen(
                 tagsSlot = ComposeSupport.mutableStateOf(tags)
                 impl.updateRememberedValue(tagsSlot)
             }
-            val selectedTags = tagsSlot as MutableValue
+            val selectedTags = tagsSlot as MutableState
             // The text resets to empty only when the entry key changes, so typed text survives a
             // change of tags alone.
             val keyChanged = impl.changed(key)
@@ -494,7 +494,7 @@ fun ShowProfileScreen(
                 textSlot = ComposeSupport.mutableStateOf("")
                 impl.updateRememberedValue(textSlot)
             }
-            val inputText = textSlot as MutableValue
+            val inputText = textSlot as MutableState
             val sheetColor = (impl.consume(Themes.LOCAL_COLORS) as AppColors).surfaceColor()
             val corner = Dimens.sheetCorner
             val sheetShape = Shapes.roundedCorners(corner, corner, 0.0F, 0.0F, 12)

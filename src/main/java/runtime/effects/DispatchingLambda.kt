@@ -22,7 +22,7 @@ import material.HostState
 import model.ItemModel
 import observers.LifecycleCallbackObserver
 import result.ResultEvent
-import runtime.MutableValue
+import runtime.MutableState
 import saveable.RegistryDisposable
 import saveable.RegistryHolder
 import saveable.SaveableStateStore
@@ -149,7 +149,7 @@ class DispatchingLambda(
                 // list entry, keyed through ItemKeys.selector.
                 val list = arg1 as ListState
                 val composer = arg2 as ItemModel
-                val paddingValues = arg3 as MutableValue
+                val paddingValues = arg3 as MutableState
                 val scope = obj as LazyListScope
                 scope.run {
                     item(ComposableLambda(-396605765, true, ItemLambda(10, composer)))

@@ -31,7 +31,7 @@ import rows.OptionRowContent
 import runtime.Composables
 import runtime.Composer
 import runtime.ComposerImpl
-import runtime.MutableStateValue
+import runtime.MutableState
 import scrolling.Scrolling
 import shapes.Shapes
 import app.card.ui.CreatureViewModel
@@ -149,10 +149,10 @@ class ContentScreenLambda(
 
             else -> {
                 val state = first as HomebrewSheetField
-                val selected = second as MutableStateValue
+                val selected = second as MutableState
                 val viewModel = third as CreatureViewModel
-                val showFreeInput = fourth as MutableStateValue
-                val customText = fifth as MutableStateValue
+                val showFreeInput = fourth as MutableState
+                val customText = fifth as MutableState
                 val columnScope = p1 as ColumnScope
                 var changedFlags = p3 as Int
                 // When the caller left the scope bits (6) unset, they are filled in here: 4 if
