@@ -2,12 +2,13 @@
 // callback that invalidates the menu when they change.
 package menu
 
+import androidx.core.view.MenuProvider
 import java.util.concurrent.CopyOnWriteArrayList
 
 class ProviderRegistry(val onChanged: Runnable) {
-    val providers = CopyOnWriteArrayList<Provider>()
+    val providers = CopyOnWriteArrayList<MenuProvider>()
 
-    fun removeProvider(provider: Provider) {
+    fun removeProvider(provider: MenuProvider) {
         providers.remove(provider)
         onChanged.run()
     }

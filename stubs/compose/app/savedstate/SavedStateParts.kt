@@ -1,11 +1,9 @@
 // Stand-ins for the saved-state parts app.savedstate.SavedStateRegistryController names and the project doesn't hold:
-// f_2 (the registry as SavedStateOwner names it), SavedStateProvider (androidx.savedstate's real one),
-// SavedStateHandlesProvider (lifecycle's provider of SavedStateHandles over a registry) and keyNotFoundError.
+// f_2 (the registry as SavedStateOwner names it), SavedStateHandlesProvider (lifecycle's provider of SavedStateHandles
+// over a registry) and keyNotFoundError.
 package app.savedstate
 
 interface f_2
-
-typealias SavedStateProvider = androidx.savedstate.SavedStateRegistry.SavedStateProvider
 
 class SavedStateHandlesProvider(val registry: Any?)
 

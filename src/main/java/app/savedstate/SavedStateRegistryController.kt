@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import l1.bundleOf
 import app.savedstate2.SavedStateAttacher
+import androidx.savedstate.SavedStateRegistry
 
 /**
  * Couples the attacher-backed registry with its handles provider; instances come only from create,
@@ -55,7 +56,7 @@ class SavedStateRegistryController private constructor(val registry: SavedStateA
         synchronized(registry.lock) {
             for (entry in registry.providers.entries) {
                 val key = entry.key as String
-                val saved = (entry.value as SavedStateProvider).saveState()
+                val saved = (entry.value as SavedStateRegistry.SavedStateProvider).saveState()
                 state.putBundle(key, saved)
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
-import menu.Provider
+import androidx.core.view.MenuProvider
 import menu.ProviderRegistry
 
 /**
@@ -48,7 +48,7 @@ class LifecycleObserverAdapter(
                 // acts.
                 val handler = this.arg1 as ProviderRegistry
                 val minState = this.arg2 as Lifecycle.State
-                val observer = arg3 as Provider
+                val observer = arg3 as MenuProvider
                 val onStateChanged = handler.onChanged
                 val observers = handler.providers
                 // Add on the event that reaches minState, remove on the event that leaves it

@@ -24,7 +24,7 @@ class SavedStateRegistryControllerTest {
         }
         val controller = SavedStateRegistryController.create(owner)
         controller.performRestore(Bundle().apply { putBundle(key, Bundle().apply { putString("old", "kept") }) })
-        controller.registry.providers["form"] = SavedStateProvider { Bundle().apply { putString("name", "Ann") } }
+        controller.registry.providers["form"] = androidx.savedstate.SavedStateRegistry.SavedStateProvider { Bundle().apply { putString("name", "Ann") } }
         val out = Bundle()
         controller.performSave(out)
         val saved = out.getBundle(key)!!
