@@ -1,9 +1,5 @@
-// Stands in for kotlinx.coroutines.Job, its context key, CancellableContinuation and CancellationException under the names some files use.
+// Stands in for kotlinx.coroutines.Job's context key and CancellationException under the names some files use.
 package common
-
-typealias Job = kotlinx.coroutines.Job
-typealias TaskScope = kotlinx.coroutines.CoroutineScope
-typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
 
 /** The context key of a Job (Job.Key). */
 object JobKey {

@@ -2,7 +2,6 @@
 // a Container (nothing else calls them).
 package content
 
-
 class Holder(@JvmField val source: okio.Source)
 
 class Container(@JvmField val holder: Holder)

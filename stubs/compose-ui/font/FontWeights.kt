@@ -8,7 +8,3 @@ object FontWeights {
     @JvmField val medium: z2.k0_2 = z2.k0_2.f
     @JvmField val normal: z2.k0_2 = z2.k0_2.b
 }
-
-typealias FontFamily = androidx.compose.ui.text.font.FontFamily
-typealias FontStyle = androidx.compose.ui.text.font.FontStyle
-typealias FontSynthesis = androidx.compose.ui.text.font.FontSynthesis

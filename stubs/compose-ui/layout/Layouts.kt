@@ -73,8 +73,6 @@ object Paddings {
     @JvmStatic fun all(dp: Int): PaddingValues = all(dp.toFloat())
 }
 
-typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope
-
 object RowScopeInstance {
     fun weight(modifier: Modifier?, weight: Float, fill: Boolean): t_2 = t(modifier ?: Modifier)
 }

@@ -45,7 +45,6 @@ interface Modifier : androidx.compose.ui.Modifier {
     }
 }
 
-
 /** Alignment values under this package's names (the shrunk letters are k1.e_2's). */
 object Alignment {
     @JvmField val TopStart = k1.e_2.a

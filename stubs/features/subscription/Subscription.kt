@@ -4,7 +4,7 @@ package subscription
 
 interface Subscriber
 
-class RemovalDisposable(val handle: Subscriber, val listener: listeners.Listener, val list: snapshot.ObservableList) :
+class RemovalDisposable(val handle: Subscriber, val listener: listeners.Listener, val list: androidx.compose.runtime.snapshots.SnapshotStateList<listeners.Listener>) :
     androidx.compose.runtime.DisposableEffectResult {
     override fun dispose() {
         list.remove(listener)

@@ -3,7 +3,7 @@
 package app.nav
 
 class NavigationEffect(
-    private val value: Float, private val state: scroll.NavScrollState, private val entry: androidx.navigation.NavBackStackEntry, completion: Any?,
+    private val value: Float, private val state: androidx.compose.animation.core.SeekableTransitionState<Any?>, private val entry: androidx.navigation.NavBackStackEntry, completion: Any?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (value > 0) state.seekTo(value, entry)

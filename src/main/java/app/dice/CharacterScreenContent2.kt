@@ -55,7 +55,7 @@ import runtime.MutableState
 import runtime.State
 import shape.RoundedCornerShapeKt
 import shared.ComposeSupport
-import shared.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import sync.PageChangeEffect
 import text.TextStyle
 import theme.Spacing

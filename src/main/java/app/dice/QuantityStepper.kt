@@ -25,7 +25,7 @@ import style.TextAlignment
 import theme.AppColors
 import ui.Alignments
 import ui.EmptyModifier
-import units.Dimension
+import androidx.compose.ui.unit.Dp
 
 /**
  * A selectable tile with a count stepper. While selected, the tile itself stops taking clicks, and
@@ -60,10 +60,10 @@ class QuantityStepper(
             val isEnabled = enabled
             val isSelected = selected
             // The tile click is live only when enabled and not selected, so a selected tile
-            // ignores taps on its body. topPadding.value must be a Dimension or the cast throws.
+            // ignores taps on its body. topPadding.value must be a Dp or the cast throws.
             val boxModifier = androidx.compose.foundation.layout.a_2.p(
                 androidx.compose.foundation.e_2.c(fill, isEnabled && !isSelected, null, onClick, 6),
-                0.0f, (topPadding.value as Dimension).value, 0.0f, 3f, 5
+                0.0f, (topPadding.value as Dp).value, 0.0f, 3f, 5
             )
             val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false)
             val keyHash = ComposerHelpers.currentKeyHash(engine)
@@ -110,7 +110,7 @@ class QuantityStepper(
                 KeyHashUpdates.updateKeyHash(columnHash, engine, columnHash, setKeyHash)
             }
             ComposerHelpers.update(columnModifier, setModifier, engine)
-            val tileSize = (spacing.value as Dimension).value
+            val tileSize = (spacing.value as Dp).value
             val tileModifier = androidx.compose.foundation.layout.d_2.l(EmptyModifier, tileSize)
             val palette = this.colors
             // Selection drives all tile colours. Selected uses accent at 18% alpha behind, plus

@@ -18,7 +18,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
 import androidx.room.RoomConnectionManager as g0_2
 import app.animation.Animatable
-import app.collection.MutableObjectIntMap
+import androidx.collection.MutableObjectIntMap
 import app.compat.BundleApi34
 import app.compose.ComposableLambda
 import app.config.NavBackStackEntry
@@ -28,8 +28,8 @@ import app.config.Navigator
 import app.di.AppModules
 import app.dice.DiceVibrationHelper
 import app.dice.VibratorDisposable
-import app.geometry.IntOffset
-import app.geometry.IntSize
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import app.navigation.NavControllerFactory
 import app.routes.RouteEncoder
 import app.runtime.ComputedLocal

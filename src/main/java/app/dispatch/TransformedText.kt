@@ -1,6 +1,6 @@
 package app.dispatch
 
-import textmodel.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Pairs text with its offset mapping. Data-class equality compares both.

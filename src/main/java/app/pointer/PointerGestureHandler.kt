@@ -20,7 +20,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import runtime.PickerEventHandler
 import runtime.MutableState
 import app.ui.actions2.ScreenActionLambda
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import wrappers.CallbackWrapper
 
 /** Pointer input handler; [mode] selects which gesture detection it runs. */
@@ -45,7 +45,7 @@ class PointerGestureHandler(
      */
     constructor(
         density: FeedbackProvider,
-        payload: TaskScope,
+        payload: CoroutineScope,
         state: MutableState,
         extra: AnimatedValue,
         extraTwo: MutableState,
@@ -171,7 +171,7 @@ class PointerGestureHandler(
                 val finishGesture =
                     b_2(
                         this@PointerGestureHandler.density,
-                        payload as TaskScope,
+                        payload as CoroutineScope,
                         state,
                         extra as AnimatedValue,
                         6,

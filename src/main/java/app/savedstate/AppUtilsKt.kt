@@ -25,7 +25,7 @@ import composition.KeyHashes
 import content.Container
 import content.Holder
 import controls.Controls
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.internal.REUSABLE_CLAIMED
 import dispatch.DispatchedCall
@@ -108,7 +108,7 @@ fun putStringList(list: List<String>, key: String, bundle: Bundle) {
 }
 
 // Resumes the delegate with the task's result; when undispatched, the thread context of the wrapped continuation is applied around the call.
-fun resumeTask(task: SuspendedTask, delegate: Continuation, undispatched: Boolean) {
+fun resumeTask(task: SuspendedTask, delegate: Continuation<Any?>, undispatched: Boolean) {
     val state = task.state
     val exception = task.getExceptionalResult(state)
     val result: Result<Any?> = if (exception != null) {
@@ -894,7 +894,7 @@ fun getIntOrThrow(bundle: Bundle, key: String): Int {
 }
 
 // Reuses the task cached on a dispatched delegate when it can be claimed, otherwise creates a new one.
-fun getOrCreateTask(delegate: Continuation): SuspendedTask? {
+fun getOrCreateTask(delegate: Continuation<Any?>): SuspendedTask? {
     // Only a DispatchedCall has a reusable slot. Any other continuation gets a new mode 1 task.
     if (delegate !is DispatchedCall) {
         return SuspendedTask(delegate, 1)

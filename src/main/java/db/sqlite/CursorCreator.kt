@@ -9,18 +9,17 @@ import android.graphics.Typeface
 import cardfilter.CardFilterAction
 import app.dice.CardFilterViewModel
 
-import core.Unit
 
 import coroutines.Materializer
 
-import font.FontFamily
+import androidx.compose.ui.text.font.FontFamily
 import font.FontResolverImpl
-import font.FontStyle
-import font.FontSynthesis
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
 import font.FontWeight
 import font.ImmutableTypefaceResult
 
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import functions.QuadFunction
 
 import java.util.Objects
@@ -29,7 +28,7 @@ import layout.Arrangement
 import layout.ColumnKt
 import ui.column.SpacerKt
 
-import lazylist.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 import node.ComposeUiNode
 

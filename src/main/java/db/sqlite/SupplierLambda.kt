@@ -24,15 +24,13 @@ import common.ComponentObserver
 import common.Exceptions
 import common.LifecycleComponent
 
-import core.Pair
-import core.Unit
 
-import coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import coroutines.CancellableContinuationImpl
 
 import functions.Function0
 
-import geometry.Size
+import androidx.compose.ui.geometry.Size
 
 import host.Host
 
@@ -295,7 +293,7 @@ class SupplierLambda(
             }
             24 -> {
                 val recomposer = target as Recomposer
-                var toResume: CancellableContinuation? = null
+                var toResume: CancellableContinuation<Unit>? = null
                 synchronized(recomposer.stateLock) {
                     // State is derived under stateLock. Any continuation to resume is taken out
                     // here and resumed only after the lock is released, so it doesn't run while

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import coil.compose.AsyncImagePainter
 import coil.compose.UtilsKt
 import composable.ComposableLambda
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import credentials.SignalResponse
 import disposal.ObserverDisposer
 import handlers.EventHandler
@@ -26,7 +26,7 @@ import runtime.MutableState
 import saveable.RegistryDisposable
 import saveable.RegistryHolder
 import saveable.SaveableStateStore
-import snapshot.ObservableList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import subscription.RemovalDisposable
 import subscription.Subscriber
 import textinput.MessageHelper
@@ -72,7 +72,7 @@ class DispatchingLambda(
             }
 
             1 -> {
-                val cScope = arg1 as TaskScope
+                val cScope = arg1 as CoroutineScope
                 val type = arg2 as HostState
                 val handler = arg3 as ScreenModel
                 val event = obj as ResultEvent
@@ -124,7 +124,7 @@ class DispatchingLambda(
 
             // The listener is added at once. The returned disposable is what removes it.
             6 -> {
-                val component = arg1 as ObservableList
+                val component = arg1 as SnapshotStateList<listeners.Listener>
                 val obj = arg2 as Listener
                 val handle = arg3 as Subscriber
                 component.add(obj)
@@ -135,7 +135,7 @@ class DispatchingLambda(
             // observer.
             7 -> {
                 val owner = arg1 as LifecycleOwner
-                val scope = arg2 as TaskScope
+                val scope = arg2 as CoroutineScope
                 val handle = arg3 as EventHandler
                 return LifecycleCallbackObserver(scope, 1, handle).also {
                     owner.lifecycle.addObserver(it)

@@ -44,7 +44,7 @@ import app.pointer.drawValuePicker
 import app.pointer.showNumberGrid
 import app.pointer.showSelectionSheet
 import app.pointer.SpellFastScrollIndex
-import scroll.NavScrollState
+import androidx.compose.animation.core.SeekableTransitionState
 import state.StateUpdateLambda
 import kotlinx.coroutines.CoroutineScope
 import support.ModifierMaterializer
@@ -191,7 +191,7 @@ class ComposeContentLambda(
 
             2 -> {
                 val scope = captured1 as CoroutineScope
-                val listState = captured2 as NavScrollState
+                val listState = captured2 as SeekableTransitionState<Any?>
                 val focusedEntry = captured3 as NavBackStackEntry
                 // In this kind the two arguments are not a composer and flags: the first is the
                 // float value used for the navigation effect, and the second is only cast and then

@@ -31,9 +31,9 @@ import callbacks.DeferredAction
 import kotlinx.coroutines.channels.Channel
 import collection.ComposeUtilsKt
 import collection.ObjectSets
-import common.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import common.ComposedModifierKt
-import common.Job
+import kotlinx.coroutines.Job
 import common.JobKey
 import composition.Dimension
 import composition.RememberEventDispatcher

@@ -6,7 +6,7 @@ import buttons.IconButtons
 import buttons.OutlinedButtons
 import checks.Requirements
 import common.Modifiers
-import common.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import composelambdas.ComposableLambdas
 import dividers.Dividers
 import graphics.Colors
@@ -15,7 +15,7 @@ import helpers.NodeHelpers
 import icons.OptionIcons
 import layout.Arrangements
 import layout.ColumnPolicies
-import layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import layout.RowPolicies
 import layout.Spacers
 import material.ButtonDefaults
@@ -66,7 +66,7 @@ class ContentScreenLambda(
                 val repo = first as ActionRepository
                 val colors = second as AppColors
                 val navigateTo = third as SystemHandle
-                val scope = fourth as TaskScope
+                val scope = fourth as CoroutineScope
                 val haptics = fifth as MessageHost
                 val changed = p3 as Int
                 val composerImpl = p2 as ComposerImpl
