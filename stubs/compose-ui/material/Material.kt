@@ -48,8 +48,6 @@ object ContentDefaults {
     @JvmStatic fun colors(containerColor: Any?, composer: Any?): ContentColors = ContentColors(containerColor)
 }
 
-/** The typography (MaterialTheme's) under this package's names. */
-typealias Typography = v0.d7_2
 object TypographyLocals {
     @JvmField val LocalTypography = v0.e7_2.a
     @JvmField val local = v0.e7_2.a
@@ -71,8 +69,6 @@ object Surfaces {
 object TextFields {
     @JvmStatic fun outlinedTextField(vararg args: Any?) = v0.q4_2.a(*args)
 }
-/** The snackbar host state under this package's name. */
-typealias MessageHost = v0.z5_2
 
 /** The typography as some files name it: the styles Java reads as fields; v0.d7_2 is one. */
 abstract class ThemeSource(
@@ -121,8 +117,6 @@ object Screens {
         }
     }
 }
-typealias HostState = v0.z5_2
-typealias TypeScale = v0.d7_2
 object TypeScales {
     @JvmField val LOCAL = v0.e7_2.a
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  */
 class LaunchedAction(
     val event: result.ResultEvent,
-    val hostState: material.HostState,
+    val hostState: androidx.compose.material3.SnackbarHostState,
     val model: ScreenModel,
     val scope: CoroutineScope,
     val completion: Continuation<*>?,

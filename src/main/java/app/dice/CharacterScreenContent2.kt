@@ -19,7 +19,7 @@ import com.zaltetec.app.data.model.CharacterEntity
 
 import components.ComponentsKt
 import components.IconButtonKt
-import control.PagerController
+import feedback.FeedbackProvider
 import font.FontWeight
 import app.filter.CharacterSummary
 import graphics.Brush
@@ -38,9 +38,9 @@ import layout.RowKt
 import layout.RowScopeInstance
 import layout.SpacerKt
 import material.TextKt
-import material.Typography
+import androidx.compose.material3.Typography
 import material.TypographyKt
-import measure.ContentScale
+import androidx.compose.ui.layout.ContentScale
 import motion.AnimationSpecKt
 import motion.EasingKt
 import node.ComposeUiNode
@@ -78,7 +78,7 @@ class CharacterScreenContent2(
     val onRetry: Function1<*, *>,
     val selectedItems: List<*>,
     val state: State,
-    val pager: PagerController,
+    val pager: FeedbackProvider,
     val visible: MutableState,
     val expanded: MutableState,
     val sheetOpen: MutableState,

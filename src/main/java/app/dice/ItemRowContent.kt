@@ -14,7 +14,7 @@ import layout.RowPolicies
 import layout.Spacers
 import material.IconViews
 import material.TextStyleLocals
-import material.TextStyles
+import androidx.compose.material3.Typography
 import material.TextViews
 import node.NodeOps
 import runtime.ComposerEngine
@@ -87,14 +87,14 @@ class ItemRowContent(
                 val typography = TextStyleLocals.current
                 // Styles and colours are read through engine.consume at each run, so the header
                 // follows the current theme locals.
-                val titleStyle = (engine.consume(typography) as TextStyles).headerTitleStyle
+                val titleStyle = (engine.consume(typography) as Typography).headerTitleStyle
                 val titleWeight = FontWeightValue.headerWeight
                 val colors = ThemeLocals.colors
                 val titleColor = (engine.consume(colors) as AppColors).accent()
                 // Only the title gets headerWeight and the accent colour. The subtitle passes no
                 // weight and uses primaryText.
                 TextViews.text(title, null, titleColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, engine, 196608, 0, 65498)
-                val subtitleStyle = (engine.consume(typography) as TextStyles).headerSubtitleStyle
+                val subtitleStyle = (engine.consume(typography) as Typography).headerSubtitleStyle
                 val subtitleColor = (engine.consume(colors) as AppColors).primaryText()
                 TextViews.text(this.subtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, engine, 0, 0, 65530)
                 engine.end(true)
@@ -171,12 +171,12 @@ class ItemRowContent(
                 }
                 ComposerHelpers.update(columnModifier, setModifier, engine)
                 val typography = TextStyleLocals.current
-                val titleStyle = (engine.consume(typography) as TextStyles).itemTitleStyle
+                val titleStyle = (engine.consume(typography) as Typography).itemTitleStyle
                 val colors = ThemeLocals.colors
                 val titleColor = (engine.consume(colors) as AppColors).content()
                 TextViews.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, engine, 0, 0, 65530)
                 Spacers.spacer(androidx.compose.foundation.layout.d_2.f(EmptyModifier, Dimens.gap), engine)
-                val subtitleStyle = (engine.consume(typography) as TextStyles).itemSubtitleStyle
+                val subtitleStyle = (engine.consume(typography) as Typography).itemSubtitleStyle
                 // startReplaceGroup always pairs with end(false), while node ends use end(true).
                 // Mixing the two would unbalance the groups.
                 engine.startReplaceGroup(-299635468)
@@ -258,12 +258,12 @@ class ItemRowContent(
                 }
                 ComposerHelpers.update(columnModifier, setModifier, engine)
                 val typography = TextStyleLocals.current
-                val titleStyle = (engine.consume(typography) as TextStyles).itemTitleStyle
+                val titleStyle = (engine.consume(typography) as Typography).itemTitleStyle
                 val colors = ThemeLocals.colors
                 val titleColor = (engine.consume(colors) as AppColors).content()
                 TextViews.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, engine, 0, 0, 65530)
                 Spacers.spacer(androidx.compose.foundation.layout.d_2.f(EmptyModifier, Dimens.gap), engine)
-                val subtitleStyle = (engine.consume(typography) as TextStyles).itemSubtitleStyle
+                val subtitleStyle = (engine.consume(typography) as Typography).itemSubtitleStyle
                 val subtitleColor = (engine.consume(colors) as AppColors).secondaryText()
                 TextViews.text(this.subtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, engine, 0, 0, 65530)
                 engine.end(true)
@@ -340,12 +340,12 @@ class ItemRowContent(
                 }
                 ComposerHelpers.update(columnModifier, setModifier, engine)
                 val typography = TextStyleLocals.current
-                val titleStyle = (engine.consume(typography) as TextStyles).itemTitleStyle
+                val titleStyle = (engine.consume(typography) as Typography).itemTitleStyle
                 val colors = ThemeLocals.colors
                 val titleColor = (engine.consume(colors) as AppColors).content()
                 TextViews.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, engine, 0, 0, 65530)
                 Spacers.spacer(androidx.compose.foundation.layout.d_2.f(EmptyModifier, Dimens.gap), engine)
-                val detailStyle = (engine.consume(typography) as TextStyles).itemDetailStyle
+                val detailStyle = (engine.consume(typography) as Typography).itemDetailStyle
                 val subtitleColor = (engine.consume(colors) as AppColors).secondaryText()
                 TextViews.text(this.subtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, engine, 0, 0, 65530)
                 engine.end(true)

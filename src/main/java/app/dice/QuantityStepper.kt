@@ -14,7 +14,7 @@ import layout.ColumnPolicies
 import layout.RowPolicies
 import layout.Spacers
 import material.TextStyleLocals
-import material.TextStyles
+import androidx.compose.material3.Typography
 import material.TextViews
 import node.NodeOps
 import runtime.ComposerEngine
@@ -132,7 +132,7 @@ class QuantityStepper(
             val label = androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.h_2.g(
                 number, "\u043a"
             )
-            val labelStyle = (engine.consume(TextStyleLocals.current) as TextStyles).itemTitleStyle
+            val labelStyle = (engine.consume(TextStyleLocals.current) as Typography).itemTitleStyle
             val labelWeight = if (isSelected) FontWeightValue.selectedWeight else FontWeightValue.unselectedWeight
             TextViews.text(label, null, if (isSelected) palette.accent() else palette.primaryText(), 0L, labelWeight, 0L, null, 0L, 0, false, 0, 0, labelStyle, engine, 0, 0, 65498)
             if (!(1.0f > 0.0)) {

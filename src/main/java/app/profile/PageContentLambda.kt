@@ -5,8 +5,8 @@ import b7.Palettes
 import d0.Boxes
 import k1.Alignments
 import k2.NodeSetters
-import l2.StyleController
-import p1.ValueController
+import platform.KeyboardController
+import focus.FocusManager
 import app.ui.actions2.ActionLambda
 import app.ui.actions2.StateLambda
 import t.NodeUpdates
@@ -18,14 +18,14 @@ import y0.Composer
 import y0.ComposerImpl
 import y0.MutableState
 import y0.SlotValues
-import z1.ColorSet
+import feedback.FeedbackProvider
 
 internal class PageContentLambda(
     val state: ProfileViewModel,
     val enabled: Boolean,
-    val colors: ColorSet,
-    val onValueChange: ValueController,
-    val textStyle: StyleController,
+    val colors: FeedbackProvider,
+    val onValueChange: FocusManager,
+    val textStyle: KeyboardController,
     val onClick: () -> Unit,
     val scrollState: MutableState<*>
 ) : (Any?, Any?) -> Any? {

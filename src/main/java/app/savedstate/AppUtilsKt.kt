@@ -52,7 +52,7 @@ import material.Menus
 import material.Screens
 import material.Sheets
 import material.Texts
-import material.TypeScale
+import androidx.compose.material3.Typography
 import material.TypeScales
 import node.NodeSetters
 import org.koin.androidx.compose.defaultExtras
@@ -244,7 +244,7 @@ fun ShowTitleText(text: String, composer: ComposeContext, changed: Int) {
     val impl = composer as ComposeContextImpl
     impl.startRestartGroup(57090110)
     if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-        val style = (impl.consume(TypeScales.LOCAL) as TypeScale).titleStyle
+        val style = (impl.consume(TypeScales.LOCAL) as Typography).titleStyle
         val color = (impl.consume(Themes.LOCAL_COLORS) as AppColors).titleColor()
         val bottom = Dimens.titleSpacing
         Texts.text(

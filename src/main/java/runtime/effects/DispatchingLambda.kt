@@ -18,7 +18,7 @@ import listing.ItemContent
 import listing.ItemKeyFactory
 import listing.ItemKeys
 import listing.ListState
-import material.HostState
+import androidx.compose.material3.SnackbarHostState
 import model.ItemModel
 import observers.LifecycleCallbackObserver
 import result.ResultEvent
@@ -73,7 +73,7 @@ class DispatchingLambda(
 
             1 -> {
                 val cScope = arg1 as CoroutineScope
-                val type = arg2 as HostState
+                val type = arg2 as SnackbarHostState
                 val handler = arg3 as ScreenModel
                 val event = obj as ResultEvent
                 cScope.launch(block = LaunchedAction(event, type, handler, cScope, null, 0))

@@ -46,7 +46,7 @@ import layout.RowKt
 import layout.SpacerKt
 import material.IconKt
 import material.TextKt
-import material.Typography
+import androidx.compose.material3.Typography
 import material.TypographyLocals
 import node.NodeSetters
 import outlinedicons.FavoriteOutlined

@@ -19,11 +19,11 @@ import androidx.compose.foundation.layout.ColumnScope
 import layout.RowPolicies
 import layout.Spacers
 import material.ButtonDefaults
-import material.MessageHost
+import androidx.compose.material3.SnackbarHostState
 import material.Surfaces
 import material.TextFields
 import material.Texts
-import material.Typography
+import androidx.compose.material3.Typography
 import material.TypographyLocals
 import nodes.NodeOps
 import platform.SystemHandle
@@ -67,7 +67,7 @@ class ContentScreenLambda(
                 val colors = second as AppColors
                 val navigateTo = third as SystemHandle
                 val scope = fourth as CoroutineScope
-                val haptics = fifth as MessageHost
+                val haptics = fifth as SnackbarHostState
                 val changed = p3 as Int
                 val composerImpl = p2 as ComposerImpl
                 // Bit 0 of changed forces execution; when bits 0x11 equal 16, the inputs are
