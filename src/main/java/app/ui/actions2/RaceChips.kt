@@ -93,7 +93,7 @@ object RaceChips {
         }
     }
 
-    /** The compiled form (LabelLambda2; ComposeContentLambda kind 10): [size] in dp; no modifier means none. */
+    /** The compiled form (RaceChipRestartLambda; ComposeContentLambda kind 10): [size] in dp; no modifier means none. */
     @JvmStatic
     fun RaceChip(race: String, modifier: k1.t_2?, size: Number, selected: Boolean, composer: y0.q_2?, changed: Int, defaults: Int) =
         RaceChip(race, modifier ?: Modifier, size.toFloat().dp, selected)
