@@ -12,7 +12,7 @@ import ui.Modifier;
 /**
  * Recomposition entry that calls RollDiceSection again with the captured arguments.
  */
-public final class ActionCardContent4 implements Function2 {
+public final class RollDiceSectionRestartLambda implements Function2 {
     public final DiceExpression item;
     public final ActionEntity actionEntity;
     public final Function0 onClick;
@@ -22,7 +22,7 @@ public final class ActionCardContent4 implements Function2 {
     public final int flags;
     public final int extra;
 
-    public ActionCardContent4(DiceExpression item, ActionEntity actionEntity, Function0 onClick, boolean selected,
+    public RollDiceSectionRestartLambda(DiceExpression item, ActionEntity actionEntity, Function0 onClick, boolean selected,
             Modifier modifier, DiceRollViewModel viewModel, int flags, int extra) {
         this.item = item;
         this.actionEntity = actionEntity;
