@@ -31,7 +31,7 @@ object ActionUpdater {
         CharacterList(onOpenCharacter, onCreateCharacter, modifier ?: Modifier)
     }
 
-    /** The screen's body is the first commit's CharacterPickerContent kind 1 (the list, u6.ActionDetails2, in its padding). */
+    /** The screen's body is the first commit's CharacterPickerContent kind 1 (the list, u6.PaddedCharacterList, in its padding). */
     @Suppress("UNCHECKED_CAST")
     @Composable
     private fun CharacterList(onOpenCharacter: (Long) -> Any?, onCreateCharacter: () -> Any?, modifier: Modifier) {

@@ -84,7 +84,7 @@ public final class CharacterPickerContent implements kotlin.jvm.functions.Functi
                     y0.x1_2 node = y0.v_2.a;
 
                     x9.f0_2.a(androidx.compose.foundation.layout.a_2.k(modifier, padding),
-                        g1.d_2.e(-722149087, new u6.ActionDetails2(profile,
+                        g1.d_2.e(-722149087, new u6.PaddedCharacterList(profile,
                                 this.onAdd, this.charactersState, this.onCharacterClick, backgroundDrawable,
                                 this.dialogVisible, this.searchState), composerImpl), composerImpl, 48);
                 } else {

@@ -30,7 +30,7 @@ import theme.ColorsCompositionLocals.LocalColorPalette
  * [characters] loads, "Персонажей пока нет" (noCharactersItem) for none, else one card per character (a tap opens it through
  * [onCharacterClick], a long tap offers a copy: [pendingCopy] is set, [copyOffered] reads it); [onAdd] starts a new one.
  */
-class ActionDetails2(
+class PaddedCharacterList(
     private val profile: ProfileState, private val onAdd: () -> Any?, private val characters: y0.x3_2,
     private val onCharacterClick: (Long) -> Any?, private val haptics: z1.Runnable2, private val copyOffered: y0.x3_2,
     private val pendingCopy: y0.s1_2,
