@@ -78,7 +78,7 @@ class CharacterScreenContent2(
     val onRetry: Function1<*, *>,
     val selectedItems: List<*>,
     val state: State,
-    val pager: FeedbackProvider,
+    val haptics: FeedbackProvider,
     val visible: MutableState,
     val expanded: MutableState,
     val sheetOpen: MutableState,
@@ -584,7 +584,7 @@ class CharacterScreenContent2(
             // The pager content receives the controller, the scope and all the sheet and dialog
             // states, so it can open them from inside a page.
             ComposeSupport.HorizontalPager(pagerState, weightFill, null, null, 0, 0.0F, null, null, false, fillAction as Function1<*, *>, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(729025622, ComposeContentRenderer2(navEntity, onRetry, selectedItems, state, pager, scopeRef, visible, menuState, dialogState, dialogOpen, menuOpen), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(729025622, ComposeContentRenderer2(navEntity, onRetry, selectedItems, state, haptics, scopeRef, visible, menuState, dialogState, dialogOpen, menuOpen), composerImpl),
                     composerImpl, 24576, 24582, 15340)
             // This closes the outer column. What follows is drawn in the root box on top of the
             // column.

@@ -20,7 +20,7 @@ class ActionListItem(
     @JvmField val actions: List<*>,
     @JvmField val selectedIds: x3_2,
     @JvmField val editing: Boolean,
-    @JvmField val controller: z1.a_2,
+    @JvmField val haptics: z1.a_2,
     @JvmField val labels: Map<*, *>,
     @JvmField val viewModel: LibraryViewModel,
     @JvmField val menuItems: x3_2,
@@ -91,11 +91,11 @@ class ActionListItem(
             val onMenuRequest: l9.a_2?
             if (!editing && !(menuItems.value as List<*>).isEmpty()) {
                 composerImpl.f0(1393315759)
-                val controller = this.controller
-                val dependenciesChanged = composerImpl.h(controller) or composerImpl.f(entity)
+                val haptics = this.haptics
+                val dependenciesChanged = composerImpl.h(haptics) or composerImpl.f(entity)
                 var cached = composerImpl.R()
                 if (dependenciesChanged || cached == empty) {
-                    cached = ItemClickAction(controller, entity, menuActionId, 3)
+                    cached = ItemClickAction(haptics, entity, menuActionId, 3)
                     composerImpl.q0(cached)
                 }
                 onMenuRequest = cached as l9.a_2
@@ -164,10 +164,10 @@ class ActionListItem(
             val menuViewModel = this.viewModel
             val menuState: s1_2 = this.menuActionId
             val menuItems = this.menuItems
-            val controller = this.controller
+            val haptics = this.haptics
             v0.p_2.a(
                 menuOpen, onDismiss, null, menuOffset, null, null, shape, background, 0.0f, 0.0f,
-                g1.d_2.e(-412381480, ActionMenuContent(menuItems, controller, menuViewModel, entity, menuState), composerImpl),
+                g1.d_2.e(-412381480, ActionMenuContent(menuItems, haptics, menuViewModel, entity, menuState), composerImpl),
                 composerImpl, 3120, 1844
             )
             // Closes the node opened before, then the group opened with f0.

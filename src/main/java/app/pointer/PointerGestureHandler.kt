@@ -26,7 +26,7 @@ import wrappers.CallbackWrapper
 /** Pointer input handler; [mode] selects which gesture detection it runs. */
 class PointerGestureHandler(
     private val payload: Any?,
-    private val density: FeedbackProvider,
+    private val haptics: FeedbackProvider,
     private val scope: Any?,
     private val state: MutableState,
     private val gestureConfig: Any?,
@@ -44,7 +44,7 @@ class PointerGestureHandler(
      * types.
      */
     constructor(
-        density: FeedbackProvider,
+        haptics: FeedbackProvider,
         payload: CoroutineScope,
         state: MutableState,
         extra: AnimatedValue,
@@ -56,7 +56,7 @@ class PointerGestureHandler(
         target: MutableState,
     ) : this(
         payload = payload,
-        density = density,
+        haptics = haptics,
         scope = scope,
         state = state,
         gestureConfig = gestureConfig,
@@ -83,7 +83,7 @@ class PointerGestureHandler(
                 val handler =
                     ScrollOffsetHandler(
                         payload as IntArray,
-                        this@PointerGestureHandler.density, // the class's, not the scope's Density
+                        haptics,
                         scope as PickerEventHandler,
                         state,
                         gestureConfig as PickerEventHandler,
@@ -102,7 +102,7 @@ class PointerGestureHandler(
                 val handlerPress =
                     ScrollOffsetHandler(
                         payload as IntArray,
-                        this@PointerGestureHandler.density,
+                        haptics,
                         scope as PickerEventHandler,
                         state,
                         gestureConfig as PickerEventHandler,
@@ -132,7 +132,7 @@ class PointerGestureHandler(
                 val onAction =
                     PointerMoveHandler(
                         payload,
-                        this@PointerGestureHandler.density,
+                        haptics,
                         scope,
                         state,
                         gestureConfig,
@@ -170,7 +170,7 @@ class PointerGestureHandler(
                 // an IntArray.
                 val finishGesture =
                     b_2(
-                        this@PointerGestureHandler.density,
+                        haptics,
                         payload as CoroutineScope,
                         state,
                         extra as AnimatedValue,

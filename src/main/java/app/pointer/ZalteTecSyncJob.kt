@@ -8,7 +8,7 @@ import y0.s1_2
 /** Collects [LibraryViewModel.events] with an [EventCollector] in the given mode. */
 class ZalteTecSyncJob(
     @JvmField val viewModel: LibraryViewModel,
-    @JvmField val controller: z1.a_2,
+    @JvmField val haptics: z1.a_2,
     @JvmField val hostState: z5_2,
     @JvmField val scope: x9.c0_2,
     @JvmField val state: s1_2,
@@ -29,11 +29,11 @@ class ZalteTecSyncJob(
         when (mode) {
             0 -> {
                 val state = this.state
-                return ZalteTecSyncJob(viewModel, controller, hostState, scope, state, completion, 0) as kotlin.coroutines.Continuation<Unit>
+                return ZalteTecSyncJob(viewModel, haptics, hostState, scope, state, completion, 0) as kotlin.coroutines.Continuation<Unit>
             }
             else -> {
                 val state = this.state
-                return ZalteTecSyncJob(viewModel, controller, hostState, scope, state, completion, 1) as kotlin.coroutines.Continuation<Unit>
+                return ZalteTecSyncJob(viewModel, haptics, hostState, scope, state, completion, 1) as kotlin.coroutines.Continuation<Unit>
             }
         }
     }
@@ -76,11 +76,11 @@ class ZalteTecSyncJob(
                     v5.c_2.z(result)
                     val events = viewModel.events
                     val state = this.state
-                    val controller = this.controller
+                    val haptics = this.haptics
                     val hostState = this.hostState
                     val scope = this.scope
                     // The trailing 0 selects the EventCollector mode; the else branch passes 1.
-                    val collector = EventCollector(controller, hostState, scope, state, 0)
+                    val collector = EventCollector(haptics, hostState, scope, state, 0)
                     // Label must be 1 before collecting so the resume lands in the label-1 branch.
                     this.label = 1
                     // Result is ignored; outcome stays COROUTINE_SUSPENDED for this path.
@@ -103,10 +103,10 @@ class ZalteTecSyncJob(
                     v5.c_2.z(result)
                     val events = viewModel.events
                     val state = this.state
-                    val controller = this.controller
+                    val haptics = this.haptics
                     val hostState = this.hostState
                     val scope = this.scope
-                    val collector = EventCollector(controller, hostState, scope, state, 1)
+                    val collector = EventCollector(haptics, hostState, scope, state, 1)
                     this.label = 1
                     aa.r0_2.i(events, collector, this)
                 }

@@ -23,7 +23,7 @@ import feedback.FeedbackProvider
 internal class PageContentLambda(
     val state: ProfileViewModel,
     val enabled: Boolean,
-    val colors: FeedbackProvider,
+    val haptics: FeedbackProvider,
     val onValueChange: FocusManager,
     val textStyle: KeyboardController,
     val onClick: () -> Unit,
@@ -99,7 +99,7 @@ internal class PageContentLambda(
                     impl.updateRememberedValue(setter)
                 }
                 val onSet = setter as Function1<*, *>
-                ActionSource(state, enabled, colors, onAction, onSet, onClick, impl, 24576)
+                ActionSource(state, enabled, haptics, onAction, onSet, onClick, impl, 24576)
                 impl.end(false)
             }
         } else {

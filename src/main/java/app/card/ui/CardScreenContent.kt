@@ -44,7 +44,7 @@ class CardScreenContent(
     @JvmField val navigation: p1.l_2,
     @JvmField val effects: l2.x2_2,
     @JvmField val state: SpellEditorState,
-    @JvmField val navigator: z1.a_2,
+    @JvmField val haptics: z1.a_2,
     @JvmField val onBack: () -> Unit,
     @JvmField val typeOptions: List<String>,
     @JvmField val actionTypeOptions: List<String>,
@@ -670,15 +670,15 @@ class CardScreenContent(
                 null, null, FilterComposables.lambdaY, composerImpl, 805306422, 500
             )
             d0.c_2.b(d_2.f(modifier, Spacing.extraSmall()), composerImpl)
-            val navigatorRef = navigator
-            // The save action captures the navigator, the state and onBack. A change to any of the
+            val hapticsRef = haptics
+            // The save action captures the haptics, the state and onBack. A change to any of the
             // three rebuilds it, so saving never acts on old references.
-            val saveKeysChanged = composerImpl.h(navigatorRef) or composerImpl.h(editorState)
+            val saveKeysChanged = composerImpl.h(hapticsRef) or composerImpl.h(editorState)
             val back = onBack
             val saveChanged = saveKeysChanged or composerImpl.f(back)
             var onSave = composerImpl.R()
             if (saveChanged || onSave === empty) {
-                onSave = ActionRunner(navigatorRef, editorState, back, 12)
+                onSave = ActionRunner(hapticsRef, editorState, back, 12)
                 composerImpl.q0(onSave)
             }
             l1.t_2.b(

@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.UriHandler
 
-import app.input.ActionUpdater
+import feedback.FeedbackProvider
 import app.ui.character.ScopeHolder
 import app.ui.character.AppColors
 import app.ui.character.ColorPalette
@@ -30,7 +30,7 @@ class SettingsContent2(
     val settings: ActionRepository,
     val context: Context,
     val settingsStore: UriHandler,
-    val navCon: ActionUpdater,
+    val haptics: FeedbackProvider,
     val dice: CoroutineScope,
     val gems: ScopeHolder,
     val locale: SnackbarHostState,
@@ -70,7 +70,7 @@ class SettingsContent2(
                     rememberComposableLambda(
                         -1041486939,
                         true,
-                        AccountContent(settings, context, theme, gems, locale, dice, derivedStateOf, navCon)
+                        AccountContent(settings, context, theme, gems, locale, dice, derivedStateOf, haptics)
                     )
                 )
                 Spacer(modifier = Modifier.height(sectionGap))
@@ -79,7 +79,7 @@ class SettingsContent2(
                     rememberComposableLambda(
                         -1552499098,
                         true,
-                        DataContent(settings, theme, navCon, dice, locale, 0)
+                        DataContent(settings, theme, haptics, dice, locale, 0)
                     )
                 )
                 Spacer(modifier = Modifier.height(sectionGap))
@@ -90,7 +90,7 @@ class SettingsContent2(
                     rememberComposableLambda(
                         -2063511257,
                         true,
-                        SectionContent(theme, settings, navCon, context)
+                        SectionContent(theme, settings, haptics, context)
                     )
                 )
                 Spacer(modifier = Modifier.height(sectionGap))

@@ -33,7 +33,7 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.window.Dialog
 import app.BuildConfig
-import app.input.ActionUpdater
+import feedback.FeedbackProvider
 import app.ui.character.ColorPalette
 import app.ui.character.ScopeHolder
 import app.ui.character.Spacing
@@ -87,15 +87,15 @@ class SectionContent private constructor(
     val settings: SettingsViewModel,
     val context: Context,
     val uriHandler: UriHandler?,
-    val updater: ActionUpdater?,
+    val haptics: FeedbackProvider?,
     val kind: Int,
 ) : Function2<Composer, Int, Unit> {
 
     constructor(theme: ColorPalette, settings: SettingsViewModel, context: Context, uriHandler: UriHandler, kind: Int) :
         this(theme, settings, context, uriHandler, null, kind)
 
-    constructor(theme: ColorPalette, settings: SettingsViewModel, updater: ActionUpdater, context: Context) :
-        this(theme, settings, context, null, updater, 1)
+    constructor(theme: ColorPalette, settings: SettingsViewModel, haptics: FeedbackProvider, context: Context) :
+        this(theme, settings, context, null, haptics, 1)
 
     override fun invoke(composer: Composer, changed: Int) {
         if (kind == 1) appearance() else about()
@@ -144,7 +144,7 @@ class AccountContent(
     val snackbarHostState: SnackbarHostState,
     val scope: CoroutineScope,
     val showPullConfirm: MutableState<Boolean>,
-    val updater: ActionUpdater,
+    val haptics: FeedbackProvider,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         val activity = context as androidx.activity.ComponentActivity
@@ -158,7 +158,7 @@ class AccountContent(
 class DataContent(
     val settings: SettingsViewModel,
     val theme: ColorPalette,
-    val updater: ActionUpdater,
+    val haptics: FeedbackProvider,
     val scope: CoroutineScope,
     val snackbarHostState: SnackbarHostState,
     val kind: Int,
