@@ -24,8 +24,8 @@ internal class PageContentLambda(
     val state: ProfileViewModel,
     val enabled: Boolean,
     val haptics: FeedbackProvider,
-    val onValueChange: FocusManager,
-    val textStyle: KeyboardController,
+    val focusManager: FocusManager,
+    val keyboard: KeyboardController,
     val onClick: () -> Unit,
     val scrollState: MutableState<*>
 ) : (Any?, Any?) -> Any? {
@@ -83,11 +83,11 @@ internal class PageContentLambda(
                 impl.startReplaceGroup(1566123654)
                 // The action is rebuilt when either captured input changes so it never calls stale
                 // instances.
-                val invalid = impl.changedInstance(onValueChange) or impl.changed(textStyle)
+                val invalid = impl.changedInstance(focusManager) or impl.changed(keyboard)
                 var action = impl.rememberedValue()
                 val empty = SlotValues.empty
                 if (invalid || action === empty) {
-                    action = ActionLambda(onValueChange, 11, textStyle)
+                    action = ActionLambda(focusManager, 11, keyboard)
                     impl.updateRememberedValue(action)
                 }
                 val onAction = action as Function0<*>

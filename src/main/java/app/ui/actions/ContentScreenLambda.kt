@@ -67,7 +67,7 @@ class ContentScreenLambda(
                 val colors = second as AppColors
                 val navigateTo = third as SystemHandle
                 val scope = fourth as CoroutineScope
-                val haptics = fifth as SnackbarHostState
+                val hostState = fifth as SnackbarHostState
                 val changed = p3 as Int
                 val composerImpl = p2 as ComposerImpl
                 // Bit 0 of changed forces execution; when bits 0x11 equal 16, the inputs are
@@ -106,7 +106,7 @@ class ContentScreenLambda(
                         )
                         val buttonModifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
                         // The click handler is rebuilt only when navigateTo, repo or scope change;
-                        // haptics is captured but not part of the check, so a new haptics instance
+                        // hostState is captured but not part of the check, so a new hostState instance
                         // alone keeps the old handler.
                         val invalid = composerImpl.changedInstance(navigateTo) or
                             composerImpl.changedInstance(repo) or
@@ -115,7 +115,7 @@ class ContentScreenLambda(
                         // Composer.Empty marks the first composition, when nothing has been
                         // remembered yet.
                         if (invalid || onClick === Composer.Empty) {
-                            val created = ContentClickLambda(navigateTo, repo, scope, haptics, 0)
+                            val created = ContentClickLambda(navigateTo, repo, scope, hostState, 0)
                             composerImpl.updateRememberedValue(created)
                             onClick = created
                         }
