@@ -35,7 +35,7 @@ public final class FilterValueHandler implements Function1 {
                 viewModel.refreshDirtyFlag();
                 break;
             case 1:
-                // A set of casting times is stored as one comma-separated string.
+                // The component chips' set (В, С, М) is stored as one comma-separated string.
                 viewModel.components.setValue(y8.i0_2.K((Iterable) value, ", ", null, null, null, 62));
                 viewModel.refreshDirtyFlag();
                 break;

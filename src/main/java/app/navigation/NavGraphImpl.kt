@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer
 
 import l5.n_2
 
-class DeepLinkResolver(
+class NavGraphImpl(
     val parent: g0_2
 ) {
 
@@ -131,7 +131,7 @@ class DeepLinkResolver(
         val routeHash = n_2.b(startDestRoute)
         val foundDest = findDestination(routeHash)
         if (foundDest != null) {
-            this@DeepLinkResolver.setStartDestinationRoute(routeMap(foundDest))
+            this@NavGraphImpl.setStartDestinationRoute(routeMap(foundDest))
             // Assigned after the route call, which sets startDestId to the hash of the prefixed
             // route string.
             startDestId = routeHash
